@@ -1,0 +1,15 @@
+package app.analytics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class AnalyticsPreferences {
+    public final SharedPreferences preferences;
+
+    public AnalyticsPreferences(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave earlier stored values
+        // unread.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("prefs_fitapps_analytics", 0);
+        this.preferences = sharedPreferences;
+    }
+}

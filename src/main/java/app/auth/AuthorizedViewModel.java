@@ -1,0 +1,20 @@
+package app.auth;
+
+import d1.x_2;
+
+import interactors.TokenProvider;
+
+import app.workout.viewmodel.DispatchingViewModel;
+
+public final class AuthorizedViewModel extends DispatchingViewModel {
+    public final TokenProvider authTokenInteractor;
+    public final x_2<String> authToken = new x_2<>();
+
+    public AuthorizedViewModel(TokenProvider authTokenInteractor) {
+        super(null, 1);
+        this.authTokenInteractor = authTokenInteractor;
+        // The token load starts only in the constructor. authToken is filled once per view model,
+        // and a later token change needs a new instance.
+        DispatchingViewModel.launch$default(this, null, false, null, new LoadAuthTokenCoroutine(this, null), 7, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutine
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Base interactor is Coroutine Abstraction. Interactor is Abstraction that is executed on [dispatcher].
+ */
+abstract class Interactor<in P : Any?, T>(
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
+) {
+    protected abstract suspend fun execute(param: P): T
+
+    /**
+     * Only execute runs on dispatcher; the caller resumes on its own context once it returns.
+     */
+    suspend operator fun invoke(param: P): T = withContext(dispatcher) {
+        execute(param)
+    }
+}

@@ -1,0 +1,26 @@
+package app.dao;
+
+import app.audio.AudioCategory;
+import app.audio.AudioTrack;
+import java.util.List;
+
+public abstract class AudioTrackDao extends BaseDao<AudioTrack> {
+
+    public abstract AudioTrack findById(int id);
+
+    public abstract List<AudioTrack> findByLocale(String locale);
+
+    public abstract int countByLocale(String locale);
+
+    /**
+     * Returns null when no track of that category and locale has a file_path.
+     */
+    public abstract AudioTrack findRandom(AudioCategory category, String locale);
+
+    /**
+     * audioTime must match exactly; the result is null when nothing matches.
+     */
+    public abstract AudioTrack findByCategoryAndTime(AudioCategory category, long audioTime, String locale);
+
+    public abstract Object deleteAll(yb.d_2<? super ub.n_2> continuation);
+}

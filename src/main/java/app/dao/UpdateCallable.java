@@ -1,0 +1,36 @@
+package app.dao;
+
+import app.entity.UserEntity;
+import kotlin.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one update. n() follows only a successful update, and j() runs on every path, including a
+ * throw.
+ */
+public class UpdateCallable implements Callable<Unit> {
+    public final UserEntity user;
+    public final UserDaoImpl owner;
+
+    public UpdateCallable(UserDaoImpl owner, UserEntity user) {
+        this.owner = owner;
+        this.user = user;
+    }
+
+    @Override
+    public Unit call() throws Exception {
+        this.owner.__db.a();
+
+        this.owner.__db.i();
+
+        try {
+            this.owner.__updateAdapterOfUserEntity.e(this.user);
+            this.owner.__db.n();
+            return Unit.INSTANCE;
+        } finally {
+            this.owner.__db.j();
+        }
+
+    }
+}

@@ -1,0 +1,784 @@
+package app.database.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import data.entities.BodyPartGroupEntity;
+import data.entities.UserWorkoutEntity;
+import data.entities.WorkoutScheduleEntity;
+import data.entities.WorkoutTypeEntity;
+import app.intlist.IntListCodec;
+import m1.d0_2;
+import m1.g_2;
+import m1.j_2;
+import m1.k_2;
+import m1.u_2;
+import m1.z_2;
+import models.Exercise;
+import models.ExerciseSet;
+import models.UserWorkoutWithDetails;
+import models.WorkoutTypeWithUserWorkouts;
+import o1.b_2;
+import o1.c_2;
+import r1.f_2;
+import ub.n_2;
+import w.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Data access for workout_schedule rows, matched by day plus workout_type_id. Reads attach related
+ * workout types through batched IN queries rather than one query per row.
+ */
+public final class ScheduleDaoImpl extends WorkoutDao2 {
+
+
+    public final u_2 database;
+    public final k_2<WorkoutScheduleEntity> insertionAdapter;
+    public final IntListCodec converters;
+    public final j_2<WorkoutScheduleEntity> updateAdapter;
+    public final d0_2 clearAllStatement;
+
+
+    {
+        // Set in an instance initializer, which runs before the constructor body, so the row
+        // readers can rely on it from the first call.
+        converters = new IntListCodec();
+    }
+
+    public ScheduleDaoImpl(u_2 __db) {
+        this.database = __db;
+        this.insertionAdapter = new k_2<WorkoutScheduleEntity>(__db) {
+            @Override
+            public String b() {
+                // With OR IGNORE, an entity whose key already exists is skipped without an error,
+                // and the stored position and level stay as they were. Use update to change an
+                // existing row.
+                return "INSERT OR IGNORE INTO `workout_schedule` (`day`,`workout_type_id`,`position`,`level`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void d(f_2 statement, WorkoutScheduleEntity entity) {
+                // Bind positions 1 to 4 follow the column list in the statement text. Reordering
+                // either side alone writes values into the wrong columns.
+                statement.Y(1, entity.day);
+                statement.Y(2, entity.workoutTypeId);
+                statement.Y(3, entity.position);
+                statement.Y(4, entity.level);
+            }
+        };
+        new AtomicBoolean(false);
+        this.updateAdapter = new j_2<WorkoutScheduleEntity>(__db) {
+            @Override
+            public String b() {
+                // The row is found by the entity's own day and workout_type_id, and the same
+                // values are written back. An update can change position and level but can never
+                // move a row to another day or workout type.
+                return "UPDATE OR ABORT `workout_schedule` SET `day` = ?,`workout_type_id` = ?,`position` = ?,`level` = ? WHERE `day` = ? AND `workout_type_id` = ?";
+            }
+
+            @Override
+            public void d(f_2 statement, WorkoutScheduleEntity entity) {
+                statement.Y(1, entity.day);
+                statement.Y(2, entity.workoutTypeId);
+                statement.Y(3, entity.position);
+                statement.Y(4, entity.level);
+                // Positions 5 and 6 feed the WHERE clause and must repeat the key fields bound at
+                // 1 and 2.
+                statement.Y(5, entity.day);
+                statement.Y(6, entity.workoutTypeId);
+            }
+        };
+        this.clearAllStatement = new d0_2(__db) {
+            @Override
+            public String b() {
+                return "DELETE FROM workout_schedule";
+            }
+        };
+    }
+
+    @Override
+    public Object insert(Object value, yb.d_2 $completion) {
+        // Only a WorkoutScheduleEntity may be passed. Any other object fails here with a
+        // ClassCastException.
+        final WorkoutScheduleEntity entity = (WorkoutScheduleEntity) value;
+        return g_2.c(database, true, new EntityInsertIdCallable(this, entity), $completion);
+    }
+
+    @Override
+    public Object update(Object value, yb.d_2 $completion) {
+        // Same cast rule as insert: anything other than a WorkoutScheduleEntity throws
+        // ClassCastException.
+        final WorkoutScheduleEntity entity = (WorkoutScheduleEntity) value;
+        return g_2.c(database, true, new EntityUpdateCallable(this, entity), $completion);
+    }
+
+    @Override
+    public Object getAll(yb.d_2<? super List<ExerciseSet>> $completion) {
+        final String _sql = "SELECT * FROM workout_schedule";
+        final z_2 _statement = z_2.a(_sql, 0);
+
+        return g_2.b(database, true, new CancellationSignal(), new Callable<List<ExerciseSet>>() {
+            @Override
+            public List<ExerciseSet> call() {
+                database.a();
+                database.i();
+                try {
+                    final Cursor _cursor = o1.c_2.b(database, _statement, true, null);
+                    try {
+                        final int _cursorIndexOfDay = o1.b_2.b(_cursor, "day");
+                        final int _cursorIndexOfWorkoutTypeId = o1.b_2.b(_cursor, "workout_type_id");
+                        final int _cursorIndexOfPosition = o1.b_2.b(_cursor, "position");
+                        final int _cursorIndexOfLevel = o1.b_2.b(_cursor, "level");
+                        final e_2<WorkoutTypeEntity> _collectionWorkoutType = new e_2<WorkoutTypeEntity>(10);
+                        // The first pass only gathers workout_type_id keys, each with a null
+                        // placeholder, so every type can be fetched in one batch before any row is
+                        // built.
+                        while (_cursor.moveToNext()) {
+                            final long _tmpKey = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
+                            _collectionWorkoutType.u(_tmpKey, null);
+                        }
+                        // Rewind to before the first row so the second loop's moveToNext starts
+                        // again at row one. Without this, the second loop would see no rows at
+                        // all.
+                        _cursor.moveToPosition(-1);
+                        // Keys with no matching workout_type row keep the null placeholder from
+                        // the first pass, so an ExerciseSet can carry a null workout type.
+                        loadWorkoutTypes(_collectionWorkoutType);
+                        // getCount only sets the initial capacity; the list holds one entry per
+                        // cursor row.
+                        final List<ExerciseSet> _result = new ArrayList<ExerciseSet>(_cursor.getCount());
+                        while (_cursor.moveToNext()) {
+                            final WorkoutScheduleEntity _tmpSchedule;
+                            // The schedule is left null only when all four columns are null. A row
+                            // with any non-null value is built in full.
+                            if (!(_cursor.isNull(_cursorIndexOfDay) && _cursor.isNull(_cursorIndexOfWorkoutTypeId) && _cursor.isNull(_cursorIndexOfPosition) && _cursor.isNull(_cursorIndexOfLevel))) {
+                                final int _tmpDay;
+                                _tmpDay = _cursor.getInt(_cursorIndexOfDay);
+                                final int _tmpWorkoutTypeId;
+                                _tmpWorkoutTypeId = _cursor.getInt(_cursorIndexOfWorkoutTypeId);
+                                final int _tmpPosition;
+                                _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
+                                final int _tmpLevel;
+                                _tmpLevel = _cursor.getInt(_cursorIndexOfLevel);
+                                _tmpSchedule = new WorkoutScheduleEntity(_tmpDay, _tmpWorkoutTypeId, _tmpPosition, _tmpLevel);
+                            } else {
+                                _tmpSchedule = null;
+                            }
+                            final WorkoutTypeEntity _tmpWorkoutType;
+                            final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
+                            _tmpWorkoutType = _collectionWorkoutType.g(_tmpKey_1);
+                            final ExerciseSet _item = new ExerciseSet(_tmpSchedule, _tmpWorkoutType);
+                            _result.add(_item);
+                        }
+                        // Reached only after every row is built. An exception anywhere above skips
+                        // it and goes straight to j() in the outer finally.
+                        database.n();
+                        return _result;
+                    } finally {
+                        _cursor.close();
+                        // The statement is released together with the cursor, so it serves a
+                        // single run of this callable.
+                        _statement.f();
+                    }
+                } finally {
+                    database.j();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getBlockItems(int day, yb.d_2<? super List<Exercise>> $completion) {
+        final String _sql = "SELECT * FROM workout_schedule WHERE day=?";
+        final z_2 _statement = z_2.a(_sql, 1);
+        int _argIndex = 1;
+        // The day is bound to the single placeholder once, before the query is scheduled.
+        _statement.Y(_argIndex, day);
+
+        return g_2.b(database, true, new CancellationSignal(), new Callable<List<Exercise>>() {
+            @Override
+            public List<Exercise> call() {
+                database.a();
+                database.i();
+                try {
+                    final Cursor _cursor = o1.c_2.b(database, _statement, true, null);
+                    try {
+                        final int _cursorIndexOfDay = o1.b_2.b(_cursor, "day");
+                        final int _cursorIndexOfWorkoutTypeId = o1.b_2.b(_cursor, "workout_type_id");
+                        final int _cursorIndexOfPosition = o1.b_2.b(_cursor, "position");
+                        final int _cursorIndexOfLevel = o1.b_2.b(_cursor, "level");
+                        // Same two-pass scheme as getAll, but each key resolves to a workout type
+                        // together with its current user workout.
+                        final e_2<WorkoutTypeWithUserWorkouts> _collectionWorkoutType = new e_2<WorkoutTypeWithUserWorkouts>(10);
+                        while (_cursor.moveToNext()) {
+                            final long _tmpKey = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
+                            _collectionWorkoutType.u(_tmpKey, null);
+                        }
+                        _cursor.moveToPosition(-1);
+                        loadWorkoutTypesWithUserWorkouts(_collectionWorkoutType);
+                        final List<Exercise> _result = new ArrayList<Exercise>(_cursor.getCount());
+                        while (_cursor.moveToNext()) {
+                            final WorkoutScheduleEntity _tmpSchedule;
+                            if (!(_cursor.isNull(_cursorIndexOfDay) && _cursor.isNull(_cursorIndexOfWorkoutTypeId) && _cursor.isNull(_cursorIndexOfPosition) && _cursor.isNull(_cursorIndexOfLevel))) {
+                                final int _tmpDay;
+                                _tmpDay = _cursor.getInt(_cursorIndexOfDay);
+                                final int _tmpWorkoutTypeId;
+                                _tmpWorkoutTypeId = _cursor.getInt(_cursorIndexOfWorkoutTypeId);
+                                final int _tmpPosition;
+                                _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
+                                final int _tmpLevel;
+                                _tmpLevel = _cursor.getInt(_cursorIndexOfLevel);
+                                _tmpSchedule = new WorkoutScheduleEntity(_tmpDay, _tmpWorkoutTypeId, _tmpPosition, _tmpLevel);
+                            } else {
+                                _tmpSchedule = null;
+                            }
+                            final WorkoutTypeWithUserWorkouts _tmpWorkoutType;
+                            final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
+                            _tmpWorkoutType = _collectionWorkoutType.g(_tmpKey_1);
+                            final Exercise _item = new Exercise(_tmpSchedule, _tmpWorkoutType);
+                            _result.add(_item);
+                        }
+                        database.n();
+
+                        return _result;
+                    } finally {
+                        _cursor.close();
+                        _statement.f();
+                    }
+                } finally {
+                    database.j();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object count(yb.d_2<? super Integer> $completion) {
+        final String _sql = "SELECT COUNT(*) FROM workout_schedule";
+        final z_2 _statement = z_2.a(_sql, 0);
+
+        return g_2.b(database, false, new CancellationSignal(), new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    final Integer _result;
+                    // COUNT(*) always returns exactly one row, so the null branches are reached
+                    // only if the query text changes.
+                    if (_cursor.moveToFirst()) {
+                        final Integer _tmp;
+                        if (_cursor.isNull(0)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(0);
+                        }
+                        _result = _tmp;
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.f();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Fills the lists already stored in _map with the body_part_group rows for each workout_id
+     * key. Callers must put an empty list under every key first, because rows whose workout_id has
+     * no list are dropped.
+     */
+    public final void loadBodyPartGroups(e_2<ArrayList<BodyPartGroupEntity>> _map) {
+        if (_map.o()) {
+            return;
+        }
+
+        // Each IN query binds one argument per key, so a larger key set is split into chunks of at
+        // most 999, SQLite's long-standing default cap on bound parameters. For example, 2500 keys
+        // run as three queries of 999, 999 and 502 keys.
+        if (_map.E() > 999) {
+            e_2<ArrayList<BodyPartGroupEntity>> _tmpInnerMap = new e_2<ArrayList<BodyPartGroupEntity>>(999);
+            int _tmpIndex = 0;
+            int _mapIndex = 0;
+            final int _limit = _map.E();
+            while (_mapIndex < _limit) {
+                // Each chunk carries the caller's own list objects. The recursive call therefore
+                // fills the lists in _map directly, and nothing has to be copied back.
+                _tmpInnerMap.u(_map.q(_mapIndex), _map.L(_mapIndex));
+                _mapIndex++;
+                _tmpIndex++;
+                if (_tmpIndex == 999) {
+                    loadBodyPartGroups(_tmpInnerMap);
+                    _tmpInnerMap = new e_2<ArrayList<BodyPartGroupEntity>>(999);
+                    _tmpIndex = 0;
+                }
+            }
+            // Sends the remainder chunk. After an exact multiple of 999 keys the remainder is
+            // empty and is skipped.
+            if (_tmpIndex > 0) {
+                loadBodyPartGroups(_tmpInnerMap);
+            }
+            return;
+        }
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("SELECT `body_part_group_id`,`workout_id`,`value` FROM `body_part_group` WHERE `workout_id` IN (");
+        final int _inputSize = _map.E();
+        o1.d_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final z_2 _stmt = z_2.a(_sql, _argCount);
+        int _argIndex = 1;
+        for (int i = 0; i < _map.E(); i++) {
+            final long _item = _map.q(i);
+            _stmt.Y(_argIndex, _item);
+            _argIndex++;
+        }
+        final Cursor _cursor = c_2.b(database, _stmt, false, null);
+        try {
+            final int _itemKeyIndex = b_2.a(_cursor, "workout_id");
+            // If the key column is absent from the result, nothing is filled and every list stays
+            // as the caller left it.
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+            final int _cursorIndexOfBodyPartGroupId = b_2.b(_cursor, "body_part_group_id");
+            final int _cursorIndexOfWorkoutId = b_2.b(_cursor, "workout_id");
+            final int _cursorIndexOfValue = b_2.b(_cursor, "value");
+            while (_cursor.moveToNext()) {
+                final long _tmpKey = _cursor.getLong(_itemKeyIndex);
+                final ArrayList<BodyPartGroupEntity> _tmpRelation = _map.g(_tmpKey);
+                if (_tmpRelation != null) {
+                    final BodyPartGroupEntity _item_1;
+                    final int _tmpBodyPartGroupId;
+                    _tmpBodyPartGroupId = _cursor.getInt(_cursorIndexOfBodyPartGroupId);
+                    final int _tmpWorkoutId;
+                    _tmpWorkoutId = _cursor.getInt(_cursorIndexOfWorkoutId);
+                    final float _tmpValue;
+                    _tmpValue = _cursor.getFloat(_cursorIndexOfValue);
+                    _item_1 = new BodyPartGroupEntity(_tmpBodyPartGroupId, _tmpWorkoutId, _tmpValue);
+                    _tmpRelation.add(_item_1);
+                }
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    /**
+     * Replaces each key in _map with its workout type, paired with that type's current user
+     * workout. Keys with no workout_type row keep the value they had before.
+     */
+    public final void loadWorkoutTypesWithUserWorkouts(e_2<WorkoutTypeWithUserWorkouts> _map) {
+        if (_map.o()) {
+            return;
+        }
+        if (_map.E() > 999) {
+            e_2<WorkoutTypeWithUserWorkouts> _tmpInnerMap = new e_2<WorkoutTypeWithUserWorkouts>(999);
+            int _tmpIndex = 0;
+            int _mapIndex = 0;
+            final int _limit = _map.E();
+            while (_mapIndex < _limit) {
+                // Unlike loadBodyPartGroups, this chunk holds null placeholders and receives new
+                // result objects. _map.v must follow every chunk load, or those results never
+                // reach _map.
+                _tmpInnerMap.u(_map.q(_mapIndex), null);
+                _mapIndex++;
+                _tmpIndex++;
+                if (_tmpIndex == 999) {
+                    loadWorkoutTypesWithUserWorkouts(_tmpInnerMap);
+                    _map.v(_tmpInnerMap);
+                    _tmpInnerMap = new e_2<WorkoutTypeWithUserWorkouts>(999);
+                    _tmpIndex = 0;
+                }
+            }
+            if (_tmpIndex > 0) {
+                loadWorkoutTypesWithUserWorkouts(_tmpInnerMap);
+                _map.v(_tmpInnerMap);
+            }
+            return;
+        }
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("SELECT `id`,`name`,`preview`,`description`,`color`,`levels`,`current_workout_id`,`body_part_groups` FROM `workout_type` WHERE `id` IN (");
+        final int _inputSize = _map.E();
+        o1.d_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final z_2 _stmt = z_2.a(_sql, _argCount);
+        int _argIndex = 1;
+        for (int i = 0; i < _map.E(); i++) {
+            final long _item = _map.q(i);
+            _stmt.Y(_argIndex, _item);
+            _argIndex++;
+        }
+        final Cursor _cursor = c_2.b(database, _stmt, true, null);
+        try {
+            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+
+            final int _cursorIndexOfId = b_2.b(_cursor, "id");
+            final int _cursorIndexOfName = b_2.b(_cursor, "name");
+            final int _cursorIndexOfPreview = b_2.b(_cursor, "preview");
+            final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
+            final int _cursorIndexOfColor = b_2.b(_cursor, "color");
+            final int _cursorIndexOfLevels = b_2.b(_cursor, "levels");
+            final int _cursorIndexOfCurrentWorkoutId = b_2.b(_cursor, "current_workout_id");
+            final int _cursorIndexOfBodyPartGroups = b_2.b(_cursor, "body_part_groups");
+
+
+            // This is a nested two-pass load: current_workout_id values are gathered and their
+            // user workouts fetched in one batch before any type row is built.
+            final e_2<UserWorkoutWithDetails> _collectionUserWorkouts = new e_2<UserWorkoutWithDetails>(10);
+            while (_cursor.moveToNext()) {
+                final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfCurrentWorkoutId);
+                _collectionUserWorkouts.u(_tmpKey_1, null);
+            }
+            _cursor.moveToPosition(-1);
+            loadUserWorkouts(_collectionUserWorkouts);
+            while (_cursor.moveToNext()) {
+                final long _tmpKey = _cursor.getLong(_itemKeyIndex);
+                // Skips returned ids that were not requested, so _map never gains new keys.
+                if (!_map.d(_tmpKey)) {
+                    continue;
+                }
+                final WorkoutTypeEntity _item_1;
+                // The entity is null only when all eight columns are null. The pair is still
+                // stored with whatever user workout matched.
+                if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPreview) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfColor) && _cursor.isNull(_cursorIndexOfLevels) && _cursor.isNull(_cursorIndexOfCurrentWorkoutId) && _cursor.isNull(_cursorIndexOfBodyPartGroups))) {
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final String _tmpName;
+                    if (_cursor.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _cursor.getString(_cursorIndexOfName);
+                    }
+                    final String _tmpPreview;
+                    if (_cursor.isNull(_cursorIndexOfPreview)) {
+                        _tmpPreview = null;
+                    } else {
+                        _tmpPreview = _cursor.getString(_cursorIndexOfPreview);
+                    }
+                    final String _tmpDescription;
+                    if (_cursor.isNull(_cursorIndexOfDescription)) {
+                        _tmpDescription = null;
+                    } else {
+                        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                    }
+                    final String _tmpColor;
+                    if (_cursor.isNull(_cursorIndexOfColor)) {
+                        _tmpColor = null;
+                    } else {
+                        _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                    }
+                    final int _tmpLevels;
+                    _tmpLevels = _cursor.getInt(_cursorIndexOfLevels);
+                    final int _tmpCurrentWorkoutId;
+                    _tmpCurrentWorkoutId = _cursor.getInt(_cursorIndexOfCurrentWorkoutId);
+                    final String _tmp;
+                    if (_cursor.isNull(_cursorIndexOfBodyPartGroups)) {
+                        _tmp = null;
+                    } else {
+                        _tmp = _cursor.getString(_cursorIndexOfBodyPartGroups);
+                    }
+                    final List<Integer> _tmpBodyPartGroups;
+                    _tmpBodyPartGroups = converters.parseIntList(_tmp);
+                    _item_1 = new WorkoutTypeEntity(_tmpId, _tmpName, _tmpPreview, _tmpDescription, _tmpColor, _tmpLevels, _tmpCurrentWorkoutId, _tmpBodyPartGroups);
+                } else {
+                    _item_1 = null;
+                }
+                // A current_workout_id with no user_workouts row yields the null placeholder added
+                // in the first pass.
+                final UserWorkoutWithDetails _tmpRelation = _collectionUserWorkouts.g(_cursor.getLong(_cursorIndexOfCurrentWorkoutId));
+                final WorkoutTypeWithUserWorkouts _item_2 = new WorkoutTypeWithUserWorkouts(_item_1, _tmpRelation);
+                _map.u(_tmpKey, _item_2);
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    /**
+     * Same as loadWorkoutTypesWithUserWorkouts, but without the user-workout relation. No all-null
+     * check is made here, so every matched row yields an entity.
+     */
+    public final void loadWorkoutTypes(e_2<WorkoutTypeEntity> _map) {
+        if (_map.o()) {
+            return;
+        }
+
+        if (_map.E() > 999) {
+            e_2<WorkoutTypeEntity> _tmpInnerMap = new e_2<WorkoutTypeEntity>(999);
+            int _tmpIndex = 0;
+            int _mapIndex = 0;
+            final int _limit = _map.E();
+            while (_mapIndex < _limit) {
+                _tmpInnerMap.u(_map.q(_mapIndex), null);
+                _mapIndex++;
+                _tmpIndex++;
+                if (_tmpIndex == 999) {
+                    loadWorkoutTypes(_tmpInnerMap);
+                    _map.v(_tmpInnerMap);
+                    _tmpInnerMap = new e_2<WorkoutTypeEntity>(999);
+                    _tmpIndex = 0;
+                }
+            }
+            if (_tmpIndex > 0) {
+                loadWorkoutTypes(_tmpInnerMap);
+                _map.v(_tmpInnerMap);
+            }
+            return;
+        }
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("SELECT `id`,`name`,`preview`,`description`,`color`,`levels`,`current_workout_id`,`body_part_groups` FROM `workout_type` WHERE `id` IN (");
+        final int _inputSize = _map.E();
+        o1.d_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final z_2 _stmt = z_2.a(_sql, _argCount);
+        int _argIndex = 1;
+        for (int i = 0; i < _map.E(); i++) {
+            final long _item = _map.q(i);
+            _stmt.Y(_argIndex, _item);
+            _argIndex++;
+        }
+        final Cursor _cursor = c_2.b(database, _stmt, false, null);
+        try {
+            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+            final int _cursorIndexOfId = b_2.b(_cursor, "id");
+            final int _cursorIndexOfName = b_2.b(_cursor, "name");
+            final int _cursorIndexOfPreview = b_2.b(_cursor, "preview");
+            final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
+            final int _cursorIndexOfColor = b_2.b(_cursor, "color");
+            final int _cursorIndexOfLevels = b_2.b(_cursor, "levels");
+            final int _cursorIndexOfCurrentWorkoutId = b_2.b(_cursor, "current_workout_id");
+            final int _cursorIndexOfBodyPartGroups = b_2.b(_cursor, "body_part_groups");
+            while (_cursor.moveToNext()) {
+                final long _tmpKey = _cursor.getLong(_itemKeyIndex);
+                if (!_map.d(_tmpKey)) {
+                    continue;
+                }
+                final WorkoutTypeEntity _item_1;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final String _tmpName;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                final String _tmpPreview;
+                if (_cursor.isNull(_cursorIndexOfPreview)) {
+                    _tmpPreview = null;
+                } else {
+                    _tmpPreview = _cursor.getString(_cursorIndexOfPreview);
+                }
+                final String _tmpDescription;
+                if (_cursor.isNull(_cursorIndexOfDescription)) {
+                    _tmpDescription = null;
+                } else {
+                    _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                }
+                final String _tmpColor;
+                if (_cursor.isNull(_cursorIndexOfColor)) {
+                    _tmpColor = null;
+                } else {
+                    _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                }
+                final int _tmpLevels;
+                _tmpLevels = _cursor.getInt(_cursorIndexOfLevels);
+                final int _tmpCurrentWorkoutId;
+                _tmpCurrentWorkoutId = _cursor.getInt(_cursorIndexOfCurrentWorkoutId);
+                final String _tmp;
+                if (_cursor.isNull(_cursorIndexOfBodyPartGroups)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getString(_cursorIndexOfBodyPartGroups);
+                }
+                final List<Integer> _tmpBodyPartGroups;
+                _tmpBodyPartGroups = converters.parseIntList(_tmp);
+                _item_1 = new WorkoutTypeEntity(_tmpId, _tmpName, _tmpPreview, _tmpDescription, _tmpColor, _tmpLevels, _tmpCurrentWorkoutId, _tmpBodyPartGroups);
+                _map.u(_tmpKey, _item_1);
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    /**
+     * Replaces each key with its user_workouts row plus the body-part groups of that workout. The
+     * groups for all rows are loaded in one nested batch.
+     */
+    public final void loadUserWorkouts(e_2<UserWorkoutWithDetails> _map) {
+        if (_map.o()) {
+            return;
+        }
+        if (_map.E() > 999) {
+            e_2<UserWorkoutWithDetails> _tmpInnerMap = new e_2<UserWorkoutWithDetails>(999);
+            int _tmpIndex = 0;
+            int _mapIndex = 0;
+            final int _limit = _map.E();
+            while (_mapIndex < _limit) {
+                _tmpInnerMap.u(_map.q(_mapIndex), null);
+                _mapIndex++;
+                _tmpIndex++;
+                if (_tmpIndex == 999) {
+                    loadUserWorkouts(_tmpInnerMap);
+                    _map.v(_tmpInnerMap);
+                    _tmpInnerMap = new e_2<UserWorkoutWithDetails>(999);
+                    _tmpIndex = 0;
+                }
+            }
+            if (_tmpIndex > 0) {
+                loadUserWorkouts(_tmpInnerMap);
+                _map.v(_tmpInnerMap);
+            }
+            return;
+        }
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("SELECT `id`,`index`,`name`,`preview`,`workout_type_id`,`total_time`,`calories` FROM `user_workouts` WHERE `id` IN (");
+        final int _inputSize = _map.E();
+        o1.d_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final z_2 _stmt = z_2.a(_sql, _argCount);
+        int _argIndex = 1;
+        for (int i = 0; i < _map.E(); i++) {
+            final long _item = _map.q(i);
+            _stmt.Y(_argIndex, _item);
+            _argIndex++;
+        }
+        final Cursor _cursor = c_2.b(database, _stmt, true, null);
+        try {
+            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+            final int _cursorIndexOfId = b_2.b(_cursor, "id");
+            final int _cursorIndexOfIndex = b_2.b(_cursor, "index");
+            final int _cursorIndexOfName = b_2.b(_cursor, "name");
+            final int _cursorIndexOfPreview = b_2.b(_cursor, "preview");
+            final int _cursorIndexOfWorkoutTypeId = b_2.b(_cursor, "workout_type_id");
+            final int _cursorIndexOfTotalTime = b_2.b(_cursor, "total_time");
+            final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
+            final e_2<ArrayList<BodyPartGroupEntity>> _collectionBodyParts = new e_2<ArrayList<BodyPartGroupEntity>>(10);
+            while (_cursor.moveToNext()) {
+                final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                // A repeated id keeps its first list, so every row with that id shares a single
+                // list.
+                if (_collectionBodyParts.g(_tmpKey) == null) {
+                    _collectionBodyParts.u(_tmpKey, new ArrayList<BodyPartGroupEntity>());
+                }
+            }
+            _cursor.moveToPosition(-1);
+            loadBodyPartGroups(_collectionBodyParts);
+            while (_cursor.moveToNext()) {
+                final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
+                if (!_map.d(_tmpKey_1)) {
+                    continue;
+                }
+                final UserWorkoutEntity _item_1;
+                // The entity is null only when all seven columns are null. Its body-part list is
+                // still attached.
+                if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfIndex) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPreview) && _cursor.isNull(_cursorIndexOfWorkoutTypeId) && _cursor.isNull(_cursorIndexOfTotalTime) && _cursor.isNull(_cursorIndexOfCalories))) {
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final int _tmpIndex;
+                    _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                    final String _tmpName;
+                    if (_cursor.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _cursor.getString(_cursorIndexOfName);
+                    }
+                    final String _tmpPreview;
+                    if (_cursor.isNull(_cursorIndexOfPreview)) {
+                        _tmpPreview = null;
+                    } else {
+                        _tmpPreview = _cursor.getString(_cursorIndexOfPreview);
+                    }
+                    final int _tmpWorkoutTypeId;
+                    _tmpWorkoutTypeId = _cursor.getInt(_cursorIndexOfWorkoutTypeId);
+                    final int _tmpTotalTime;
+                    _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
+                    final float _tmpCalories;
+                    _tmpCalories = _cursor.getFloat(_cursorIndexOfCalories);
+                    _item_1 = new UserWorkoutEntity(_tmpId, _tmpIndex, _tmpName, _tmpPreview, _tmpWorkoutTypeId, _tmpTotalTime, _tmpCalories);
+                } else {
+                    _item_1 = null;
+                }
+                final ArrayList<BodyPartGroupEntity> _tmpRelation;
+                _tmpRelation = _collectionBodyParts.g(_cursor.getLong(_cursorIndexOfId));
+                // A workout with no groups gets an empty list, never null.
+                final ArrayList<BodyPartGroupEntity> _tmpRelation_1 = _tmpRelation != null ? _tmpRelation : new ArrayList<BodyPartGroupEntity>();
+                final UserWorkoutWithDetails _item_2 = new UserWorkoutWithDetails(_item_1, _tmpRelation_1);
+                _map.u(_tmpKey_1, _item_2);
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    @Override
+    public Object insertAll(List<? extends WorkoutScheduleEntity> entities, yb.d_2<? super List<Long>> $completion) {
+
+        return g_2.c(database, true, new Callable<List<Long>>() {
+            @Override
+            public List<Long> call() {
+                database.a();
+                database.i();
+                try {
+                    // If any insert throws, n() is not reached but j() still runs in the finally.
+                    final List<Long> _result = insertionAdapter.g(entities);
+                    database.n();
+                    return _result;
+                } finally {
+                    database.j();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteAll(yb.d_2<? super n_2> $completion) {
+
+        return g_2.c(database, true, new Callable<n_2>() {
+            @Override
+            public n_2 call() {
+                // The shared statement is taken before a() and i() so that the failure path below
+                // can always hand it back with c(_stmt).
+                final f_2 _stmt = clearAllStatement.a();
+                database.a();
+                database.i();
+                try {
+                    _stmt.z();
+                    database.n();
+                } catch (Throwable e) {
+                    database.j();
+                    clearAllStatement.c(_stmt);
+                    throw e;
+                }
+                database.j();
+                // Mark the shared statement as free again
+                if (_stmt == clearAllStatement.c) {
+                    clearAllStatement.a.set(false);
+                }
+                return n_2.a;
+            }
+        }, $completion);
+    }
+}

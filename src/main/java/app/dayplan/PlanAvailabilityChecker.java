@@ -1,0 +1,24 @@
+package app.dayplan;
+
+import c0.Intrinsics;
+
+import java.time.LocalDate;
+
+import app.prefs2.AppPreferences;
+
+public final class PlanAvailabilityChecker {
+    public final AppPreferences prefsManager;
+
+    /**
+     * True whenever the date stored under delegatedProperties[5] is not equal to today's date.
+     */
+    public Boolean isNewDay() {
+        AppPreferences prefs = this.prefsManager;
+        return Intrinsics.areEqual((LocalDate) prefs.dateDelegate.getValue(prefs, AppPreferences.delegatedProperties[5]), LocalDate.now()) ^ true;
+    }
+
+    public PlanAvailabilityChecker(AppPreferences prefsManager) {
+        Intrinsics.i(prefsManager, (String)"prefsManager");
+        this.prefsManager = prefsManager;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dayplan;
+
+import repository.WorkoutScheduleRepository;
+
+import app.coroutine.DispatchedSource;
+
+import c0.Intrinsics;
+
+import yb.Continuation;
+
+/**
+ * Suspending source that hands each run to the workout repository, always passing true as the
+ * first argument.
+ */
+public final class WorkoutsLoader
+extends DispatchedSource {
+    public final WorkoutScheduleRepository workoutsRepository;
+
+    @Override
+    public Object run(Continuation continuation) {
+        return this.workoutsRepository.loadWorkouts(true, continuation);
+    }
+
+    public WorkoutsLoader(WorkoutScheduleRepository workoutsRepository) {
+        Intrinsics.i(workoutsRepository, (String)"workoutsRepository");
+        super(null, 1);
+        this.workoutsRepository = workoutsRepository;
+    }
+}

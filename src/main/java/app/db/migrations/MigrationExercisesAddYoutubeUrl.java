@@ -1,0 +1,22 @@
+package app.db.migrations;
+
+import c0.Intrinsics;
+
+import n1.Migration;
+
+import r1.SupportSQLiteDatabase;
+
+/**
+ * Adds a nullable youtube_url; existing exercises read NULL until it is written.
+ */
+public final class MigrationExercisesAddYoutubeUrl extends Migration {
+    public MigrationExercisesAddYoutubeUrl(int i, int i2) {
+        super(i, i2);
+    }
+
+    @Override
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
+        supportSQLiteDatabase.execSQL("ALTER TABLE exercises ADD COLUMN youtube_url TEXT");
+    }
+}

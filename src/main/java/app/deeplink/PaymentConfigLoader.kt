@@ -1,0 +1,47 @@
+package app.deeplink
+
+class PaymentConfigLoader {
+
+    /**
+     * Reading this before apply throws UninitializedPropertyAccessException.
+     */
+    lateinit var config: DeepLinkData
+        private set
+
+    @Suppress("NestedBlockDepth")
+    fun apply(pairs: Map<String, String>?, isDebug: Boolean) {
+        // Keeps only keys listed in ParamKey. A null map leaves params, trackingId and
+        // paymentScreen all null.
+        val params = pairs?.filterKeys { key -> ParamKey.values().any { it.key == key } }
+        val trackingId = pairs?.get(ParamKey.TOKEN.key)
+        var paymentScreen: DeepLinkData.PaymentScreen? = null
+        if (pairs != null) {
+            val screenId = pairs[ParamKey.PAYMENT_SCREEN_ID.key]
+            if (screenId != null) {
+                // A payment screen is built only when both its id and products are present.
+                // Products are trimmed and deduplicated: "a, b,a" gives ["a", "b"].
+                pairs[ParamKey.PAYMENT_PRODUCTS.key]?.let { productsStr ->
+                    paymentScreen = DeepLinkData.PaymentScreen(
+                        id = screenId,
+                        products = productsStr
+                            .split(",")
+                            .map { it.trim() }
+                            .distinct(),
+                    )
+                }
+            }
+        }
+        this.config = DeepLinkData(
+            params = params,
+            trackingId = trackingId,
+            paymentScreen = paymentScreen
+        )
+    }
+
+    enum class ParamKey(val key: String) {
+        FBP("fbp"),
+        TOKEN("token"),
+        PAYMENT_SCREEN_ID("android_payment"),
+        PAYMENT_PRODUCTS("android_payment_products");
+    }
+}

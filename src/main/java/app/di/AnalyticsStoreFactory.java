@@ -1,0 +1,27 @@
+package app.di;
+
+import functions.Function2;
+import jvm.Lambda;
+import parameter.DefinitionParameters;
+import runtime.Intrinsics;
+import scope.Scope;
+import app.workout.mapping.AnalyticsStore;
+
+/**
+ * Builds a new AnalyticsStore that has no dependencies. AppModuleDefinition binds AnalyticsStore
+ * to this INSTANCE with Kind.Factory.
+ */
+public final class AnalyticsStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsStore> {
+    public static final AnalyticsStoreFactory INSTANCE = new AnalyticsStoreFactory();
+
+    public AnalyticsStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final AnalyticsStore invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AnalyticsStore();
+    }
+}

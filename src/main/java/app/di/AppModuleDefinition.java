@@ -1,0 +1,100 @@
+package app.di;
+
+import collections.EmptyList;
+import core.Unit;
+import courses.CourseCache;
+import courses.CourseStore;
+import definition.BeanDefinition;
+import definition.Kind;
+import definition.Options;
+import functions.Function1;
+import jvm.Lambda;
+import jvm.Reflection;
+import modules.Module;
+import runtime.Intrinsics;
+import scope.ScopeDefinition;
+import service.ApiService;
+import service.AppService;
+import app.steps2.DailyStepsMapper;
+import app.workout.mapping.AnalyticsStore;
+import app.workout.mapping.ChallengeStore;
+import app.workout.mapping.GoalStore;
+import app.workout.mapping.LessonStore;
+import app.workout.mapping.ReminderStore;
+import app.workout.mapping.StatsStore;
+import app.workout.mapping.TrackerStore;
+import app.workout.mapping.UserMapper;
+
+/**
+ * Registers thirteen bindings in the module's root scope. Each is keyed by one class, with a null
+ * qualifier.
+ */
+public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+
+    public AppModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Module $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        // One kind and one empty secondary-type list are shared by every registration below, so no
+        // binding is also exposed under an extra type.
+        Kind kind = Kind.Factory;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        // Every definition is registered as a factory in the module's root scope
+        ScopeDefinition rootScope = $receiver.rootScope;
+        // Options are requested from the module before each registration, with the same arguments
+        // every time; new entries should follow the same three-step pattern.
+        Options options = $receiver.makeOptions(false, false);
+        // GetUserByTokenInteractor and UserLiveDataProvider both ask the scope for UserMapper,
+        // which is supplied here by StepCounterDefinition.
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserMapper.class), null, StepCounterDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, GoalDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AppService.class), null, ReminderDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CourseStore.class), null, CourseStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StatsStore.class), null, StatsStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GoalStore.class), null, GoalStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, ReminderStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        // ApiService is built by ApiServiceFactory2, which takes nothing from the scope.
+        // MultimediaRepository requests this type.
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiService.class), null, ApiServiceFactory2.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsStore.class), null, AnalyticsStoreFactory.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        // CourseCache is supplied by ResourceProviderDefinition; the lambda name and the bound
+        // class differ, so check the lambda before changing either one.
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CourseCache.class), null, ResourceProviderDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LessonStore.class), null, SettingsStorageDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        // GetOldestDailyStepsInteractor requests DailyStepsMapper, which is supplied here by
+        // StoreDefinition.
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, StoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        rootScope = $receiver.rootScope;
+        options = $receiver.makeOptions(false, false);
+        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TrackerStore.class), null, HelperDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        // The module lambda returns Unit; the bindings take effect only through the save calls
+        // above.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.mapper.UserWorkoutEntityMapper;
+
+/**
+ * Makes a new UserWorkoutEntityMapper on each call and needs nothing from the scope.
+ */
+public final class CacheDefinition extends fc.j_2 implements ec.p_2 {
+    public static final CacheDefinition INSTANCE = new CacheDefinition();
+
+    @Override
+    public Object n(Object scope, Object parameters) {
+        fe.a_2 receiver = (fe.a_2) scope;
+        de.a_2 it = (de.a_2) parameters;
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new UserWorkoutEntityMapper();
+    }
+
+    public CacheDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.network.interceptor.HeaderInterceptor;
+import app.prefs2.AuthPreferences;
+
+public final class ConfigProvider extends fc.j_2 implements ec.p_2 {
+    public static final ConfigProvider INSTANCE = new ConfigProvider();
+
+    @Override
+    public Object n(Object obj, Object obj2) {
+        fe.a_2 receiver = (fe.a_2) obj;
+        // AuthPreferences must already be resolvable from the container when this interceptor is
+        // built.
+        return new HeaderInterceptor((AuthPreferences) receiver.a(fc.w_2.a(AuthPreferences.class), null, null));
+    }
+
+    public ConfigProvider() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import functions.Function2;
+import jvm.Lambda;
+import parameter.DefinitionParameters;
+import runtime.Intrinsics;
+import scope.Scope;
+import service.BodyPartMapper;
+
+/**
+ * Produces a new BodyPartMapper on each call; it has no constructor arguments, so nothing is read
+ * from the scope.
+ */
+public final class DeviceServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, BodyPartMapper> {
+    public static final DeviceServiceFactory INSTANCE = new DeviceServiceFactory();
+
+    public DeviceServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final BodyPartMapper invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BodyPartMapper();
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.social.SocialAppDetector;
+import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
+
+/**
+ * Builds a SocialAppDetector from y9.m_2.a($receiver) and the facebook_app_id string resource.
+ * Changing the id means editing resources, not code.
+ */
+public final class FacebookSdkDefinition extends fc.j_2 implements ec.p_2 {
+
+    public static final FacebookSdkDefinition INSTANCE = new FacebookSdkDefinition();
+
+    public FacebookSdkDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object n(Object receiver, Object params) {
+        fe.a_2 $receiver = (fe.a_2) receiver;
+        de.a_2 it = (de.a_2) params;
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new SocialAppDetector(
+                y9.m_2.a($receiver),
+                y9.m_2.b($receiver).getString(R.string.facebook_app_id));
+    }
+}

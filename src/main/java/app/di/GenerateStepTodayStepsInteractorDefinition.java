@@ -1,0 +1,26 @@
+package app.di;
+
+import app.steps2.PedometerRepository;
+import stepTracker.interactors.GenerateStepTodayStepsInteractor;
+
+/**
+ * Builds a GenerateStepTodayStepsInteractor whose only input is a PedometerRepository requested by
+ * class. The params argument is checked but never read.
+ */
+public final class GenerateStepTodayStepsInteractorDefinition extends fc.j_2 implements ec.p_2 {
+
+    public static final GenerateStepTodayStepsInteractorDefinition INSTANCE = new GenerateStepTodayStepsInteractorDefinition();
+
+    public GenerateStepTodayStepsInteractorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object n(Object receiver, Object params) {
+        fe.a_2 $receiver = (fe.a_2) receiver;
+        de.a_2 it = (de.a_2) params;
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new GenerateStepTodayStepsInteractor((PedometerRepository) $receiver.a(fc.w_2.a(PedometerRepository.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.workout.mapping.TrackerStore;
+
+/**
+ * Makes a new TrackerStore on each call and takes nothing from the scope.
+ */
+public final class HelperDefinition extends fc.j_2 implements ec.p_2 {
+    public static final HelperDefinition INSTANCE = new HelperDefinition();
+
+    @Override
+    public Object n(Object scope, Object parameters) {
+        fe.a_2 receiver = (fe.a_2) scope;
+        de.a_2 it = (de.a_2) parameters;
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new TrackerStore();
+    }
+
+    public HelperDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import parameter.DefinitionParameters;
+import remote.RemoteApi;
+import repository.MultimediaRepository;
+import runtime.Intrinsics;
+import scope.Scope;
+import service.ApiService;
+import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
+import app.ui.AppFileStore;
+
+/**
+ * Produces a MultimediaRepository wired to the remote API, the persistence database, the
+ * ApiService and the app file store, all taken from the scope.
+ */
+public final class LocalDataSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, MultimediaRepository> {
+    public static final LocalDataSourceFactory INSTANCE = new LocalDataSourceFactory();
+
+    public LocalDataSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final MultimediaRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order follows the constructor: RemoteApi, PersistenceDatabase, ApiService,
+        // AppFileStore.
+        return new MultimediaRepository((RemoteApi) $receiver.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (PersistenceDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null), (ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (AppFileStore) $receiver.get(Reflection.getOrCreateKotlinClass(AppFileStore.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import viewmodel.DefaultViewModel;
+
+/**
+ * Makes a new DefaultViewModel on each call and takes no dependencies.
+ */
+public final class LocalizationDefinition extends fc.j_2 implements ec.p_2 {
+    public static final LocalizationDefinition INSTANCE = new LocalizationDefinition();
+
+    @Override
+    public Object n(Object scope, Object parameters) {
+        fe.a_2 receiver = (fe.a_2) scope;
+        de.a_2 it = (de.a_2) parameters;
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new DefaultViewModel();
+    }
+
+    public LocalizationDefinition() {
+        super(2);
+    }
+}

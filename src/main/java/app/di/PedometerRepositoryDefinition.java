@@ -1,0 +1,25 @@
+package app.di;
+
+import app.steps2.PedometerRepository;
+import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
+
+/**
+ * Builds PedometerRepository on the PedometerDatabase key. PedometerDatabaseDefinition returns
+ * that type from its builder.
+ */
+public final class PedometerRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+    public static final PedometerRepositoryDefinition INSTANCE = new PedometerRepositoryDefinition();
+
+    public PedometerRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object n(Object scopeArg, Object parametersArg) {
+        fe.a_2 scope = (fe.a_2) scopeArg;
+        de.a_2 parameters = (de.a_2) parametersArg;
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
+        return new PedometerRepository((PedometerDatabase) scope.a(fc.w_2.a(PedometerDatabase.class), null, null));
+    }
+}

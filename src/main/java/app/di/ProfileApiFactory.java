@@ -1,0 +1,30 @@
+package app.di;
+
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import parameter.DefinitionParameters;
+import app.prefs2.AppPreferences;
+import rateus.BooleanPrefProperty;
+import runtime.Intrinsics;
+import scope.Scope;
+
+/**
+ * Produces a BooleanPrefProperty backed by the AppPreferences resolved from the scope.
+ */
+public final class ProfileApiFactory extends Lambda implements Function2<Scope, DefinitionParameters, BooleanPrefProperty> {
+    public static final ProfileApiFactory INSTANCE = new ProfileApiFactory();
+
+    public ProfileApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public final BooleanPrefProperty invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // This is the same AppPreferences type that ReviewEligibility and ReviewRepository
+        // request; the definition parameters are ignored.
+        return new BooleanPrefProperty((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+    }
+}

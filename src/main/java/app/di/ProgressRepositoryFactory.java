@@ -1,0 +1,32 @@
+package app.di;
+
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import parameter.DefinitionParameters;
+import repository.WorkoutsRepository;
+import runtime.Intrinsics;
+import scope.Scope;
+import app.workout.mapping.WorkoutBlockMapper;
+import workout.interactors.ProgressRepository;
+
+/**
+ * Produces a ProgressRepository from WorkoutsRepository and WorkoutBlockMapper, both resolved from
+ * the scope.
+ */
+public final class ProgressRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProgressRepository> {
+    public static final ProgressRepositoryFactory INSTANCE = new ProgressRepositoryFactory();
+
+    public ProgressRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ProgressRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // This takes WorkoutsRepository, not the WorkoutScheduleRepository that the schedule
+        // interactors use.
+        return new ProgressRepository((WorkoutsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutsRepository.class), null, null), (WorkoutBlockMapper) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutBlockMapper.class), null, null));
+    }
+}

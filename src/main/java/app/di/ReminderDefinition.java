@@ -1,0 +1,23 @@
+package app.di;
+
+import mappers.AppService;
+
+/**
+ * Returns a new AppService on every call. It looks nothing up and ignores the parameters argument.
+ */
+public final class ReminderDefinition extends fc.j_2 implements ec.p_2 {
+    public static final ReminderDefinition INSTANCE = new ReminderDefinition();
+
+    public ReminderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object n(Object scopeArg, Object parametersArg) {
+        fe.a_2 scope = (fe.a_2) scopeArg;
+        de.a_2 parameters = (de.a_2) parametersArg;
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
+        return new AppService();
+    }
+}

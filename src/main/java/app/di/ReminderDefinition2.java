@@ -1,0 +1,25 @@
+package app.di;
+
+import app.deeplink.PaymentConfigLoader;
+
+public final class ReminderDefinition2 extends fc.j_2 implements ec.p_2 {
+
+	public static final ReminderDefinition2 INSTANCE = new ReminderDefinition2();
+
+	public ReminderDefinition2() {
+		super(2);
+	}
+
+	/**
+	 * Creates a PaymentConfigLoader with no dependencies. AnalyticsDefinition fetches this class
+	 * by key.
+	 */
+	@Override
+	public Object n(Object receiver, Object parameters) {
+		fe.a_2 $receiver = (fe.a_2) receiver;
+		de.a_2 it = (de.a_2) parameters;
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
+		return new PaymentConfigLoader();
+	}
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import functions.Function2;
+import interactors.UserLiveDataProvider;
+import jvm.Lambda;
+import jvm.Reflection;
+import parameter.DefinitionParameters;
+import repository.DataRepository;
+import runtime.Intrinsics;
+import scope.Scope;
+import app.workout.mapping.UserMapper;
+
+/**
+ * Produces a UserLiveDataProvider from the DataRepository and the UserMapper in the scope.
+ */
+public final class SettingsStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserLiveDataProvider> {
+    public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
+
+    public SettingsStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final UserLiveDataProvider invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // UserMapper is bound in AppModuleDefinition through StepCounterDefinition.
+        return new UserLiveDataProvider((DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (UserMapper) $receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.workout.mapping.StatsStore;
+
+/**
+ * Creates a new StatsStore on every call. It needs nothing from the receiver, and params is only
+ * checked.
+ */
+public final class StatsStoreDefinition extends fc.j_2 implements ec.p_2 {
+
+    public static final StatsStoreDefinition INSTANCE = new StatsStoreDefinition();
+
+    public StatsStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object n(Object receiver, Object params) {
+        fe.a_2 $receiver = (fe.a_2) receiver;
+        de.a_2 it = (de.a_2) params;
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new StatsStore();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.steps2.DailyStepsMapper;
+
+/**
+ * Makes a new DailyStepsMapper on each call, with no dependencies.
+ */
+public final class StoreDefinition extends fc.j_2 implements ec.p_2 {
+    public static final StoreDefinition INSTANCE = new StoreDefinition();
+
+    @Override
+    public Object n(Object scope, Object parameters) {
+        fe.a_2 receiver = (fe.a_2) scope;
+        de.a_2 it = (de.a_2) parameters;
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new DailyStepsMapper();
+    }
+
+    public StoreDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,49 @@
+package app.entity;
+
+import hashing.HashUtils;
+import ints.IntAppendHelper;
+import strings.StringBuilderHelper;
+
+/**
+ * Equality includes position. The same block under the same workout at two positions gives two
+ * distinct values.
+ */
+public final class UserWorkoutToWorkoutBlockJoin {
+
+    public final int workoutId;
+
+    public final int blockId;
+
+    public final int position;
+
+    public UserWorkoutToWorkoutBlockJoin(int workoutId, int blockId, int position) {
+        this.workoutId = workoutId;
+        this.blockId = blockId;
+        this.position = position;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UserWorkoutToWorkoutBlockJoin)) return false;
+        UserWorkoutToWorkoutBlockJoin that = (UserWorkoutToWorkoutBlockJoin) other;
+        if (workoutId != that.workoutId) return false;
+        if (blockId != that.blockId) return false;
+        return position == that.position;
+    }
+
+    public int hashCode() {
+        // All three ints feed the hash, so it changes when position changes, matching equals.
+        int result = Integer.hashCode(workoutId);
+        result = HashUtils.combineHash(blockId, 31 * result, 31);
+        result = result + Integer.hashCode(position);
+
+        return result;
+    }
+
+    public String toString() {
+        return IntAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("UserWorkoutToWorkoutBlockJoin(workoutId=").append(workoutId)
+                .append(", blockId=").append(blockId)
+                .append(", position="), position, ")");
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.entity;
+
+import hashing.HashUtils;
+import ints.IntAppendHelper;
+import strings.StringBuilderHelper;
+
+/**
+ * Equality includes position. The same exercise listed twice in one block at different positions
+ * gives two distinct values.
+ */
+public final class WorkoutBlockToExerciseJoin {
+
+    public final int workoutBlockId;
+
+    public final int exerciseId;
+
+    public final int position;
+
+    public WorkoutBlockToExerciseJoin(int workoutBlockId, int exerciseId, int position) {
+        this.workoutBlockId = workoutBlockId;
+        this.exerciseId = exerciseId;
+        this.position = position;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WorkoutBlockToExerciseJoin)) return false;
+        WorkoutBlockToExerciseJoin that = (WorkoutBlockToExerciseJoin) other;
+        if (workoutBlockId != that.workoutBlockId) return false;
+        if (exerciseId != that.exerciseId) return false;
+        return position == that.position;
+    }
+
+    public int hashCode() {
+        // workoutBlockId, exerciseId and position all feed the hash, so it agrees with equals.
+        int result = Integer.hashCode(workoutBlockId);
+        result = HashUtils.combineHash(exerciseId, 31 * result, 31);
+        result = result + Integer.hashCode(position);
+
+        return result;
+    }
+
+    public String toString() {
+        return IntAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("WorkoutBlockToExerciseJoin(workoutBlockId=")
+                .append(workoutBlockId)
+                .append(", exerciseId=").append(exerciseId)
+                .append(", position="), position, ")");
+    }
+
+}

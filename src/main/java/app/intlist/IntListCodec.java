@@ -1,0 +1,68 @@
+package app.intlist;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nc.g_2;
+import nc.l_2;
+
+import ec.Function1;
+
+import fc.Lambda;
+
+import vb.j_2;
+
+/**
+ * Converts between a list of ints and a comma-joined string; both directions return null rather
+ * than an empty value.
+ */
+public final class IntListCodec {
+    /**
+     * A null input gives null, not an empty list; parts that yield no number are skipped, so the
+     * result can be shorter than the part count.
+     */
+    public final List<Integer> parseIntList(String value) {
+        List<Integer> result = null;
+        if (value != null) {
+            Iterable parts = l_2.i0((CharSequence)value, new String[]{","}, false, 0, 6);
+            result = new ArrayList();
+            for (String part : (Iterable<String>) parts) {
+                Integer number = g_2.F(part);
+                if (number == null) continue;
+                result.add(number);
+            }
+        }
+        return result;
+    }
+
+    public final String joinIntList(List<Integer> items) {
+        String result = null;
+        if (items != null) {
+            String joined = j_2.i0(items, ",", null, null, 0, null, IntToString.INSTANCE, 30);
+            // An empty list is stored as null
+            if (joined.length() > 0) {
+                result = joined;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Renders any Number by its int value, so a fractional value is truncated before it is written
+     * out.
+     */
+    public static final class IntToString
+    extends Lambda
+    implements Function1 {
+        public static final IntToString INSTANCE = new IntToString();
+
+        public IntToString() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object it) {
+            return String.valueOf(((Number) it).intValue());
+        }
+    }
+}

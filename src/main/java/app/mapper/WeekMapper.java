@@ -1,0 +1,65 @@
+package app.mapper;
+
+import data.entities.WorkoutScheduleEntity;
+import data.entities.WorkoutTypeEntity;
+import app.mapping.Mapper;
+import app.workout.model.WorkoutSchedule;
+import app.workout.model.WorkoutType;
+import relations.ExerciseSet;
+import ub.g_2;
+import vb.f_2;
+import vb.j_2;
+
+import java.time.DayOfWeek;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a workout schedule from a workout type and its exercise sets.
+ */
+public final class WeekMapper implements Mapper<g_2<WorkoutTypeEntity, ? extends List<ExerciseSet>>, WorkoutSchedule> {
+
+   public final ColorMapper workoutTypeMapper;
+
+   public WeekMapper(ColorMapper workoutTypeMapper) {
+      c0.d_2.i(workoutTypeMapper, "workoutTypeMapper");
+      this.workoutTypeMapper = workoutTypeMapper;
+   }
+
+   @Override
+   public WorkoutSchedule map(g_2<WorkoutTypeEntity, ? extends List<ExerciseSet>> from) {
+      c0.d_2.i(from, "from");
+      WorkoutType workoutType = this.workoutTypeMapper.map(from.p);
+      Iterable<ExerciseSet> sets = from.q;
+      ArrayList days = new ArrayList(f_2.Z(sets, 10));
+
+      for(ExerciseSet set : sets) {
+         // schedule.day indexes DayOfWeek.values(), so 0 is Monday and 6 is Sunday. Any other
+         // value throws ArrayIndexOutOfBoundsException.
+         DayOfWeek day = DayOfWeek.values()[set.schedule.day];
+         days.add(day);
+      }
+
+      List dayList = j_2.t0(days);
+      ExerciseSet firstSet = j_2.e0(from.q);
+      WorkoutScheduleEntity schedule;
+      int level;
+      // Level and position come from the first set only. When there is no first set or schedule,
+      // level is 1 and position is Integer.MAX_VALUE.
+      if(firstSet != null && (schedule = firstSet.schedule) != null) {
+         level = schedule.level;
+      } else {
+         level = 1;
+      }
+
+      firstSet = j_2.e0(from.q);
+      int position;
+      if(firstSet != null && (schedule = firstSet.schedule) != null) {
+         position = schedule.position;
+      } else {
+         position = Integer.MAX_VALUE;
+      }
+
+      return new WorkoutSchedule(workoutType, level, dayList, position);
+   }
+}

@@ -1,0 +1,30 @@
+package app.mapping;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mapper is an object that is responsible for converting an object of one type to another type.
+ */
+public interface Mapper<F, T> {
+
+    T map(F from);
+
+    final class ListMapper {
+
+        /**
+         * Maps elements in order into a new list presized to from.size(). An empty input gives an
+         * empty list, and the mapper is never called.
+         */
+        public static <F, T> List<T> mapAll(Mapper<F, T> mapper, List<? extends F> from) {
+            Intrinsics.i(from, "from");
+            int size = from.size();
+            ArrayList<T> list = new ArrayList<>(size);
+            for (int i = 0; i < size; i++)
+                list.add(mapper.map(from.get(i)));
+            return list;
+        }
+    }
+}

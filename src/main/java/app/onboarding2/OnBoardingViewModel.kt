@@ -1,0 +1,44 @@
+package app.onboarding2
+
+import d1.x_2
+import interactors.GetOnBoardingFlowInteractor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.content.model.TestaniaFlow
+import app.workout.viewmodel.DispatchingViewModel
+
+class OnBoardingViewModel(
+    val onBoardingFlowInteractor: GetOnBoardingFlowInteractor
+) : DispatchingViewModel() {
+
+    val resultData: x_2<TestaniaFlow> = x_2()
+
+    val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    // true as soon as any of the combined flows has last emitted true
+    val loadingFlow: Flow<Boolean> = instantCombine(
+        isLoading, progressFlow()
+    ).map { values -> values.firstOrNull { it == true } ?: false }
+
+}
+
+// Emits the latest values of the flows that have emitted so far, without waiting for all of them
+private fun <T> instantCombine(vararg flows: Flow<T>): Flow<List<T?>> = channelFlow {
+    // The Boolean marks a slot as emitted, so a flow that emits null is still told apart from one
+    // that has not emitted yet.
+    val latest = Array<Pair<Boolean, T?>>(flows.size) { false to null }
+    flows.forEachIndexed { index, flow ->
+        launch {
+            flow.collect { value ->
+                latest[index] = true to value
+                // Silent flows are dropped, so list positions match flow indexes only once every
+                // flow has emitted.
+                send(latest.filter { it.first }.map { it.second })
+            }
+        }
+    }
+}

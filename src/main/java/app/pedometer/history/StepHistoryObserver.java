@@ -1,0 +1,27 @@
+package app.pedometer.history;
+
+import d1.Observer;
+
+import k1.PagedList;
+
+import tech.torravel.aso.man.ui.pedometer.history.StepTrackerHistoryFragment;
+
+/**
+ * Pushes each PagedList emission into the fragment's adapter.
+ */
+public final class StepHistoryObserver<T> implements Observer {
+    public final StepTrackerHistoryFragment fragment;
+
+    @Override
+    public void onChanged(Object obj) {
+        PagedList pagedList = (PagedList) obj;
+        StepHistoryAdapter stepHistoryAdapter = (StepHistoryAdapter) this.fragment.adapter.getValue();
+        // The differ compares this list against the current one. A null callback means no notice
+        // when the commit finishes.
+        stepHistoryAdapter.differ.submitList(pagedList, null);
+    }
+
+    public StepHistoryObserver(StepTrackerHistoryFragment stepTrackerHistoryFragment) {
+        this.fragment = stepTrackerHistoryFragment;
+    }
+}

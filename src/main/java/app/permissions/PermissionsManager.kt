@@ -1,0 +1,59 @@
+package app.permissions
+
+import android.content.Context
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import k.e_2
+import kotlinx.coroutines.channels.Channel
+import java.lang.ref.WeakReference
+
+class PermissionsManager(val context: Context) {
+    val lifecycleObserver = ActivityLifecycleObserver(this)
+    var activityRef: WeakReference<e_2>? = null
+    var resultChannel = Channel<e_2>(Channel.RENDEZVOUS)
+    var requestCode = 1111
+    val pendingRequests = mutableMapOf<Int, Channel<List<String>>>()
+
+    fun attachActivity(activity: e_2) {
+        activityRef?.get()?.r?.b(lifecycleObserver)
+        activity.r.a(lifecycleObserver)
+    }
+
+    suspend fun requestPermissions(
+        permissions: Array<String>,
+        rationale: (() -> Unit)?,
+        callback: ((Boolean) -> Unit)?
+    ): Boolean {
+        // Already granted returns early, so neither rationale nor callback runs.
+        if (hasPermissions(*permissions)) return true
+        // Each request takes a fresh code, so concurrent requests keep separate result channels.
+        val currentCode = requestCode
+        requestCode++
+        val channel = Channel<List<String>>()
+        pendingRequests[currentCode] = channel
+        rationale?.invoke()
+        // Without an attached activity, wait until one is delivered
+        val activity = activityRef?.get() ?: resultChannel.receive()
+        ActivityCompat.requestPermissions(activity, permissions, currentCode)
+        return try {
+            val result = channel.receive()
+            // Granted only if the reported list matches the requested permissions exactly and in
+            // the same order.
+            val granted = result == permissions.toList()
+            callback?.invoke(granted)
+            granted
+        } finally {
+            // Runs even if receive is cancelled, so no stale channel stays registered.
+            pendingRequests.remove(currentCode)
+        }
+    }
+
+    fun hasPermissions(vararg permissions: String): Boolean {
+        for (str in permissions) {
+            val checkSelfPermission = ContextCompat.checkSelfPermission(context, str)
+            // Anything but 0 (PERMISSION_GRANTED) is a denial; no permissions at all yields true.
+            if (checkSelfPermission != 0) return false
+        }
+        return true
+    }
+}

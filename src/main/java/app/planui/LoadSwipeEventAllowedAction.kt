@@ -1,0 +1,8 @@
+package app.planui
+
+suspend fun PlanViewModel.loadIsSwipeEventCanSending() {
+    // Re-evaluates isNewDay() and publishes the result to collectors.
+    canSendSwipeEvent.emit(
+        canSendSwipeAnalyticInteraction.isNewDay()
+    )
+}

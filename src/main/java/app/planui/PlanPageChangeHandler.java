@@ -1,0 +1,31 @@
+package app.planui;
+
+import ec.Function1;
+
+import fc.Lambda;
+
+import tech.torravel.aso.man.ui.plan.PlanFragment;
+
+import ub.Unit;
+
+public final class PlanPageChangeHandler
+extends Lambda
+implements Function1 {
+    public final PlanFragment fragment;
+
+    public PlanPageChangeHandler(PlanFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        int position = ((Number) o).intValue();
+        PlanFragment fragment = this.fragment;
+        // Clears the flag set on touch-down, then scrolls the fragment to the newly selected page
+        // position.
+        fragment.userScrolling = false;
+        PlanFragment.scrollToDayWithDefaults$default(fragment, position, false, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.planui;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import c0.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.AppExtensionsKt;
+
+import dayplan.DayPlanFragment;
+
+import app.workout.completed.CompletedWorkoutFragment;
+
+import ub.Pair;
+
+import app.content.model.CalendarItem;
+
+public final class PlanPagerAdapter
+extends FragmentStateAdapter {
+    public final ArrayList<CalendarItem> dayDataList;
+
+    @Override
+    public Fragment s(int position) {
+        Fragment fragment;
+        // HistoryItem pages show completed workouts, DayItem pages get a DayPlanFragment with the
+        // date under arg_date, and any other item type ends in an exception.
+        Object object = this.dayDataList.get(position);
+        Intrinsics.h((Object)object, (String)"dayDataList[position]");
+        CalendarItem it = (CalendarItem)object;
+        if (it instanceof CalendarItem.HistoryItem) {
+            fragment = new CompletedWorkoutFragment();
+        } else {
+            if (!(it instanceof CalendarItem.DayItem)) {
+                throw new t1.c_2(2);
+            }
+            Fragment dayFragment = new DayPlanFragment();
+            Fragment arg1 = dayFragment;
+            Intrinsics.i((Object)(object = ((CalendarItem.DayItem)it).date), (String)"date");
+            arg1.L0(AppExtensionsKt.bundleOf(new Pair<String, Object>("arg_date", object)));
+            fragment = dayFragment;
+        }
+        return fragment;
+    }
+
+    // The trailing five items are kept in the list but not counted as pages
+    @Override
+    public int c() {
+        int n;
+        // Example: 36 items give 31 pages, so the last five stay off-screen; a list shorter than 5
+        // shows every item.
+        if (this.dayDataList.size() >= 5) {
+            n = this.dayDataList.size() - 5;
+        } else {
+            n = this.dayDataList.size();
+        }
+        return n;
+    }
+
+    public PlanPagerAdapter(Fragment fragment, List<? extends CalendarItem> items) {
+        Intrinsics.i(items, (String)"items");
+        super(fragment);
+        // Items are copied into the adapter's own list, so later changes to the caller's list are
+        // not reflected.
+        this.dayDataList = new ArrayList();
+        this.dayDataList.clear();
+        this.dayDataList.addAll(items);
+        this.a.b();
+    }
+}

@@ -1,0 +1,41 @@
+package app.planui;
+
+import android.view.View;
+
+import c0.Intrinsics;
+
+import ec.Function1;
+
+import app.workout.viewmodel.DispatchingViewModel;
+
+import fc.Lambda;
+
+import java.util.Objects;
+
+import tech.torravel.aso.man.ui.plan.PlanFragment;
+
+import ub.Unit;
+
+public final class PlanSaveClickHandler
+extends Lambda
+implements Function1 {
+    public final PlanFragment fragment;
+
+    public PlanSaveClickHandler(PlanFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Intrinsics.i((View) it, (String)"it");
+        PlanFragment planFragment = this.fragment;
+        int n = PlanFragment.DEFAULT_INDEX;
+        PlanViewModel viewModel = planFragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        // Starts PlanSaveTask through the view model's launch helper with true in the third
+        // argument; the reset handler passes false there and 7 instead of 5.
+        DispatchingViewModel.launch(viewModel, null, true, null, new PlanSaveTask(viewModel, null), 5, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.planui;
+
+import ec.Function1;
+
+import fc.Lambda;
+
+import tech.torravel.aso.man.ui.plan.PlanFragment;
+
+import ub.Unit;
+
+public final class PlanTabSelectHandler
+extends Lambda
+implements Function1 {
+    public final PlanFragment fragment;
+
+    public PlanTabSelectHandler(PlanFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        int position = ((Number) o).intValue();
+        PlanFragment fragment = this.fragment;
+        // A programmatic scroll swallows exactly one tab selection: that event only resets the
+        // flag. Position -1 never reaches selectedPosition.
+        if (fragment.programmaticScroll) {
+            fragment.programmaticScroll = false;
+        } else if (!(position == -1)) {
+            fragment.getViewModel().selectedPosition.l(position);
+        }
+        return Unit.INSTANCE;
+    }
+}

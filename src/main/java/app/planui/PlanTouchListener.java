@@ -1,0 +1,29 @@
+package app.planui;
+
+import android.view.MotionEvent;
+
+import ec.Function1;
+
+import fc.Lambda;
+
+import tech.torravel.aso.man.ui.plan.PlanFragment;
+
+public final class PlanTouchListener
+extends Lambda
+implements Function1 {
+    public final PlanFragment fragment;
+
+    public PlanTouchListener(PlanFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        MotionEvent event = (MotionEvent) o;
+        if (event != null && event.getAction() == 0) {
+            this.fragment.userScrolling = true;
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.sensor;
+
+public enum SensorType {
+    STEP_COUNTER,
+    ACCELEROMETER,
+}

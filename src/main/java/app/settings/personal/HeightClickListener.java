@@ -1,0 +1,52 @@
+package app.settings.personal;
+
+import android.view.View;
+
+import app.content.model.UnitSystem;
+import app.content.model.User;
+import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
+import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
+import valuepicker.PickerData;
+import valuepicker.ValuePickerDialog;
+
+/**
+ * Opens the height picker for the profile's unit system, starting at the stored height or its
+ * default.
+ */
+public final class HeightClickListener implements View.OnClickListener {
+  public HeightClickListener(PersonalDetailsFragment fragment, User profile) {
+    this.fragment = fragment;
+    this.profile = profile;
+  }
+
+  @Override public final void onClick(View view) {
+    final var fragment = this.fragment;
+    final var profile = this.profile;
+
+    var units = profile.units;
+    var height = profile.getHeightOrDefault();
+    ValuePickerDialog dialog = new ValuePickerDialog();
+    dialog.listener = new HeightPickerCallback(fragment);
+    dialog.Z0(fragment.F(), dialog.M);
+    // The picker range depends on the unit system's ordinal.
+    int ordinal = units.ordinal();
+    PickerData data;
+    // Settings are chosen by ordinal, so reordering UnitSystem swaps them. Ordinal 0 gets 48–94,
+    // ordinal 1 gets 122–241, and any other ordinal throws, so a new constant needs its own
+    // branch.
+    if (ordinal != 0) {
+      if (ordinal != 1) {
+        throw new t1.c_2(2);
+      }
+      data = new PickerData(122, 241, false, 0, 0, height, 0, 88);
+    } else {
+      data = new PickerData(48, 94, true, 0, 9, height, 0, 64);
+    }
+    dialog.data = data;
+    // The title is the height label and the unit label joined by ", ".
+    dialog.title = fragment.getString(R.string.user_height) + ", " + fragment.getString(units.heightUnitRes);
+  }
+
+  public final PersonalDetailsFragment fragment;
+  public final User profile;
+}

@@ -1,0 +1,27 @@
+package app.settings.personal;
+
+import app.content.model.ProfileField;
+import app.content.model.User;
+import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
+
+/**
+ * Writes the entered name to the profile unchanged. An empty string is not rejected here.
+ */
+public final class NamePickerCallback extends fc.j_2 implements ec.l_2 {
+  public NamePickerCallback(PersonalDetailsFragment fragment, User user) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override public Object b(Object value) {
+    String name = (String) value;
+    c0.d_2.i(name, "value");
+    PersonalDetailsViewModel viewModel = PersonalDetailsFragment.profileViewModel(fragment);
+    ub.g_2[] fields = new ub.g_2[1];
+    fields[0] = new ub.g_2<>(ProfileField.NAME, name);
+    viewModel.updateProfile(vb.q_2.Z(fields));
+    return ub.n_2.a;
+  }
+
+  public final PersonalDetailsFragment fragment;
+}

@@ -1,0 +1,36 @@
+package app.settings.personal;
+
+import app.base.BaseViewModel;
+import app.content.model.ProfileField;
+import app.content.model.UnitSystem;
+import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
+
+/**
+ * Stores the weight on the profile. It also starts UpdateWeightJob with the unit system captured
+ * when the dialog opened.
+ */
+public final class WeightPickerCallback extends fc.j_2 implements ec.l_2 {
+  public WeightPickerCallback(PersonalDetailsFragment fragment, UnitSystem units) {
+    super(1);
+    this.fragment = fragment;
+    this.units = units;
+  }
+
+  @Override public Object b(Object value) {
+    // As for height, any Number becomes a double, for example Integer 80 becomes 80.0. The same
+    // value feeds both updates.
+    double weight = ((Number) value).doubleValue();
+    PersonalDetailsViewModel viewModel = PersonalDetailsFragment.profileViewModel(fragment);
+    UnitSystem units = this.units;
+    ub.g_2[] fields = new ub.g_2[1];
+    Double boxedWeight = weight;
+    fields[0] = new ub.g_2<>(ProfileField.WEIGHT, boxedWeight);
+    viewModel.updateProfile(vb.q_2.Z(fields));
+    BaseViewModel.launch$default(viewModel, null, false, null,
+        new UpdateWeightJob(viewModel, units, weight, null), 7, null);
+    return ub.n_2.a;
+  }
+
+  public final PersonalDetailsFragment fragment;
+  public final UnitSystem units;
+}

@@ -1,0 +1,81 @@
+package app.steps;
+
+import android.content.Context;
+
+import c0.Intrinsics;
+
+import ec.Function0;
+
+import sc.Flow;
+import sc.StateFlow;
+
+import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
+
+import uk.UnitSystem;
+
+/**
+ * Process-wide static state. Every field starts null, or false for running, until something
+ * assigns it; nothing here synchronizes access.
+ */
+public final class PedometerRegistry {
+    public static Context appContext;
+    public static StepNotifier notifier;
+    public static PedometerDatabase database;
+    public static StepRecordSaver recordSaver;
+    public static Flow<UserData> userDataFlow;
+    public static StateFlow<UserData> userDataState;
+    public static Function0<Boolean> ready;
+    public static boolean running;
+
+    /**
+     * Value type. equals and hashCode use the same four fields, so equal instances hash alike.
+     */
+    public static final class UserData {
+        public final double height;
+        public final double weight;
+        public final int age;
+        public final UnitSystem units;
+
+        public UserData(double height, double weight, int age, UnitSystem units) {
+            this.height = height;
+            this.weight = weight;
+            this.age = age;
+            this.units = units;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof UserData)) return false;
+
+            UserData that = (UserData) other;
+            if (!Intrinsics.e(height, that.height)) return false;
+            if (!Intrinsics.e(weight, that.weight)) return false;
+            if (age != that.age) return false;
+            return units == that.units;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = Double.hashCode(height);
+            result = result * 31 + Double.hashCode(weight);
+            result = result * 31 + age;
+            // Requires units to be non-null.
+            result = result * 31 + units.hashCode();
+
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            // Example: height 180.0, weight 75.0, age 30 gives text starting
+            // "UserData(height=180.0, weight=75.0, age=30, units=".
+            return "UserData(" +
+                    "height=" + height +
+                    ", weight=" + weight +
+                    ", age=" + age +
+                    ", units=" + units +
+                    ')';
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.steps;
+
+import android.app.Notification;
+
+import tk.DailySteps;
+
+import uk.UnitSystem;
+
+import ub.Unit;
+
+import yb.Continuation;
+
+/**
+ * Supplies the step notification and its id, and records a day's session in the given unit system.
+ */
+public interface StepNotifier {
+
+    int notificationId();
+
+    Notification createNotification();
+
+    Object recordSession(DailySteps dailySteps,
+                         UnitSystem unitSystem,
+                         Continuation<? super Unit> continuation);
+}

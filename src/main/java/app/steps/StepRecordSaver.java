@@ -1,0 +1,14 @@
+package app.steps;
+
+import tk.DailySteps;
+
+import ub.Unit;
+
+import yb.Continuation;
+
+/**
+ * Persists one DailySteps value; completion is signalled through the continuation.
+ */
+public interface StepRecordSaver {
+    Object save(DailySteps dailySteps, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,33 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c0.d_2;
+
+public abstract class BaseBindingBottomSheetFragment<VB extends y1.a_2> extends com.google.android.material.bottomsheet.b_2 {
+    /**
+     * Set in l0 and reset to null in n0, so it is null before l0 and after n0.
+     */
+    public VB binding;
+
+    public abstract VB createBinding(ViewGroup viewGroup);
+
+    @Override
+    public View l0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        d_2.i(layoutInflater, "inflater");
+        VB createdBinding = createBinding(viewGroup);
+        this.binding = createdBinding;
+        d_2.g(createdBinding);
+        return createdBinding.b();
+    }
+
+    @Override
+    public void n0() {
+        // super.n0 runs first, while binding is still set.
+        super.n0();
+        this.binding = null;
+    }
+}

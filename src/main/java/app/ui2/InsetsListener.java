@@ -1,0 +1,25 @@
+package app.ui2;
+
+import android.view.View;
+
+import ec.Function4;
+
+import display.cutout.OnApplyWindowInsetsListener;
+import display.cutout.WindowInsetsCompat;
+
+public final class InsetsListener implements OnApplyWindowInsetsListener {
+    public final Function4 callback;
+
+    public InsetsListener(Function4 callback) {
+        this.callback = callback;
+    }
+
+    // Passes the insets to the callback and returns them unchanged.
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        // The callback gets the four values in this call order, so reordering the calls changes
+        // which argument receives which value.
+        this.callback.invoke(insets.d(), insets.f(), insets.e(), insets.c());
+        return insets;
+    }
+}

@@ -1,0 +1,35 @@
+package app.valuepicker;
+
+import android.os.Bundle;
+
+import ec.Function0;
+
+import fc.Lambda;
+
+import java.io.Serializable;
+
+import app.content.model.KeyedTitle;
+
+public final class EnumDefaultProvider
+extends Lambda
+implements Function0 {
+    public final EnumPickerFragment owner;
+
+    public EnumDefaultProvider(EnumPickerFragment owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.owner.u;
+        Serializable serializable = null;
+        Serializable serializable2 = arguments == null ? null : arguments.getSerializable("arg_default");
+        // A missing bundle, a missing key, or a stored object that is not a KeyedTitle all give a
+        // null default.
+        if (serializable2 instanceof KeyedTitle) {
+            serializable = serializable2;
+        }
+        return (KeyedTitle) serializable;
+    }
+}

@@ -1,0 +1,29 @@
+package app.valuepicker;
+
+import c0.Intrinsics;
+
+import ec.Function1;
+
+import fc.Lambda;
+
+import app.content.model.KeyedTitle;
+
+public final class EnumLabelFormatter
+extends Lambda
+implements Function1 {
+    public final EnumLabelsProvider owner;
+
+    public EnumLabelFormatter(EnumLabelsProvider owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        KeyedTitle it = (KeyedTitle) o;
+        Intrinsics.i((Object)it, (String)"it");
+        // Shows each option's title string resource, resolved through the owning fragment's G0()
+        // result.
+        return this.owner.owner.G0().getString(it.getTitleResId());
+    }
+}

@@ -1,0 +1,21 @@
+package app.valuepicker;
+
+import ec.Function0;
+
+import fc.Lambda;
+
+public final class EnumLabelsProvider
+extends Lambda
+implements Function0 {
+    public final EnumPickerFragment owner;
+
+    public EnumLabelsProvider(EnumPickerFragment owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new EnumLabelFormatter(this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.valuepicker;
+
+import c0.Intrinsics;
+
+import ec.Function0;
+
+import fc.Lambda;
+
+import java.util.List;
+
+import app.picker.PickerModel;
+
+import app.picker.WheelDataModel;
+
+import app.content.model.KeyedTitle;
+
+public final class EnumOptionsProvider
+extends Lambda
+implements Function0 {
+    public final EnumPickerFragment owner;
+
+    public EnumOptionsProvider(EnumPickerFragment owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        EnumPickerFragment enumPickerFragment = this.owner;
+        List list = (List)enumPickerFragment.valuesProvider.getValue();
+        // Values are required: absent or non-list arg_values fail here with
+        // IllegalArgumentException.
+        if (list == null) {
+            throw new IllegalArgumentException("Enum values are null");
+        }
+        List values = (List)enumPickerFragment.valuesProvider.getValue();
+        Intrinsics.checkNotNull((Object)values);
+        KeyedTitle defaultValue = (KeyedTitle)enumPickerFragment.defaultValueProvider.getValue();
+        // The wheel id "value" must match the key EnumValueHandler reads back.
+        WheelDataModel wheelDataModel = new WheelDataModel<>("value", values, defaultValue);
+        EnumValueHandler enumValueHandler = new EnumValueHandler(enumPickerFragment);
+        PickerModel.PickerButton pickerButton = new PickerModel.PickerButton<>(fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R.string.action_set,
+                enumValueHandler);
+        int title = ((Number)enumPickerFragment.titleProvider.getValue()).intValue();
+        List wheels = d9.m_2.J(wheelDataModel);
+        return new PickerModel<>(title, wheels, pickerButton, null, 8);
+    }
+}

@@ -1,0 +1,34 @@
+package app.valuepicker;
+
+import android.os.Bundle;
+
+import ec.Function0;
+
+import fc.Lambda;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class EnumValuesProvider
+extends Lambda
+implements Function0 {
+    public final EnumPickerFragment owner;
+
+    public EnumValuesProvider(EnumPickerFragment owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.owner.u;
+        Serializable serializable = null;
+        Serializable serializable2 = arguments == null ? null : arguments.getSerializable("arg_values");
+        // Anything other than a List becomes null; element types are not checked, so items need
+        // not be KeyedTitle.
+        if (serializable2 instanceof List) {
+            serializable = serializable2;
+        }
+        return (List) serializable;
+    }
+}

@@ -1,0 +1,55 @@
+package app.valuepicker;
+
+import ec.Function0;
+
+import fc.Lambda;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kc.IntProgression;
+import kc.IntProgressionIterator;
+import kc.IntRange;
+
+import app.picker.PickerModel;
+
+import app.picker.WheelDataModel;
+
+import vb.IntIterator;
+
+public final class IntervalOptionsProvider
+extends Lambda
+implements Function0 {
+    public final IntervalPickerFragment owner;
+
+    public IntervalOptionsProvider(IntervalPickerFragment owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        IntervalPickerFragment intervalPickerFragment = this.owner;
+        Objects.requireNonNull(intervalPickerFragment);
+        IntervalWheelHandler intervalWheelHandler = new IntervalWheelHandler(intervalPickerFragment);
+        PickerModel.PickerButton pickerButton = new PickerModel.PickerButton<>(fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R.string.action_save,
+                intervalWheelHandler);
+        int title = ((Number) intervalPickerFragment.titleProvider.getValue()).intValue();
+        // Intervals from 60 to 360 minutes in steps of 30
+        IntProgression minutes = d9.m_2.T(new IntRange(60, 360), 30);
+        // That is 11 entries: 60, 90, … 360 minutes, which is 1 to 6 hours in half-hour steps.
+        int size = vb.f_2.Z(minutes, 10);
+        ArrayList durations = new ArrayList<>(size);
+        Iterator iterator = minutes.iterator();
+        while (((IntProgressionIterator) iterator).hasNext()) {
+            durations.add(Duration.ofMinutes(((IntIterator) iterator).a()));
+        }
+        Duration defaultValue = (Duration) intervalPickerFragment.defaultInterval.getValue();
+        // The wheel id "interval_wheel" must match the key IntervalWheelHandler reads back.
+        List wheels = d9.m_2.J(new WheelDataModel<>("interval_wheel", durations, defaultValue));
+        return new PickerModel<>(title, wheels, pickerButton, null, 8);
+    }
+}

@@ -1,0 +1,39 @@
+package app.valuepicker;
+
+import c0.Intrinsics;
+
+import ec.Function1;
+
+import fc.Lambda;
+
+import java.time.Duration;
+
+import ub.Unit;
+
+public final class IntervalWheelHandler
+extends Lambda
+implements Function1 {
+    public final IntervalPickerFragment owner;
+
+    public IntervalWheelHandler(IntervalPickerFragment owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        WheelPickerDialog it = (WheelPickerDialog) o;
+        Intrinsics.i(it, (String)"it");
+        Duration value = (Duration) it.getSelectedValue("interval_wheel");
+        IntervalPickerFragment owner = this.owner;
+        Function1 function1 = owner.onValueChanged;
+        if (function1 != null) {
+            // With no selected interval, the fragment's default interval is reported instead, so
+            // the callback always receives a Duration.
+            function1.invoke(value == null ? (Duration) owner.defaultInterval.getValue() : value);
+        }
+        // This dialog call runs whether or not a callback is set.
+        it.S0();
+        return Unit.INSTANCE;
+    }
+}

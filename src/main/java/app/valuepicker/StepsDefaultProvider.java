@@ -1,0 +1,26 @@
+package app.valuepicker;
+
+import android.os.Bundle;
+
+import ec.Function0;
+
+import fc.Lambda;
+
+public final class StepsDefaultProvider
+extends Lambda
+implements Function0 {
+    public final StepsPickerFragment owner;
+
+    public StepsDefaultProvider(StepsPickerFragment owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.owner.u;
+        // A missing bundle gives null; a bundle without arg_default gives 1000, the first step
+        // option.
+        return arguments == null ? null : Integer.valueOf(arguments.getInt("arg_default", 1000));
+    }
+}

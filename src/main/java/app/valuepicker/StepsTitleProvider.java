@@ -1,0 +1,25 @@
+package app.valuepicker;
+
+import android.os.Bundle;
+
+import ec.Function0;
+
+import fc.Lambda;
+
+public final class StepsTitleProvider
+extends Lambda
+implements Function0 {
+    public final StepsPickerFragment owner;
+
+    public StepsTitleProvider(StepsPickerFragment owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.owner.u;
+        // No arguments, or no arg_title entry, give title resource 0.
+        return arguments == null ? 0 : arguments.getInt("arg_title");
+    }
+}

@@ -1,0 +1,18 @@
+package app.video.playlist
+
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoController
+
+class PlayPreviousVideoContinuation(private val player: WorkoutVideoController) {
+    suspend operator fun invoke() {
+        // The previous item is looked up by position index - 1. If the current index is 0, this
+        // gives -1, getOrNull returns null, and nothing plays. With no current item, position 0
+        // plays.
+        val currentItemIndex = player.currentItem?.let {
+            it.index - 1
+        } ?: 0
+        val previousItem = player.playlist.getOrNull(currentItemIndex)
+        previousItem?.let {
+            player.play(it)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.video.playlist;
+
+import app.ui2.FragmentKt;
+
+import base.UnitValue;
+
+import functions.Callback2;
+
+import runtime.LambdaBase;
+
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
+
+public final class RunWhenReadyAction extends LambdaBase implements Callback2 {
+    public final Callback2 action;
+    public final WorkoutVideoPlayerFragment fragment;
+
+    public RunWhenReadyAction(Callback2 action, WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Skipped once the fragment's view is destroyed, so deferred work never touches a released
+        // binding.
+        if(!FragmentKt.isViewDestroyed(this.fragment)) {
+            this.action.invoke();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.video.playlist;
+
+import app.ui2.FragmentKt;
+
+import base.UnitValue;
+
+import functions.Callback2;
+
+import runtime.LambdaBase;
+
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
+
+public final class StartRestAnimationAction extends LambdaBase implements Callback2 {
+    public final Callback2 action;
+    public final WorkoutVideoPlayerFragment fragment;
+    public final VideoData playlistState;
+
+    public StartRestAnimationAction(Callback2 action, WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+        this.playlistState = playlistState;
+    }
+
+    @Override
+    public Object invoke() {
+        // The action runs before the fade starts, and nothing runs at all if the view is gone.
+        if(!FragmentKt.isViewDestroyed(this.fragment)) {
+            this.action.invoke();
+            // The fade length is set from the item's duration before each start.
+            this.fragment.getFadeInAnimator().setDuration(this.playlistState.duration);
+            this.fragment.getFadeInAnimator().start();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.video.playlist;
+
+import animation.AnimationComposition;
+
+import base.UnitValue;
+
+import binding.WorkoutVideoPlayerBinding;
+
+import collections.CollectionFunctions;
+
+import flow.ValueFlow;
+
+import functions.Callback2;
+
+import java.util.List;
+
+import runtime.LambdaBase;
+
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.PlaybackState;
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
+import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
+
+public final class UpdatePlaylistAction extends LambdaBase implements Callback2 {
+    public final WorkoutVideoPlayerFragment fragment;
+    public final VideoData playlistState;
+
+    public UpdatePlaylistAction(WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
+        super(0);
+        this.fragment = fragment;
+        this.playlistState = playlistState;
+    }
+
+    /**
+     * Only the first animation is shown; an empty list clears the view so a stale one does not
+     * stay.
+     */
+    @Override
+    public Object invoke() {
+        WorkoutVideoPlayerFragment playerFragment = this.fragment;
+        List<AnimationComposition> animations = this.playlistState.animations;
+        if(!animations.isEmpty()) {
+            ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.setComposition(CollectionFunctions.first(animations));
+        }
+        else {
+            ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.clearComposition();
+        }
+
+        WorkoutVideoController controller = this.fragment.getPlaybackController();
+        ValueFlow<PlaybackState> playbackState;
+        PlaybackState state;
+        // A missing controller or state flow counts as not playing.
+        if(controller != null && (playbackState = controller.playbackState) != null) {
+            state = playbackState.getValue();
+        }
+        else {
+            state = null;
+        }
+
+        // Playback resumes only if it was already in the PLAY state, so a paused player stays
+        // paused.
+        if(state == PlaybackState.PLAY) {
+            WorkoutVideoPlayerFragment.resumePlayback(this.fragment);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

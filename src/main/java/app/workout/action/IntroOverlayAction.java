@@ -1,0 +1,45 @@
+package app.workout.action;
+
+import text.StringBuilderHelper;
+
+import format.IntSuffixHelper;
+
+/**
+ * Overlay state for the intro countdown. Two instances are equal exactly when both shouldShow and
+ * secondsLeft match.
+ */
+public final class IntroOverlayAction extends WorkoutAction {
+    public final boolean shouldShow;
+    public final int secondsLeft;
+
+    public IntroOverlayAction(boolean shouldShow, int secondsLeft) {
+        super(null);
+        this.shouldShow = shouldShow;
+        this.secondsLeft = secondsLeft;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof IntroOverlayAction) {
+                IntroOverlayAction other = (IntroOverlayAction) o;
+                if (this.shouldShow == other.shouldShow && this.secondsLeft == other.secondsLeft) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int showFlag = this.shouldShow ? 1 : 0;
+        return Integer.hashCode(this.secondsLeft) + (showFlag * 31);
+    }
+
+    @Override
+    public String toString() {
+        return IntSuffixHelper.format(StringBuilderHelper.start("IntroOverlayAction(shouldShow=").append(this.shouldShow).append(", secondsLeft="), this.secondsLeft, ")");
+    }
+}

@@ -1,0 +1,21 @@
+package app.workout2
+
+import app.workout.model.WorkoutDetails
+import kotlinx.coroutines.withContext
+
+internal class LoadWorkoutCoroutine(private val viewModel: WorkoutDetailsViewModel,
+                                    private val workoutId: Int) {
+
+    suspend operator fun invoke() {
+        // The cast accepts null but throws for a non-null result of another type.
+        val result = withContext(viewModel.workoutDetailsInteractor.dispatcher) {
+            viewModel.workoutDetailsInteractor(workoutId)
+        }
+
+        /* Ignore workout if null */
+       (result as WorkoutDetails?)?.also {
+            // Pairs the requested id with its loaded details.
+            viewModel.workoutDetailsState.emit(workoutId to it)
+       }
+    }
+}

@@ -1,0 +1,34 @@
+package interactors;
+
+import androidx.lifecycle.LiveData;
+import c0.d_2;
+import app.entity.UserEntity;
+import app.workout.mapping.UserMapper;
+import app.content.model.User;
+import repository.DataRepository;
+
+public final class UserLiveDataProvider {
+    public final DataRepository repository;
+    public final UserMapper userMapper;
+
+    public UserLiveDataProvider(DataRepository dataRepository, UserMapper userMapper) {
+        d_2.i(dataRepository, "repository");
+        d_2.i(userMapper, "userMapper");
+        this.repository = dataRepository;
+        this.userMapper = userMapper;
+    }
+
+    /**
+     * A missing user row yields a null User, not a mapper call, so observers must handle null. The
+     * mapper only ever receives non-null entities.
+     */
+    public LiveData<User> getUserLiveData() {
+        return d1.a0_2.a(this.repository.database.userDao().getUser(), new s.a_2() {
+            @Override
+            public Object apply(Object input) {
+                UserEntity userEntity = (UserEntity) input;
+                return userEntity == null ? null : UserLiveDataProvider.this.userMapper.map(userEntity);
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package rateus;
+
+import app.prefs2.AppPreferences;
+import c0.d_2;
+import property.MutableProperty;
+
+/**
+ * Reads and writes the rate-us answer flag held in AppPreferences.
+ */
+public final class BooleanPrefProperty implements MutableProperty {
+
+    public final AppPreferences prefs;
+
+    @Override
+    public Object get() {
+        return this.prefs.getHasRateUsAnswer2();
+    }
+
+    @Override
+    public void set(Object o) {
+        // The cast unboxes, so passing null throws instead of clearing the stored flag.
+        boolean booleanValue = (Boolean) o;
+        AppPreferences appPreferences = this.prefs;
+        appPreferences.hasRateUsAnswer2Delegate.a(appPreferences, AppPreferences.properties[1], booleanValue);
+    }
+
+    public BooleanPrefProperty(AppPreferences prefsManager) {
+        d_2.i(prefsManager, "prefsManager");
+        this.prefs = prefsManager;
+    }
+}

@@ -1,0 +1,43 @@
+package rateus;
+
+import app.prefs2.AppPreferences;
+import c0.d_2;
+import hc.b_2;
+import java.time.LocalDateTime;
+import lc.g_2;
+import property.MutableProperty;
+
+/**
+ * Get returns the last skip time. Set records a skip by raising the skip count and then storing
+ * the time.
+ */
+public final class LastDatePrefProperty implements MutableProperty {
+
+    public final AppPreferences prefs;
+
+    @Override
+    public Object get() {
+        AppPreferences appPreferences = this.prefs;
+        g_2 kProperty = AppPreferences.properties[2];
+        return (LocalDateTime) appPreferences.rateUsSkipDateTimeDelegate.b(appPreferences, kProperty);
+    }
+
+    @Override
+    public void set(Object o) {
+        LocalDateTime localDateTime = (LocalDateTime) o;
+        AppPreferences countPreferences = this.prefs;
+        // Every set raises the count, even for a null time. After the fourth set the count is 4,
+        // and ReviewEligibility then never offers the prompt.
+        int skipCount = countPreferences.getRateUsSkipCount2() + 1;
+        b_2 skipCountDelegate = countPreferences.rateUsSkipCount2Delegate;
+        g_2[] properties = AppPreferences.properties;
+        skipCountDelegate.a(countPreferences, properties[3], skipCount);
+        AppPreferences appPreferences = this.prefs;
+        appPreferences.rateUsSkipDateTimeDelegate.a(appPreferences, properties[2], (Object) localDateTime);
+    }
+
+    public LastDatePrefProperty(AppPreferences prefsManager) {
+        d_2.i(prefsManager, "prefsManager");
+        this.prefs = prefsManager;
+    }
+}

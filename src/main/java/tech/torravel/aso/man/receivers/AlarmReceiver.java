@@ -1,0 +1,62 @@
+package tech.torravel.aso.man.receivers;
+
+import app.notify.AlarmNotifier;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import c0.Intrinsics;
+
+import java.util.Objects;
+
+import k2.g_2;
+
+import notification.NotificationScheduler;
+import notification.ShowNotificationJob;
+
+import ub.Lazy;
+import ub.LazyThreadSafetyMode;
+
+import app.di2.e_2;
+
+public final class AlarmReceiver extends BroadcastReceiver implements e_2 {
+
+    /**
+     * Resolved on first access through HandlerProvider. NONE mode means the Lazy itself takes no
+     * lock.
+     */
+    public final Lazy handler$delegate = d9.m_2.I(LazyThreadSafetyMode.NONE, new HandlerProvider(this, null, null));
+
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        NotificationScheduler handler = (NotificationScheduler) this.handler$delegate.getValue();
+        Objects.requireNonNull(handler);
+
+        // An intent without a matching notification is ignored, whatever its action.
+        AlarmNotifier alarm = handler.findNotification(intent);
+        if (alarm != null) {
+            // "show_notification" hands display to ShowNotificationJob on the scheduler's scope
+            // instead of showing it inline.
+            if (Intrinsics.areEqual(intent.getAction(), "show_notification")) {
+                n9.a_2.t(handler.scope, null, 0, new ShowNotificationJob(handler, alarm, intent, null), 3, null);
+            } else if (Intrinsics.areEqual(intent.getAction(), "notification_button")) {
+                int notificationId = alarm.getNotificationId();
+                ((NotificationManager) handler.notificationManager.getValue()).cancel(notificationId);
+                Context context2 = handler.context;
+                intent.getIntExtra("action_id", -1);
+                Intrinsics.checkNotNullParameter(context2, "context");
+            }
+        }
+    }
+
+    /**
+     * The Lazy above resolves NotificationScheduler through this accessor.
+     */
+    @Override
+    public g_2 a() {
+        return e_2.a_2.a();
+    }
+}

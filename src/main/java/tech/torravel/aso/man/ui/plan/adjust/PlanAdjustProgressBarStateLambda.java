@@ -1,0 +1,46 @@
+package tech.torravel.aso.man.ui.plan.adjust;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import intrinsics.Intrinsics;
+
+import resultutil.ResultKt;
+
+import functions.Function3;
+
+import kotlinbase.Unit;
+
+import continuations.Continuation;
+
+@DebugMetadata(c = "tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment$progressBarState$2$1",
+        f = "PlanAdjustFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlanAdjustProgressBarStateLambda extends SuspendLambda implements Function3 {
+    public boolean first;
+    public boolean second;
+
+    public PlanAdjustProgressBarStateLambda(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object continuation) {
+        boolean firstValue = ((Boolean) first).booleanValue();
+        boolean secondValue = ((Boolean) second).booleanValue();
+        Continuation completion = (Continuation) continuation;
+        Intrinsics.checkNotNullParameter(completion, "continuation");
+        PlanAdjustProgressBarStateLambda lambda = new PlanAdjustProgressBarStateLambda(completion);
+        lambda.first = firstValue;
+        lambda.second = secondValue;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        boolean first = this.first;
+        boolean second = this.second;
+        // True when either flag is true, and false only when both are false.
+        return first || second;
+    }
+}

@@ -1,0 +1,84 @@
+package tech.torravel.aso.man.ui.settings
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.ui.base.BaseEdgeToEdgeFragment
+import extensions.createParameters
+import extensions.getKoinContext
+import extensions.resolveViewModel
+import fragments.ChildFragmentManagerHelper
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import app.analytics2.LicenceManager
+import qualifier.named
+import app.settings.SettingsAdapter
+import app.settings.SettingsViewModel
+import viewmodel.AppInitViewModel
+import tech.torravel.aso.man.databinding.FragmentSettingsBinding
+import viewmodels.resolveSharedViewModel
+import kotlin.LazyThreadSafetyMode
+
+class SettingsFragment : BaseEdgeToEdgeFragment() {
+
+    /**
+     * These lazies use LazyThreadSafetyMode.NONE and skip locking, since they are read only from
+     * lifecycle callbacks and main-thread coroutines.
+     */
+    private val settingsViewModel by lazy(LazyThreadSafetyMode.NONE) { resolveViewModel<SettingsViewModel>() }
+
+    private val settingsHelper by lazy(LazyThreadSafetyMode.NONE) { getKoinContext().get<LicenceManager>() }
+
+    private val settingsAdapter by lazy {
+        SettingsAdapter(SettingsItemClickHandler(this))
+    }
+
+    private val childFragmentManagerHelper by lazy { ChildFragmentManagerHelper(childFragmentManager) }
+
+    private val settingsPreferences by lazy(LazyThreadSafetyMode.NONE) { resolveSharedViewModel<AppInitViewModel>() }
+
+    /**
+     * This is resolved on first use in onViewCreated, because requireContext() throws before the
+     * fragment is attached.
+     */
+    private val decorationLazy by lazy(LazyThreadSafetyMode.NONE) {
+        getKoinContext().get<RecyclerView.ItemDecoration>(
+            qualifier = named("main_settings_decoration"),
+            parameters = { createParameters(requireContext()) }
+        )
+    }
+
+    override fun createBinding(container: ViewGroup?): ViewBinding {
+        // With a container, the view is inflated without attaching, so the fragment manager adds
+        // it. Without one, it is inflated with no parent.
+        return container?.let { FragmentSettingsBinding.inflate(layoutInflater, it, false) }
+            ?: FragmentSettingsBinding.inflate(layoutInflater)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding!! as FragmentSettingsBinding).recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            addItemDecoration(decorationLazy)
+            adapter = settingsAdapter
+        }
+
+        // Collecting in the view lifecycle scope ends when the view is destroyed, so emissions
+        // stop updating the list once it is gone.
+        viewLifecycleOwner.lifecycleScope.launch {
+            settingsViewModel.settingsItemsFlow.collect { settingItems ->
+                ensureActive()
+                settingsAdapter.submitItems(settingItems)
+                // Each emission redraws the whole list.
+                settingsAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+}

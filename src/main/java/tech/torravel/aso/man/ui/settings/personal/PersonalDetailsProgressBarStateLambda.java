@@ -1,0 +1,46 @@
+package tech.torravel.aso.man.ui.settings.personal;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import intrinsics.Intrinsics;
+
+import resultutil.ResultKt;
+
+import functions.Function3;
+
+import kotlinbase.Unit;
+
+import continuations.Continuation;
+
+@DebugMetadata(c = "tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment$progressBarState$2$1",
+        f = "PersonalDetailsFragment.kt", l = {}, m = "invokeSuspend")
+public final class PersonalDetailsProgressBarStateLambda extends SuspendLambda implements Function3 {
+    public boolean first;
+    public boolean second;
+
+    public PersonalDetailsProgressBarStateLambda(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object continuation) {
+        boolean firstValue = ((Boolean) first).booleanValue();
+        boolean secondValue = ((Boolean) second).booleanValue();
+        Continuation completion = (Continuation) continuation;
+        Intrinsics.checkNotNullParameter(completion, "continuation");
+        PersonalDetailsProgressBarStateLambda lambda = new PersonalDetailsProgressBarStateLambda(completion);
+        lambda.first = firstValue;
+        lambda.second = secondValue;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        boolean first = this.first;
+        boolean second = this.second;
+        // True when either flag is true, and false only when both are false.
+        return first || second;
+    }
+}

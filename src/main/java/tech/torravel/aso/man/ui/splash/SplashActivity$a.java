@@ -1,0 +1,35 @@
+package tech.torravel.aso.man.ui.splash;
+
+import android.content.ComponentCallbacks;
+
+import di.DependencyContainer;
+
+import functions.Function0;
+
+import app.extensions.CommonExtensionsKt;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import app.analytics2.LicenceManager;
+
+import qualifiers.Qualifier;
+
+/**
+ * Lazy factory that fetches the LicenceManager from the dependency container's root scope, reached
+ * through the given component. The qualifier and parameters passed in are ignored, and the lookup
+ * always passes null for both.
+ */
+public final class SplashActivity$a extends Lambda implements Function0<LicenceManager> {
+    public final ComponentCallbacks componentCallbacks;
+
+    public SplashActivity$a(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+    }
+
+    @Override
+    public final LicenceManager invoke() {
+        return (LicenceManager) ((DependencyContainer) CommonExtensionsKt.getKoinContext(this.componentCallbacks).koin).getRootScope().get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null);
+    }
+}

@@ -1,0 +1,32 @@
+package tech.torravel.aso.man.ui.splash;
+
+import app.session.GetAuthTokenViewModel;
+
+import functions.Function0;
+
+import app.extensions.CommonExtensionsKt;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import lifecycle.ViewModelStoreOwner;
+
+import qualifiers.Qualifier;
+
+/**
+ * Lazy factory that resolves GetAuthTokenViewModel against the given ViewModelStoreOwner. The
+ * qualifier and parameters passed in are ignored, and the lookup always passes null for both.
+ */
+public final class SplashActivity$b extends Lambda implements Function0<GetAuthTokenViewModel> {
+    public final ViewModelStoreOwner owner;
+
+    public SplashActivity$b(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public GetAuthTokenViewModel invoke() {
+        return (GetAuthTokenViewModel) CommonExtensionsKt.resolveViewModel(this.owner, Reflection.getOrCreateKotlinClass(GetAuthTokenViewModel.class), null, null);
+    }
+}

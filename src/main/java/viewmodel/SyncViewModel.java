@@ -1,0 +1,86 @@
+package viewmodel;
+
+import api.HttpStatusException;
+
+import app.workout.viewmodel.DispatchingViewModel;
+
+import app.dayplan.WorkoutsLoader;
+
+import errors.RequestFailedException;
+
+import java.util.List;
+
+import app.domain.planprogress.ResetPlanProgressInteractor;
+
+import sc.o0_2;
+import sc.t0_2;
+import sc.v0_2;
+
+import workout.interactors.SetUpWorkoutDataInteractor;
+import workout.interactors.SyncWorkoutScheduleInteractor;
+
+/**
+ * Runs workout schedule syncs and exposes loading, schedule days and sync finished state as
+ * read-only flows built from their mutable sources.
+ */
+public final class SyncViewModel extends DispatchingViewModel {
+    public final SyncWorkoutScheduleInteractor syncWorkoutScheduleInteractor;
+    public final o0_2<Boolean> mutableLoading;
+    public final o0_2<Boolean> mutableSyncFinished;
+    public final t0_2<List<Integer>> scheduleDays;
+    public final t0_2<Boolean> loading;
+    public final ResetPlanProgressInteractor resetPlanProgressInteractor;
+    public final t0_2<Boolean> syncFinished;
+    public final o0_2<List<Integer>> mutableScheduleDays;
+    public final WorkoutsLoader resetWorkoutScheduleInteractor;
+    public final SetUpWorkoutDataInteractor setUpWorkoutDataInteractor;
+
+    public SyncViewModel(SetUpWorkoutDataInteractor setUpWorkoutDataInteractor, SyncWorkoutScheduleInteractor syncWorkoutScheduleInteractor,
+            ResetPlanProgressInteractor resetPlanProgressInteractor, WorkoutsLoader resetWorkoutScheduleInteractor) {
+        super( null, 1);
+        c0.d_2.i(setUpWorkoutDataInteractor, "setUpWorkoutDataInteractor");
+        c0.d_2.i(syncWorkoutScheduleInteractor, "syncWorkoutScheduleInteractor");
+        c0.d_2.i(resetPlanProgressInteractor, "resetPlanProgressInteractor");
+        c0.d_2.i(resetWorkoutScheduleInteractor, "resetWorkoutScheduleInteractor");
+        this.setUpWorkoutDataInteractor = setUpWorkoutDataInteractor;
+        this.syncWorkoutScheduleInteractor = syncWorkoutScheduleInteractor;
+        this.resetPlanProgressInteractor = resetPlanProgressInteractor;
+        this.resetWorkoutScheduleInteractor = resetWorkoutScheduleInteractor;
+        this.mutableScheduleDays = v0_2.a(0, 0, null, 7);
+        this.scheduleDays = n9.a_2.c(this.mutableScheduleDays);
+        this.mutableLoading = v0_2.a(0, 0, null, 7);
+        this.loading = n9.a_2.c(this.mutableLoading);
+        // The sync finished flow is created with different arguments from the other flows.
+        this.mutableSyncFinished = v0_2.a(1, 0, null, 6);
+        this.syncFinished = n9.a_2.c(this.mutableSyncFinished);
+        // The first schedule sync starts as soon as the view model is created; its failures go to
+        // FirstSyncWorkoutScheduleContinuation.
+        launch$default(this, null, true, new FirstSyncWorkoutScheduleContinuation(this, null),
+                new SyncViewModelFirstSyncWorkoutSchedule(this, null), 1, null);
+    }
+
+    // Emits to mutableLoading for these failures and returns false; returns true for errors left unhandled here.
+    public static final boolean handleError(SyncViewModel viewModel, Exception e) {
+        // RequestFailedException of any kind is always handled here, whatever its cause.
+        if (!(e instanceof RequestFailedException)) {
+            if (!(e instanceof HttpStatusException)) {
+                return true;
+            }
+            int statusCode = ((HttpStatusException) e).statusCode;
+            // Only 400 and 500 count: a 404 returns true, a 500 returns false; a null e matches
+            // neither type and returns true.
+            if (statusCode != 400 && statusCode != 500) {
+                return true;
+            }
+        }
+        viewModel.mutableLoading.k(Boolean.TRUE);
+        return false;
+    }
+
+    /**
+     * Every call launches a new sync, with failures passed to SyncDataContinuation.
+     */
+    public final void syncData() {
+        launch$default(this, null, true, new SyncDataContinuation(this, null), new SyncViewModelSyncData(this, null), 1, null);
+    }
+}

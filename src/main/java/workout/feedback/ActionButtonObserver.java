@@ -1,0 +1,28 @@
+package workout.feedback;
+
+import android.widget.Button;
+import c0.d_2;
+import d1.y_2;
+import tech.torravel.aso.man.ui.main.MainActivity;
+import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
+
+public final class ActionButtonObserver<T> implements y_2<T> {
+
+    public final WorkoutFeedbackFragment fragment;
+
+    @Override
+    public final void a(T t) {
+        Button button = WorkoutFeedbackFragment.requireBinding(this.fragment).btnAction;
+        d_2.h(button, "binding.btnAction");
+        // Blocking clicks first stops a second tap from starting MainActivity again. As in
+        // ExitClickListener, planId is read and discarded.
+        button.setClickable(false);
+        WorkoutFeedbackFragment workoutFeedbackFragment = this.fragment;
+        ((Number) workoutFeedbackFragment.planId.getValue()).intValue();
+        workoutFeedbackFragment.Q0(MainActivity.createClearTopIntent(workoutFeedbackFragment.G0()));
+    }
+
+    public ActionButtonObserver(WorkoutFeedbackFragment workoutFeedbackFragment) {
+        this.fragment = workoutFeedbackFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package workout.feedback;
+
+import android.view.View;
+import app.extensions.CommonExtensionsKt;
+import java.time.LocalTime;
+import java.util.Objects;
+import n9.a_2;
+import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
+
+/**
+ * Tracks the reminder click, then launches SetReminderTask for the chosen time in the fragment's
+ * lifecycle scope.
+ */
+public final class ReminderClickListener implements View.OnClickListener {
+
+    public final WorkoutFeedbackFragment fragment;
+
+    public final LocalTime time;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WorkoutFeedbackFragment workoutFeedbackFragment = this.fragment;
+        int companion = WorkoutFeedbackFragment.COMPANION;
+        // The event is tracked before the task starts, so it is logged even if setting the
+        // reminder later fails.
+        workoutFeedbackFragment.getAnalytics().trackEvent("workout_complete__reminder__click", null);
+        WorkoutFeedbackFragment reminderFragment = this.fragment;
+        LocalTime localTime = this.time;
+        Objects.requireNonNull(reminderFragment);
+        a_2.t(CommonExtensionsKt.getLifecycleScope(reminderFragment), null, 0, new SetReminderTask(reminderFragment, localTime, null), 3, null);
+    }
+
+    public ReminderClickListener(WorkoutFeedbackFragment workoutFeedbackFragment, LocalTime localTime) {
+        this.fragment = workoutFeedbackFragment;
+        this.time = localTime;
+    }
+}

@@ -1,0 +1,52 @@
+package workout.interactors
+
+import app.coroutine.Interactor
+import app.mapper.SessionMapper
+import app.mapper.WorkoutMapper
+import app.workout.model.CompletedWorkout
+import app.workout.model.UserWorkout
+import java.net.UnknownHostException
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import repository.WorkoutScheduleRepository
+import resources.isToday
+
+internal class GetWorkoutsByDateInteractor(
+    private val workoutsRepository: WorkoutScheduleRepository,
+    private val userWorkoutScheduleMapper: WorkoutMapper,
+    private val completedWorkoutMapper: SessionMapper
+) : Interactor<LocalDate, List<Any>>() {
+
+    /**
+     * Completed workouts come first in the result, followed by scheduled workouts for today that
+     * have no completed entry.
+     */
+    override suspend fun execute(params: LocalDate) = withContext(Dispatchers.IO) {
+        val completedWorkouts = getCompletedWorkouts()
+        // The list mixes CompletedWorkout and UserWorkout items, which is why the result type is
+        // List<Any>.
+        completedWorkouts + getTodayWorkouts(completedWorkouts.map { it.workoutId })
+    }
+
+    suspend fun getCompletedWorkouts(): List<CompletedWorkout> {
+        val workouts = try {
+            // Only the first page of 20 is read, so completed workouts beyond it are never
+            // returned.
+            workoutsRepository.getWorkoutsPage(1, 20)
+        } catch (ignored: UnknownHostException) {
+            emptyList()
+        }
+        return workouts
+            .map { completedWorkoutMapper.map(it) }
+            .filter { it.dateTime.toLocalDate().isToday() }
+    }
+
+    suspend fun getTodayWorkouts(excludedWorkoutIds: List<Int>): List<UserWorkout> {
+        // Scheduled workouts for today, except the ones given to exclude
+        val todayWorkouts = workoutsRepository.getWorkoutsForWeekDay(LocalDate.now())
+            .filter { !excludedWorkoutIds.contains(it.workout.id) }
+        return todayWorkouts
+            .map { userWorkoutScheduleMapper.map(input = it to it.schedule.status) }
+    }
+}
