@@ -8,11 +8,11 @@ import com.amazonaws.mobileconnectors.pinpoint.analytics.AnalyticsClient;
 import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder;
 import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder$1;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import ub.Pair;
+import kotlin.Pair;
 
 public final class PinpointInitCallback implements Callback {
     public final PinpointAnalytics analytics;
@@ -36,7 +36,7 @@ public final class PinpointInitCallback implements Callback {
         for (Pair pair : pinpointAnalytics.pendingEvents) {
             String event = (String) pair.p;
             Map<String, ? extends Object> map = (Map) pair.q;
-            Intrinsics.h(client, "");
+            Intrinsics.checkNotNullExpressionValue(client, "");
             pinpointAnalytics.recordEvent(client, event, map);
         }
         // A single submission covers every replayed event.

@@ -1,9 +1,7 @@
 package apimodel;
 
-import objects.ObjectFinisher;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled by deserialization through the SerializedName keys. Field names differ from the keys
@@ -78,9 +76,9 @@ public final class AudioTrackApiModel
     @Override
     public String toString()
     {
-        return ObjectFinisher.finish(StringBuilderHelper.newBuilder("AudioTrackApiModel(id=").append(id).append(", audioUrl=")
+        return new StringBuilder("AudioTrackApiModel(id=").append(id).append(", audioUrl=")
                 .append(audioUrl).append(", text=").append(text).append(", audioTime=").append(audioTime)
-                .append(", updatedAt=").append(updatedAt).append(", categoryName="), categoryName, ")");
+                .append(", updatedAt=").append(updatedAt).append(", categoryName=").append(categoryName).append(")").toString();
     }
 
     @SerializedName("id")

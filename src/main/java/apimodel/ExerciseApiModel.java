@@ -1,10 +1,8 @@
 package apimodel;
 
-import hashing.HashCombiner;
-import objects.ObjectFinisher;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 
 /**
  * Deserialized exercise. id, type and exercisePosition are primitives and read 0 when their keys
@@ -107,8 +105,8 @@ public final class ExerciseApiModel
         result = (result + (time != null ? time.hashCode() : 0)) * 31;
         // Fields are combined in the same order equals compares them. A new field needs a step
         // here and a check in equals, or equal objects could hash differently.
-        result = HashCombiner.combine(type, result, 31);
-        result = HashCombiner.combine(exercisePosition, result, 31);
+        result = (result + Objects.hashCode(type)) * 31;
+        result = (result + Objects.hashCode(exercisePosition)) * 31;
         result = (result + (introDuration != null ? introDuration.hashCode() : 0)) * 31;
         return result + (youtubeUrl != null ? youtubeUrl.hashCode() : 0);
     }
@@ -130,10 +128,10 @@ public final class ExerciseApiModel
     @Override
     public String toString()
     {
-        return ObjectFinisher.finish(StringBuilderHelper.newBuilder("ExerciseApiModel(id=").append(id).append(", name=")
+        return new StringBuilder("ExerciseApiModel(id=").append(id).append(", name=")
                 .append(name).append(", imgUrl=").append(preview).append(", videoUrl=").append(mediaUrl)
                 .append(", audioUrl=").append(audioUrl).append(", time=").append(time).append(", type=").append(type)
                 .append(", position=").append(exercisePosition).append(", introDuration=").append(introDuration)
-                .append(", youtubeUrl="), youtubeUrl, ")");
+                .append(", youtubeUrl=").append(youtubeUrl).append(")").toString();
     }
 }

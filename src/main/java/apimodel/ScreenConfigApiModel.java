@@ -2,10 +2,8 @@ package apimodel;
 
 import java.util.List;
 
-import objects.ObjectFinisher;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and starts null. Only deserialization that writes fields reflectively gives
@@ -87,8 +85,8 @@ public final class ScreenConfigApiModel
     @Override
     public String toString()
     {
-        return ObjectFinisher.finish(StringBuilderHelper.newBuilder("ScreenConfigApiModel(pages=").append(pages)
+        return new StringBuilder("ScreenConfigApiModel(pages=").append(pages)
                 .append(", activities=").append(activities).append(", zones=").append(zones)
-                .append(", videoLink=").append(videoLink).append(", videoLinkMale="), videoLinkMale, ")");
+                .append(", videoLink=").append(videoLink).append(", videoLinkMale=").append(videoLinkMale).append(")").toString();
     }
 }

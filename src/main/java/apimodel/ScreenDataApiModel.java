@@ -1,9 +1,8 @@
 package apimodel;
 
-import hashing.HashCombiner;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 
 /**
  * One screen of a flow. identifier and screenConfig may be null, and version reads 0 when its key
@@ -67,14 +66,14 @@ public final class ScreenDataApiModel
     public int hashCode()
     {
         int result = (identifier != null ? identifier.hashCode() : 0) * 31;
-        result = HashCombiner.combine(version, result, 31);
+        result = (result + Objects.hashCode(version)) * 31;
         return result + (screenConfig != null ? screenConfig.hashCode() : 0);
     }
 
     @Override
     public String toString()
     {
-        return StringBuilderHelper.newBuilder("ScreenDataApiModel(identifier=").append(identifier).append(", version=")
+        return new StringBuilder("ScreenDataApiModel(identifier=").append(identifier).append(", version=")
                 .append(version).append(", screenConfig=").append(screenConfig).append(")").toString();
     }
 

@@ -2,9 +2,8 @@ package apimodel;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A named flow and its screens. The list passed in is stored as given, and either field may be
@@ -64,7 +63,7 @@ public final class TestaniaFlowApiModel
     @Override
     public String toString()
     {
-        return StringBuilderHelper.newBuilder("TestaniaFlowApiModel(flowName=").append(flowName).append(", data=")
+        return new StringBuilder("TestaniaFlowApiModel(flowName=").append(flowName).append(", data=")
                 .append(data).append(")").toString();
     }
 }

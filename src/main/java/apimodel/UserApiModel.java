@@ -5,11 +5,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import hashing.HashCombiner;
-import objects.ObjectFinisher;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 
 /**
  * User profile as received. id, isPaid, isTrial and waterGoal read 0 or false when absent. Boxed
@@ -153,7 +151,7 @@ public final class UserApiModel
         result = (result + (name != null ? name.hashCode() : 0)) * 31;
         result = (result + (isPaid ? 1 : 0)) * 31;
         result = (result + (isTrial ? 1 : 0)) * 31;
-        result = HashCombiner.combine(waterGoal, result, 31);
+        result = (result + Objects.hashCode(waterGoal)) * 31;
         result = (result + (userConfig != null ? userConfig.hashCode() : 0)) * 31;
         result = (result + (progress != null ? progress.hashCode() : 0)) * 31;
         result = (result + (userHasPasswordSet != null ? userHasPasswordSet.hashCode() : 0)) * 31;
@@ -212,13 +210,13 @@ public final class UserApiModel
     public String toString()
     {
         // Every field is printed, email and name included.
-        return ObjectFinisher.finish(StringBuilderHelper.newBuilder("UserApiModel(id=").append(id).append(", birthday=")
+        return new StringBuilder("UserApiModel(id=").append(id).append(", birthday=")
                 .append(birthday).append(", gender=").append(gender).append(", units=").append(units)
                 .append(", weight=").append(weight).append(", targetWeight=").append(targetWeight)
                 .append(", height=").append(height).append(", fitnessLevel=").append(fitnessLevel)
                 .append(", email=").append(email).append(", name=").append(name).append(", isPaid=").append(isPaid)
                 .append(", isTrial=").append(isTrial).append(", waterGoal=").append(waterGoal)
                 .append(", userConfig=").append(userConfig).append(", progress=").append(progress)
-                .append(", userHasPasswordSet=").append(userHasPasswordSet).append(", goal="), goal, ")");
+                .append(", userHasPasswordSet=").append(userHasPasswordSet).append(", goal=").append(goal).append(")").toString();
     }
 }

@@ -2,11 +2,9 @@ package apimodel;
 
 import java.util.List;
 
-import hashing.HashCombiner;
-import numbers.IntFinisher;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 
 /**
  * Deserialized workout block. position maps to the "workout_block_position" key, and every int
@@ -66,7 +64,7 @@ public final class WorkoutBlockApiModel
     public int hashCode()
     {
         int result = Integer.hashCode(loopCount) * 31;
-        result = HashCombiner.combine(workoutBlockId, result, 31);
+        result = (result + Objects.hashCode(workoutBlockId)) * 31;
         result = (result + (workoutBlockType != null ? workoutBlockType.hashCode() : 0)) * 31;
         result = (result + (exercises != null ? exercises.hashCode() : 0)) * 31;
         // position is the final term, so it is added without the multiplier, like the last field
@@ -77,9 +75,9 @@ public final class WorkoutBlockApiModel
     @Override
     public String toString()
     {
-        return IntFinisher.finish(StringBuilderHelper.newBuilder("WorkoutBlockApiModel(loopCount=").append(loopCount)
+        return new StringBuilder("WorkoutBlockApiModel(loopCount=").append(loopCount)
                 .append(", workoutBlockId=").append(workoutBlockId).append(", workoutBlockType=").append(workoutBlockType)
-                .append(", exercises=").append(exercises).append(", position="), position, ")");
+                .append(", exercises=").append(exercises).append(", position=").append(position).append(")").toString();
     }
 
     @SerializedName("exercises")

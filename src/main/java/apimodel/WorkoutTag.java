@@ -1,8 +1,8 @@
 package apimodel;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * field.
  */
 public final class WorkoutTag {
-    @b_2("tag")
+    @SerializedName("tag")
     private String tag;
-    @b_2("values")
+    @SerializedName("values")
     private List<WorkoutTagValue> values;
 
     public final String getTag() {
@@ -31,7 +31,7 @@ public final class WorkoutTag {
                 WorkoutTag workoutTag = (WorkoutTag) other;
                 // Equality uses tag and values only. hashCode uses the same two fields, so change
                 // both methods together.
-                if (d_2.e(this.tag, workoutTag.tag) && d_2.e(this.values, workoutTag.values)) {
+                if (Intrinsics.areEqual(this.tag, workoutTag.tag) && Intrinsics.areEqual(this.values, workoutTag.values)) {
                     return true;
                 }
             }

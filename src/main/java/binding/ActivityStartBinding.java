@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and rootLayout are the same object. rootLayout is the root cast again, not a looked-up
  * child.
  */
-public final class ActivityStartBinding implements a_2 {
+public final class ActivityStartBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class ActivityStartBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -68,13 +68,13 @@ public final class ActivityStartBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_start;
-      MaterialButton btnStart = (MaterialButton) z0_2.i(rootView, id);
+      MaterialButton btnStart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ActivityStartBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.txt_legacy;
-      MaterialTextView txtLegacy = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtLegacy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLegacy == null) {
         break missingId;
       }
 
       id = R.id.txt_title_first;
-      MaterialTextView txtTitleFirst = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtTitleFirst = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleFirst == null) {
         break missingId;
       }
 
       id = R.id.txt_title_second;
-      MaterialTextView txtTitleSecond = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtTitleSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSecond == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout with no required child views. b returns the root exactly as given.
  */
-public final class ActivityVideoPlayerBinding implements a_2 {
+public final class ActivityVideoPlayerBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -22,7 +22,7 @@ public final class ActivityVideoPlayerBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_advanced_settings, with the included toolbar held as its own ToolbarBinding.
  */
-public final class AdvancedSettingsBinding implements y1.a_2 {
+public final class AdvancedSettingsBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton btnClearCache;
@@ -39,7 +39,7 @@ public final class AdvancedSettingsBinding implements y1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -49,13 +49,13 @@ public final class AdvancedSettingsBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.btn_clear_cache;
-            MaterialButton btnClearCache = (MaterialButton) z0_2.i(rootView, id);
+            MaterialButton btnClearCache = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnClearCache == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            View layoutToolbar = z0_2.i(rootView, id);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }

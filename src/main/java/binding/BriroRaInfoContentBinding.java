@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single view of its layout. There is no inflate, so callers pass an already inflated
  * root to bind.
  */
-public final class BriroRaInfoContentBinding implements a_2 {
+public final class BriroRaInfoContentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -32,7 +32,7 @@ public final class BriroRaInfoContentBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -46,7 +46,7 @@ public final class BriroRaInfoContentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_goal_description;
-      MaterialTextView tvGoalDescription = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView tvGoalDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoalDescription == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so its type does not
  * matter as long as all six ids are present.
  */
-public final class EditValueBinding implements y1.a_2 {
+public final class EditValueBinding implements ViewBinding {
 
     @NonNull
     public final View root;
@@ -65,7 +65,7 @@ public final class EditValueBinding implements y1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -82,37 +82,37 @@ public final class EditValueBinding implements y1.a_2 {
             // The clValue id is stored as valueLayout and must be a ConstraintLayout, or the cast
             // throws ClassCastException.
             id = R.id.clValue;
-            ConstraintLayout valueLayout = (ConstraintLayout) z0_2.i(rootView, id);
+            ConstraintLayout valueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (valueLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText;
-            TextInputEditText editText = (TextInputEditText) z0_2.i(rootView, id);
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.editTextLayout;
-            TextInputLayout editTextLayout = (TextInputLayout) z0_2.i(rootView, id);
+            TextInputLayout editTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivPlus;
-            AppCompatImageView ivPlus = (AppCompatImageView) z0_2.i(rootView, id);
+            AppCompatImageView ivPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlus == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            AppCompatTextView tvValue = (AppCompatTextView) z0_2.i(rootView, id);
+            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
+            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

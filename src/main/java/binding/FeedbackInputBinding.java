@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bound on its own and also as the included container inside RateUsDialogBinding, so its root must
  * be a ConstraintLayout wherever it appears.
  */
-public final class FeedbackInputBinding implements a_2 {
+public final class FeedbackInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class FeedbackInputBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -62,7 +62,7 @@ public final class FeedbackInputBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_send;
-      MaterialButton btnSend = (MaterialButton) z0_2.i(rootView, id);
+      MaterialButton btnSend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class FeedbackInputBinding implements a_2 {
       ConstraintLayout containerFeedback = (ConstraintLayout) rootView;
 
       id = R.id.edit_feedback;
-      AppCompatEditText editFeedback = (AppCompatEditText) z0_2.i(rootView, id);
+      AppCompatEditText editFeedback = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_btn_close;
-      AppCompatImageView imgBtnClose = (AppCompatImageView) z0_2.i(rootView, id);
+      AppCompatImageView imgBtnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBtnClose == null) {
         break missingId;
       }
 
       id = R.id.txt_feedback;
-      MaterialTextView txtFeedback = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtFeedback = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txt_feedback_subtitle;
-      MaterialTextView txtFeedbackSubtitle = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtFeedbackSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFeedbackSubtitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package binding;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only btnAllow, groupEnableAccess and rvImages are stored. The two text views are still required
  * by bind, so a layout without them throws even though the binding keeps no reference to them.
  */
-public final class FragmentGallerySectionBinding implements a_2 {
+public final class FragmentGallerySectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnAllow;
@@ -40,7 +40,7 @@ public final class FragmentGallerySectionBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -69,31 +69,31 @@ public final class FragmentGallerySectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_allow;
-      MaterialButton btnAllow = (MaterialButton) z0_2.i(rootView, id);
+      MaterialButton btnAllow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
       id = R.id.group_enable_access;
-      Group groupEnableAccess = (Group) z0_2.i(rootView, id);
+      Group groupEnableAccess = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEnableAccess == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) z0_2.i(rootView, id);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.tv_allow_access;
-      AppCompatTextView tvAllowAccess = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView tvAllowAccess = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAccess == null) {
         break missingId;
       }
 
       id = R.id.tv_use_photos;
-      AppCompatTextView tvUsePhotos = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView tvUsePhotos = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsePhotos == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the share workout screen. Only eight child views and the root are kept as fields, yet bind
  * still requires all twenty-three child views to exist.
  */
-public final class FragmentShareWorkoutBinding implements a_2 {
+public final class FragmentShareWorkoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentShareWorkoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -114,13 +114,13 @@ public final class FragmentShareWorkoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_action;
-      MaterialButton btnAction = (MaterialButton) z0_2.i(rootView, id);
+      MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.container_post;
-      ConstraintLayout containerPost = (ConstraintLayout) z0_2.i(rootView, id);
+      ConstraintLayout containerPost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPost == null) {
         break missingId;
       }
@@ -128,98 +128,98 @@ public final class FragmentShareWorkoutBinding implements a_2 {
       id = R.id.facebook_stories_avatar_placeholder;
       // The placeholders are kept as plain View, so their widget type in the layout can change
       // without touching these lookups.
-      View facebookStoriesAvatarPlaceholder = z0_2.i(rootView, id);
+      View facebookStoriesAvatarPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesAvatarPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_link_placeholder;
-      View facebookStoriesLinkPlaceholder = z0_2.i(rootView, id);
+      View facebookStoriesLinkPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesLinkPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_message_placeholder;
-      View facebookStoriesMessagePlaceholder = z0_2.i(rootView, id);
+      View facebookStoriesMessagePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesMessagePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_name_placeholder;
-      View facebookStoriesNamePlaceholder = z0_2.i(rootView, id);
+      View facebookStoriesNamePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesNamePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_send_placeholder;
-      View facebookStoriesSendPlaceholder = z0_2.i(rootView, id);
+      View facebookStoriesSendPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesSendPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_stories_1_placeholder;
-      View facebookStoriesStories1Placeholder = z0_2.i(rootView, id);
+      View facebookStoriesStories1Placeholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesStories1Placeholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_stories_2_placeholder;
-      View facebookStoriesStories2Placeholder = z0_2.i(rootView, id);
+      View facebookStoriesStories2Placeholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesStories2Placeholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_stories_3_placeholder;
-      View facebookStoriesStories3Placeholder = z0_2.i(rootView, id);
+      View facebookStoriesStories3Placeholder = ViewBindings.findChildViewById(rootView, id);
       if (facebookStoriesStories3Placeholder == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
       // The view must be a Guideline, or the cast throws ClassCastException.
-      Guideline guideline2 = (Guideline) z0_2.i(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) z0_2.i(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) z0_2.i(rootView, id);
+      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_gallery;
-      ImageView imgGallery = (ImageView) z0_2.i(rootView, id);
+      ImageView imgGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGallery == null) {
         break missingId;
       }
 
       id = R.id.img_poster;
-      ImageView imgPoster = (ImageView) z0_2.i(rootView, id);
+      ImageView imgPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPoster == null) {
         break missingId;
       }
 
       id = R.id.txt_exercises_amount;
-      AppCompatTextView txtExercisesAmount = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtExercisesAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExercisesAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_exercises_amount_titlte;
-      AppCompatTextView txtExercisesAmountTitle = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtExercisesAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExercisesAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_greeting;
-      AppCompatTextView txtGreeting = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtGreeting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGreeting == null) {
         break missingId;
       }
@@ -227,31 +227,31 @@ public final class FragmentShareWorkoutBinding implements a_2 {
       // This is a plain TextView, unlike the AppCompatTextView lookups around it, so the cast
       // accepts any TextView subclass.
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) z0_2.i(rootView, id);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_calories;
-      AppCompatTextView txtWorkoutCalories = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtWorkoutCalories = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWorkoutCalories == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_calories_title;
-      AppCompatTextView txtWorkoutCaloriesTitle = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtWorkoutCaloriesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWorkoutCaloriesTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_duration;
-      AppCompatTextView txtWorkoutDuration = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtWorkoutDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWorkoutDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_duration_title;
-      AppCompatTextView txtWorkoutDurationTitle = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtWorkoutDurationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWorkoutDurationTitle == null) {
         break missingId;
       }

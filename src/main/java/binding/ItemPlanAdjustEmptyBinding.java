@@ -8,12 +8,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and subtitle always refer to the same view object.
  */
-public final class ItemPlanAdjustEmptyBinding implements a_2 {
+public final class ItemPlanAdjustEmptyBinding implements ViewBinding {
   public final MaterialTextView rootView;
 
   public final MaterialTextView subtitle;
@@ -25,7 +25,7 @@ public final class ItemPlanAdjustEmptyBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,13 +11,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_plan_adjust_header. The layout root is the text view itself, so rootView and
  * textView end up as the same object.
  */
-public final class PlanAdjustHeaderBinding implements a_2 {
+public final class PlanAdjustHeaderBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView rootView;
 
@@ -32,7 +32,7 @@ public final class PlanAdjustHeaderBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,13 +9,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding
  * progress and tv_text can be bound.
  */
-public final class ProgressTextBinding implements y1.a_2 {
+public final class ProgressTextBinding implements ViewBinding {
 
     @NonNull
     public final ProgressBar progress;
@@ -38,7 +38,7 @@ public final class ProgressTextBinding implements y1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -51,13 +51,13 @@ public final class ProgressTextBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) z0_2.i(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.tv_text;
-            MaterialTextView tvText = (MaterialTextView) z0_2.i(rootView, id);
+            MaterialTextView tvText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package binding;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +12,13 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.util.Objects;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is the parent given to inflate, not a root of the layout's own, since the inflated
  * views are attached straight to that parent.
  */
-public final class ViewPortionButtonBinding implements a_2 {
+public final class ViewPortionButtonBinding implements ViewBinding {
   public final View rootView;
 
   public final ImageView imgIcon;
@@ -33,7 +33,7 @@ public final class ViewPortionButtonBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -53,13 +53,13 @@ public final class ViewPortionButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) z0_2.i(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

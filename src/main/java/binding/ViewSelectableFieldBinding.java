@@ -1,6 +1,6 @@
 package binding;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +13,13 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.util.Objects;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is the parent given to inflate, which receives the layout's views directly rather than
  * through a root of their own.
  */
-public final class ViewSelectableFieldBinding implements a_2 {
+public final class ViewSelectableFieldBinding implements ViewBinding {
   public final View rootView;
 
   public final MaterialButtonToggleGroup toggleGroup;
@@ -34,7 +34,7 @@ public final class ViewSelectableFieldBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -54,13 +54,13 @@ public final class ViewSelectableFieldBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.toggleGroup;
-      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) z0_2.i(rootView, id);
+      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleGroup == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package binding;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,12 @@ import java.util.Objects;
 
 import tech.torravel.fitapps_valuepicker.ValuePicker;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is the parent given to inflate, and the single picker sits directly inside it.
  */
-public final class ViewStringValuePickerBinding implements a_2 {
+public final class ViewStringValuePickerBinding implements ViewBinding {
   public final View rootView;
 
   public final ValuePicker stringNumberPicker;
@@ -28,7 +28,7 @@ public final class ViewStringValuePickerBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -46,7 +46,7 @@ public final class ViewStringValuePickerBinding implements a_2 {
     missingId: {
       // This is the only required view. Its absence throws with its resource name.
       id = R.id.stringNumberPicker;
-      ValuePicker stringNumberPicker = (ValuePicker) z0_2.i(rootView, id);
+      ValuePicker stringNumberPicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
       if (stringNumberPicker == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import tech.torravel.aso.man.ui.widgets.PlayerControlsView;
 
@@ -25,7 +25,7 @@ import tech.torravel.aso.man.ui.widgets.PlayerControlsView;
  * Holds the views of fragment_workout_video_player. When built through bind, every stored field is
  * non-null, because bind throws before constructing if any required id is absent.
  */
-public final class WorkoutVideoPlayerBinding implements y1.a_2 {
+public final class WorkoutVideoPlayerBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout flIntroOverlay;
@@ -128,7 +128,7 @@ public final class WorkoutVideoPlayerBinding implements y1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -142,49 +142,49 @@ public final class WorkoutVideoPlayerBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.fl_intro_overlay;
-            FrameLayout flIntroOverlay = (FrameLayout) z0_2.i(rootView, id);
+            FrameLayout flIntroOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flIntroOverlay == null) {
                 break missingId;
             }
 
             id = R.id.fl_progress_overlay;
-            FrameLayout flProgressOverlay = (FrameLayout) z0_2.i(rootView, id);
+            FrameLayout flProgressOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flProgressOverlay == null) {
                 break missingId;
             }
 
             id = R.id.img_audio;
-            AppCompatImageView imgAudio = (AppCompatImageView) z0_2.i(rootView, id);
+            AppCompatImageView imgAudio = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAudio == null) {
                 break missingId;
             }
 
             id = R.id.img_close_icon;
-            AppCompatImageView imgCloseIcon = (AppCompatImageView) z0_2.i(rootView, id);
+            AppCompatImageView imgCloseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCloseIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_music_icon;
-            AppCompatImageView imgMusicIcon = (AppCompatImageView) z0_2.i(rootView, id);
+            AppCompatImageView imgMusicIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMusicIcon == null) {
                 break missingId;
             }
 
             id = R.id.intro_background;
-            View introBackground = z0_2.i(rootView, id);
+            View introBackground = ViewBindings.findChildViewById(rootView, id);
             if (introBackground == null) {
                 break missingId;
             }
 
             id = R.id.iv_info_icon;
-            AppCompatImageView ivInfoIcon = (AppCompatImageView) z0_2.i(rootView, id);
+            AppCompatImageView ivInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_next_button;
-            View layoutNextButton = z0_2.i(rootView, id);
+            View layoutNextButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutNextButton == null) {
                 break missingId;
             }
@@ -193,7 +193,7 @@ public final class WorkoutVideoPlayerBinding implements y1.a_2 {
             NextExerciseCardBinding binding_layoutNextButton = NextExerciseCardBinding.bind(layoutNextButton);
 
             id = R.id.layout_rest;
-            View layoutRest = z0_2.i(rootView, id);
+            View layoutRest = ViewBindings.findChildViewById(rootView, id);
             if (layoutRest == null) {
                 break missingId;
             }
@@ -204,56 +204,56 @@ public final class WorkoutVideoPlayerBinding implements y1.a_2 {
             // missing.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
             id = R.id.player_controls;
-            PlayerControlsView playerControls = (PlayerControlsView) z0_2.i(rootView, id);
+            PlayerControlsView playerControls = (PlayerControlsView) ViewBindings.findChildViewById(rootView, id);
             if (playerControls == null) {
                 break missingId;
             }
 
             id = R.id.player_view;
-            LottieAnimationView playerView = (LottieAnimationView) z0_2.i(rootView, id);
+            LottieAnimationView playerView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_exercises;
-            RecyclerView rvExercises = (RecyclerView) z0_2.i(rootView, id);
+            RecyclerView rvExercises = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvExercises == null) {
                 break missingId;
             }
 
             // skip_workout_debug must be present in the layout for bind to succeed.
             id = R.id.skip_workout_debug;
-            MaterialButton skipWorkoutDebug = (MaterialButton) z0_2.i(rootView, id);
+            MaterialButton skipWorkoutDebug = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (skipWorkoutDebug == null) {
                 break missingId;
             }
 
             id = R.id.txt_get_ready;
-            AppCompatTextView txtGetReady = (AppCompatTextView) z0_2.i(rootView, id);
+            AppCompatTextView txtGetReady = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGetReady == null) {
                 break missingId;
             }
 
             id = R.id.txt_stopwatch_value;
-            AppCompatTextView txtStopwatchValue = (AppCompatTextView) z0_2.i(rootView, id);
+            AppCompatTextView txtStopwatchValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtStopwatchValue == null) {
                 break missingId;
             }
 
             id = R.id.txt_tick;
-            AppCompatTextView txtTick = (AppCompatTextView) z0_2.i(rootView, id);
+            AppCompatTextView txtTick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTick == null) {
                 break missingId;
             }
 
             id = R.id.txt_time_left;
-            AppCompatTextView txtTimeLeft = (AppCompatTextView) z0_2.i(rootView, id);
+            AppCompatTextView txtTimeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTimeLeft == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package confetti;
 
-import format.ValueFinisher;
-import text.StringBuilderHelper;
 
 /**
  * Settings for one confetti burst. All five fields are public and mutable, and equals and hashCode
@@ -65,9 +63,9 @@ public final class ConfettiConfig
     @Override
     public String toString()
     {
-        return ValueFinisher.finish(StringBuilderHelper.newBuilder("ConfettiConfig(fadeOut=").append(fadeOut)
+        return new StringBuilder("ConfettiConfig(fadeOut=").append(fadeOut)
                 .append(", timeToLive=").append(timeToLive).append(", rotate=").append(rotate)
-                .append(", accelerate=").append(accelerate).append(", delay="), delay, ")");
+                .append(", accelerate=").append(accelerate).append(", delay=").append(delay).append(")").toString();
     }
 
 }

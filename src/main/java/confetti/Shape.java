@@ -5,8 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import runtime.Intrinsics;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Something that draws itself into a size by size square whose top-left corner is the canvas
@@ -76,7 +75,7 @@ public interface Shape
         @Override
         public String toString()
         {
-            return StringBuilderHelper.newBuilder("DrawableShape(drawable=").append(drawable).append(", tint=").append(tint).append(")").toString();
+            return new StringBuilder("DrawableShape(drawable=").append(drawable).append(", tint=").append(tint).append(")").toString();
         }
 
         public DrawableShape(Drawable drawable, boolean tint)

@@ -1,6 +1,5 @@
 package confetti;
 
-import text.StringBuilderHelper;
 
 /**
  * Particle size in dp plus mass. Construction fails for mass 0 or -0, while NaN passes the check.
@@ -54,7 +53,7 @@ public final class Size2
     @Override
     public String toString()
     {
-        return StringBuilderHelper.newBuilder("Size(sizeInDp=").append(sizeInDp).append(", mass=").append(mass).append(")").toString();
+        return new StringBuilder("Size(sizeInDp=").append(sizeInDp).append(", mass=").append(mass).append(")").toString();
     }
 
 }

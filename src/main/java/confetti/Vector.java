@@ -1,7 +1,6 @@
 package confetti;
 
-import runtime.Intrinsics;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable 2D vector. Equality uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0,
@@ -61,7 +60,7 @@ public final class Vector
     @Override
     public String toString()
     {
-        return StringBuilderHelper.newBuilder("Vector(x=").append(x).append(", y=").append(y).append(")").toString();
+        return new StringBuilder("Vector(x=").append(x).append(", y=").append(y).append(")").toString();
     }
 
 }

@@ -21,7 +21,6 @@ import recycler.BaseItemListAdapter
 import app.list.ItemViewHolder
 import app.ui2.TimeFormatter
 import app.ui2.UiUtils
-import vb.j_2
 import java.text.DecimalFormat
 import kotlin.math.floor
 
@@ -126,7 +125,7 @@ class DayPlanAdapter(onItemClick: (WorkoutListItem) -> Unit) :
                     .into(this)
             }
 
-            j_2.e0(item.bodyPartGroups)?.let {
+            item.bodyPartGroups.firstOrNull()?.let {
                 binding.txtTag.visibility = View.VISIBLE
                 binding.txtTag.text = it.bodyPartGroupType.value
             }

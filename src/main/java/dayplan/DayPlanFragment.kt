@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics2.AnalyticsManager
 import app.extensions.collectErrors
 import app.extensions.createParameters
-import app.extensions.getKoinContext
-import app.extensions.resolveViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.permissions.PermissionsManager
 import app.spacing.OffsetDecoration
 import app.ui.base.BaseEdgeToEdgeFragment
@@ -31,7 +31,7 @@ import viewmodel.SyncViewModel
 
 internal class DayPlanFragment : BaseEdgeToEdgeFragment<DayPlanBinding>() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel<DayPlanViewModel> {
+        getViewModel<DayPlanViewModel> {
             // Passes null when no "arg_date" argument was supplied.
             createParameters(arguments?.getSerializable("arg_date"))
         }
@@ -45,10 +45,10 @@ internal class DayPlanFragment : BaseEdgeToEdgeFragment<DayPlanBinding>() {
         )
     }
     private val permissionChecker by lazy(LazyThreadSafetyMode.NONE) {
-        getKoinContext().get<PermissionsManager>()
+        getKoin().get<PermissionsManager>()
     }
     private val settingsRepository by lazy(LazyThreadSafetyMode.NONE){
-        getKoinContext().get<AnalyticsManager>()
+        getKoin().get<AnalyticsManager>()
     }
 
     /**

@@ -1,15 +1,15 @@
 package dayplan;
 
 import app.analytics2.AnalyticsManager;
-import function.Callback2;
-import lang.Unit;
-import reference.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback passed to MainActivity.requestAccess for a ConnectSteps item. It logs the click, then
  * passes true to the view model's step tracker access update.
  */
-public final class StepTrackerAccessAction extends LambdaBase implements Callback2<Unit> {
+public final class StepTrackerAccessAction extends Lambda implements Function0<Unit> {
     public final DayPlanFragment fragment;
 
     public StepTrackerAccessAction(DayPlanFragment dayPlanFragment) {

@@ -8,17 +8,17 @@ import androidx.navigation.fragment.NavHostFragment;
 import activity.HostActivity;
 import app.analytics2.AnalyticsManager;
 import bundles.BundleFactory;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Objects;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.permissions.PermissionsManager;
-import reference.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import tech.torravel.aso.man.ui.main.MainActivity;
 
@@ -34,7 +34,7 @@ import app.workout.model.WorkoutType;
  * Bound to DayPlanFragment.onItemClicked. The receiver is always that fragment and is cast back on
  * every call.
  */
-public final class WorkoutItemClickHandler extends FunctionReferenceBase implements Function1<WorkoutListItem, Unit> {
+public final class WorkoutItemClickHandler extends FunctionReferenceImpl implements Function1<WorkoutListItem, Unit> {
     public WorkoutItemClickHandler(DayPlanFragment dayPlanFragment) {
         super(1, dayPlanFragment, DayPlanFragment.class, "onItemClicked", "onItemClicked(Ltech/torravel/aso/man/domain/model/workout/BaseWorkout;)V", 0);
     }

@@ -2,34 +2,32 @@ package feedback;
 
 import app.config.FeedbackPrompt;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.IntHash;
-import serialization.FieldName;
-import strings.StringHash;
-import text.StringBuilders;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public final class Feedback implements Serializable {
 
-    @FieldName("appName")
+    @SerializedName("appName")
     private final String appName;
 
-    @FieldName("consent_received")
+    @SerializedName("consent_received")
     private final boolean consentReceived;
 
-    @FieldName("email")
+    @SerializedName("email")
     private final String email;
 
-    @FieldName("message")
+    @SerializedName("message")
     private final String message;
 
-    @FieldName("period")
+    @SerializedName("period")
     private final int period;
 
-    @FieldName("rating")
+    @SerializedName("rating")
     private final int rating;
 
-    @FieldName("type")
+    @SerializedName("type")
     private final FeedbackPrompt type;
 
     /**
@@ -123,11 +121,11 @@ public final class Feedback implements Serializable {
         // Each step multiplies by 31 and covers the same seven fields as equals, so equal objects
         // hash equally. A null email adds 0.
         int result = (this.consentReceived ? 1 : 0) * 31;
-        int messageHash = StringHash.combine(this.message, result, 31);
+        int messageHash = (result + Objects.hashCode(this.message)) * 31;
         String email = this.email;
         int emailHash = (messageHash + (email == null ? 0 : email.hashCode())) * 31;
-        int ratingHash = IntHash.combine(this.rating, emailHash, 31);
-        int appNameHash = StringHash.combine(this.appName, ratingHash, 31);
+        int ratingHash = (emailHash + Objects.hashCode(this.rating)) * 31;
+        int appNameHash = (ratingHash + Objects.hashCode(this.appName)) * 31;
         int typeHash = (this.type.hashCode() + appNameHash) * 31;
         return Integer.hashCode(this.period) + typeHash;
     }
@@ -143,8 +141,8 @@ public final class Feedback implements Serializable {
         int period = this.period;
         // The label reads MutableFeedback although the class is Feedback, so log searches must use
         // that name.
-        return StringBuilders.appendAndClose(new StringBuilder().append("MutableFeedback(consentReceived=").append(consentReceived)
+        return new StringBuilder().append("MutableFeedback(consentReceived=").append(consentReceived)
                 .append(", message=").append(message).append(", email=").append(email).append(", rating=").append(rating)
-                .append(", appName=").append(appName).append(", type=").append(feedbackPrompt).append(", period="), period, ")");
+                .append(", appName=").append(appName).append(", type=").append(feedbackPrompt).append(", period=").append(period).append(")").toString();
     }
 }

@@ -9,7 +9,7 @@ import coroutines.CoroutineBuilders;
 import debug.DebugInterceptor;
 import app.device.DeviceInfoMapper;
 import errors.UnmatchedBranchException;
-import function.Callback2;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
 import http.RequestInterceptor;
 import feature.nps.ActiveDaysCountSource;
@@ -24,8 +24,8 @@ import interceptors.HeaderInterceptor;
 import json.JsonMapper;
 import logging.LoggingInterceptor;
 import app.nps.prefs.NpsPreferences;
-import reference.ClassReferences;
-import reflect.KotlinClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.feedback.repository.FeedbackRepository;
 import rest.RestAdapter;
 import util.ResultKt;
@@ -45,7 +45,7 @@ public final class FeedbackApiClient {
     public final ApiService service;
     public final NpsPreferences store;
 
-    public FeedbackApiClient(Context context, String appId, Callback2<String> tokenProvider, String clientName, int clientVersion, Environment2 environment, CoroutineBuilders coroutineBuilders) {
+    public FeedbackApiClient(Context context, String appId, Function0<String> tokenProvider, String clientName, int clientVersion, Environment2 environment, CoroutineBuilders coroutineBuilders) {
         this.appId = appId;
         // The application context is kept rather than the one passed in, so a passed Activity is
         // not held for the client's lifetime.
@@ -98,24 +98,24 @@ public final class FeedbackApiClient {
      * Matches the exact class only, not subtypes, and returns a new instance on each call. The
      * result is an unchecked cast to T.
      */
-    public final <T> T createInteractor(KotlinClass<T> interactorType) {
+    public final <T> T createInteractor(KClass<T> interactorType) {
         try {
             Object interactor;
-            if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsStateStore.class))) {
+            if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsStateStore.class))) {
                 interactor = new NpsStateStore(this.store);
-            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsAnswerStore.class))) {
+            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsAnswerStore.class))) {
                 interactor = new NpsAnswerStore(this.store);
-            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(ActiveDaysCountSource.class))) {
+            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(ActiveDaysCountSource.class))) {
                 interactor = new ActiveDaysCountSource(this.store);
-            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(PeriodCountSource.class))) {
+            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(PeriodCountSource.class))) {
                 interactor = new PeriodCountSource(this.store);
-            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsVisitStore.class))) {
+            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsVisitStore.class))) {
                 interactor = new NpsVisitStore(this.store);
-            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsDismissStore.class))) {
+            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsDismissStore.class))) {
                 interactor = new NpsDismissStore(this.store);
-            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(ContextHolder.class))) {
+            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(ContextHolder.class))) {
                 interactor = new ContextHolder(this.appContext);
-            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsAnswerFlow.class))) {
+            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsAnswerFlow.class))) {
                 Context appContext = this.appContext;
                 // getPackageInfo can throw the checked NameNotFoundException, which sneakyThrow
                 // passes on unchanged.

@@ -1,8 +1,8 @@
 package feedback4;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feedback payload; each field is serialized under the key named in its annotation.

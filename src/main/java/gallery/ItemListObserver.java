@@ -2,7 +2,7 @@ package gallery;
 
 import app.gallery.ImageAdapter;
 
-import d1.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 

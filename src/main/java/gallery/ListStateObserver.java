@@ -4,9 +4,9 @@ import app.content.model.StoriesImage;
 
 import app.gallery.ImageAdapter;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ListStateObserver<T> implements Observer<T> {
         if (storiesImage != null) {
             GallerySectionFragment gallerySectionFragment = this.fragment;
             List<ImageAdapter.Item> list = gallerySectionFragment.adapter.itemsDiffer.f;
-            Intrinsics.h(list, "adapter.currentList");
+            Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
             Iterator<ImageAdapter.Item> iterator = list.iterator();
             // Finds the first image item with a matching file path; other item kinds are skipped
             // but still counted in the index.
@@ -39,7 +39,7 @@ public final class ListStateObserver<T> implements Observer<T> {
                 }
                 ImageAdapter.Item item = iterator.next();
                 if (item instanceof ImageAdapter.Item.ImageItem
-                        && Intrinsics.e(storiesImage.filePath, ((ImageAdapter.Item.ImageItem) item).image.filePath)) {
+                        && Intrinsics.areEqual(storiesImage.filePath, ((ImageAdapter.Item.ImageItem) item).image.filePath)) {
                     break;
                 }
                 index++;

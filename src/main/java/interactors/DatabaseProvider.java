@@ -1,6 +1,6 @@
 package interactors;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 
 /**
@@ -10,7 +10,7 @@ public final class DatabaseProvider {
     public final PersistenceDatabase database;
 
     public DatabaseProvider(PersistenceDatabase persistenceDatabase) {
-        d_2.i(persistenceDatabase, "database");
+        Intrinsics.checkNotNullParameter(persistenceDatabase, "database");
         this.database = persistenceDatabase;
     }
 }

@@ -1,6 +1,6 @@
 package interactors;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.featureflags.FeatureFlagsManager;
 
 public final class FeatureFlagsModule {
@@ -8,6 +8,6 @@ public final class FeatureFlagsModule {
      * The manager is not stored; this class keeps no state.
      */
     public FeatureFlagsModule(FeatureFlagsManager featureFlagsManager) {
-        d_2.i(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
     }
 }

@@ -1,16 +1,16 @@
 package interactors;
 
-import c0.d_2;
-import g0.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Holds the notification manager passed in; the field never changes afterwards.
  */
 public final class NotificationProvider {
-    public final n_2 notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
-    public NotificationProvider(n_2 notificationManager) {
-        d_2.i(notificationManager, "notificationManager");
+    public NotificationProvider(NotificationManagerCompat notificationManager) {
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         this.notificationManager = notificationManager;
     }
 }

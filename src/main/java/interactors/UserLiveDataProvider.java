@@ -1,19 +1,21 @@
 package interactors;
 
 import androidx.lifecycle.LiveData;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.entity.UserEntity;
 import app.workout.mapping.UserMapper;
 import app.content.model.User;
 import repository.DataRepository;
+import androidx.lifecycle.Transformations;
+import androidx.arch.core.util.Function;
 
 public final class UserLiveDataProvider {
     public final DataRepository repository;
     public final UserMapper userMapper;
 
     public UserLiveDataProvider(DataRepository dataRepository, UserMapper userMapper) {
-        d_2.i(dataRepository, "repository");
-        d_2.i(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(dataRepository, "repository");
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
         this.repository = dataRepository;
         this.userMapper = userMapper;
     }
@@ -23,7 +25,7 @@ public final class UserLiveDataProvider {
      * mapper only ever receives non-null entities.
      */
     public LiveData<User> getUserLiveData() {
-        return d1.a0_2.a(this.repository.database.userDao().getUser(), new s.a_2() {
+        return Transformations.map(this.repository.database.userDao().getUser(), new Function() {
             @Override
             public Object apply(Object input) {
                 UserEntity userEntity = (UserEntity) input;

@@ -1,15 +1,16 @@
 package interactors;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.WorkManager;
 
 /**
  * Holds the work manager passed in; the field never changes afterwards.
  */
 public final class WorkManagerProvider {
-    public final d2.m_2 workManager;
+    public final WorkManager workManager;
 
-    public WorkManagerProvider(d2.m_2 workManager) {
-        d_2.i(workManager, "workManager");
+    public WorkManagerProvider(WorkManager workManager) {
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
     }
 }

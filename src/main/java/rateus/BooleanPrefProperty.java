@@ -1,7 +1,7 @@
 package rateus;
 
 import app.prefs2.AppPreferences;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import property.MutableProperty;
 
 /**
@@ -25,7 +25,7 @@ public final class BooleanPrefProperty implements MutableProperty {
     }
 
     public BooleanPrefProperty(AppPreferences prefsManager) {
-        d_2.i(prefsManager, "prefsManager");
+        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
         this.prefs = prefsManager;
     }
 }

@@ -1,10 +1,10 @@
 package rateus;
 
 import app.prefs2.AppPreferences;
-import c0.d_2;
-import hc.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
 import java.time.LocalDateTime;
-import lc.g_2;
+import kotlin.reflect.KProperty;
 import property.MutableProperty;
 
 /**
@@ -18,7 +18,7 @@ public final class LastDatePrefProperty implements MutableProperty {
     @Override
     public Object get() {
         AppPreferences appPreferences = this.prefs;
-        g_2 kProperty = AppPreferences.properties[2];
+        KProperty kProperty = AppPreferences.properties[2];
         return (LocalDateTime) appPreferences.rateUsSkipDateTimeDelegate.b(appPreferences, kProperty);
     }
 
@@ -29,15 +29,15 @@ public final class LastDatePrefProperty implements MutableProperty {
         // Every set raises the count, even for a null time. After the fourth set the count is 4,
         // and ReviewEligibility then never offers the prompt.
         int skipCount = countPreferences.getRateUsSkipCount2() + 1;
-        b_2 skipCountDelegate = countPreferences.rateUsSkipCount2Delegate;
-        g_2[] properties = AppPreferences.properties;
+        ReadWriteProperty skipCountDelegate = countPreferences.rateUsSkipCount2Delegate;
+        KProperty[] properties = AppPreferences.properties;
         skipCountDelegate.a(countPreferences, properties[3], skipCount);
         AppPreferences appPreferences = this.prefs;
         appPreferences.rateUsSkipDateTimeDelegate.a(appPreferences, properties[2], (Object) localDateTime);
     }
 
     public LastDatePrefProperty(AppPreferences prefsManager) {
-        d_2.i(prefsManager, "prefsManager");
+        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
         this.prefs = prefsManager;
     }
 }

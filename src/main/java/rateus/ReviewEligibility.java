@@ -2,23 +2,24 @@ package rateus;
 
 import app.coroutine.DispatchedSource;
 import app.prefs2.AppPreferences;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
-import lc.g_2;
-import pc.l0_2;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReviewEligibility extends DispatchedSource<Boolean> {
 
     public final AppPreferences prefs;
 
     @Override
-    public Object run(yb.d_2<? super Boolean> continuation) {
+    public Object run(Continuation<? super Boolean> continuation) {
         // Once the prompt has been answered, it is never offered again.
         if (this.prefs.getHasRateUsAnswer2()) {
             return Boolean.FALSE;
         }
         AppPreferences appPreferences = this.prefs;
-        g_2 kProperty = AppPreferences.properties[2];
+        KProperty kProperty = AppPreferences.properties[2];
         LocalDateTime localDateTime = (LocalDateTime) appPreferences.rateUsSkipDateTimeDelegate.b(appPreferences, kProperty);
         // No recorded skip time means the prompt was never dismissed, so it can be shown right
         // away.
@@ -44,8 +45,8 @@ public final class ReviewEligibility extends DispatchedSource<Boolean> {
     }
 
     public ReviewEligibility(AppPreferences prefsManager) {
-        super(l0_2.c);
-        d_2.i(prefsManager, "prefsManager");
+        super(Dispatchers.getIO());
+        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
         this.prefs = prefsManager;
     }
 }

@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the audio track list for a video: one track matched to its length, then one track per
@@ -26,13 +29,13 @@ public final class AudioTracksForVideoContinuation extends SuspendLambda impleme
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        c0.d_2.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return new AudioTracksForVideoContinuation(repository, duration, types, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.m_2.V(result);
+        ResultKt.throwOnFailure(result);
         // getSeconds drops any fraction, so a 44.9 s video counts as 44 s.
         float time = (float) this.duration.getSeconds();
         // Example: 47 s gives 4.7, rounded to 5, so the lookup uses 50000 ms; 44 s gives 4.4,
@@ -52,7 +55,7 @@ public final class AudioTracksForVideoContinuation extends SuspendLambda impleme
         for (AudioTrackType trackType : (List<AudioTrackType>) this.types) {
             arrayList.add(this.repository.database.audioTrackDao().getTrack(trackType, MultimediaRepository.currentLanguage(this.repository)));
         }
-        return vb.j_2.r0(vb.j_2.c0(arrayList));
+        return CollectionsKt.toList(CollectionsKt.filterNotNull(arrayList));
     }
 
     public AudioTracksForVideoContinuation(MultimediaRepository repository, Duration duration, List types, Continuation completion) {
@@ -64,7 +67,7 @@ public final class AudioTracksForVideoContinuation extends SuspendLambda impleme
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        c0.d_2.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new AudioTracksForVideoContinuation(repository, duration, types, completion);
     }
 }

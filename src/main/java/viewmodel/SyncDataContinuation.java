@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Error handler for syncData; it forwards the failure to SyncViewModel.handleError and returns its
@@ -18,18 +20,18 @@ public final class SyncDataContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object result, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        c0.d_2.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         SyncDataContinuation continuation2 = new SyncDataContinuation(viewModel, completion);
         // The argument becomes result on the new instance, so each failure is handled on its own
         // instance.
         continuation2.result = result;
-        d9.m_2.V(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         return SyncViewModel.handleError(viewModel, (Exception) continuation2.result);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.m_2.V(result);
+        ResultKt.throwOnFailure(result);
         // A null result is not matched by handleError and comes back as true.
         Exception e = (Exception) this.result;
         return SyncViewModel.handleError(viewModel, e);
@@ -42,7 +44,7 @@ public final class SyncDataContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> completion) {
-        c0.d_2.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         SyncDataContinuation continuation = new SyncDataContinuation(viewModel, completion);
         continuation.result = result;
         return (Continuation<Unit>) (Continuation) continuation;

@@ -12,12 +12,14 @@ import java.util.List;
 
 import app.domain.planprogress.ResetPlanProgressInteractor;
 
-import sc.o0_2;
-import sc.t0_2;
-import sc.v0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import workout.interactors.SetUpWorkoutDataInteractor;
 import workout.interactors.SyncWorkoutScheduleInteractor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs workout schedule syncs and exposes loading, schedule days and sync finished state as
@@ -25,34 +27,34 @@ import workout.interactors.SyncWorkoutScheduleInteractor;
  */
 public final class SyncViewModel extends DispatchingViewModel {
     public final SyncWorkoutScheduleInteractor syncWorkoutScheduleInteractor;
-    public final o0_2<Boolean> mutableLoading;
-    public final o0_2<Boolean> mutableSyncFinished;
-    public final t0_2<List<Integer>> scheduleDays;
-    public final t0_2<Boolean> loading;
+    public final MutableSharedFlow<Boolean> mutableLoading;
+    public final MutableSharedFlow<Boolean> mutableSyncFinished;
+    public final SharedFlow<List<Integer>> scheduleDays;
+    public final SharedFlow<Boolean> loading;
     public final ResetPlanProgressInteractor resetPlanProgressInteractor;
-    public final t0_2<Boolean> syncFinished;
-    public final o0_2<List<Integer>> mutableScheduleDays;
+    public final SharedFlow<Boolean> syncFinished;
+    public final MutableSharedFlow<List<Integer>> mutableScheduleDays;
     public final WorkoutsLoader resetWorkoutScheduleInteractor;
     public final SetUpWorkoutDataInteractor setUpWorkoutDataInteractor;
 
     public SyncViewModel(SetUpWorkoutDataInteractor setUpWorkoutDataInteractor, SyncWorkoutScheduleInteractor syncWorkoutScheduleInteractor,
             ResetPlanProgressInteractor resetPlanProgressInteractor, WorkoutsLoader resetWorkoutScheduleInteractor) {
         super( null, 1);
-        c0.d_2.i(setUpWorkoutDataInteractor, "setUpWorkoutDataInteractor");
-        c0.d_2.i(syncWorkoutScheduleInteractor, "syncWorkoutScheduleInteractor");
-        c0.d_2.i(resetPlanProgressInteractor, "resetPlanProgressInteractor");
-        c0.d_2.i(resetWorkoutScheduleInteractor, "resetWorkoutScheduleInteractor");
+        Intrinsics.checkNotNullParameter(setUpWorkoutDataInteractor, "setUpWorkoutDataInteractor");
+        Intrinsics.checkNotNullParameter(syncWorkoutScheduleInteractor, "syncWorkoutScheduleInteractor");
+        Intrinsics.checkNotNullParameter(resetPlanProgressInteractor, "resetPlanProgressInteractor");
+        Intrinsics.checkNotNullParameter(resetWorkoutScheduleInteractor, "resetWorkoutScheduleInteractor");
         this.setUpWorkoutDataInteractor = setUpWorkoutDataInteractor;
         this.syncWorkoutScheduleInteractor = syncWorkoutScheduleInteractor;
         this.resetPlanProgressInteractor = resetPlanProgressInteractor;
         this.resetWorkoutScheduleInteractor = resetWorkoutScheduleInteractor;
-        this.mutableScheduleDays = v0_2.a(0, 0, null, 7);
-        this.scheduleDays = n9.a_2.c(this.mutableScheduleDays);
-        this.mutableLoading = v0_2.a(0, 0, null, 7);
-        this.loading = n9.a_2.c(this.mutableLoading);
+        this.mutableScheduleDays = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.scheduleDays = FlowKt.asSharedFlow(this.mutableScheduleDays);
+        this.mutableLoading = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.loading = FlowKt.asSharedFlow(this.mutableLoading);
         // The sync finished flow is created with different arguments from the other flows.
-        this.mutableSyncFinished = v0_2.a(1, 0, null, 6);
-        this.syncFinished = n9.a_2.c(this.mutableSyncFinished);
+        this.mutableSyncFinished = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+        this.syncFinished = FlowKt.asSharedFlow(this.mutableSyncFinished);
         // The first schedule sync starts as soon as the view model is created; its failures go to
         // FirstSyncWorkoutScheduleContinuation.
         launch$default(this, null, true, new FirstSyncWorkoutScheduleContinuation(this, null),

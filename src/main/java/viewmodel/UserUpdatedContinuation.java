@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Error handler for the user update sync; it hands the received error to
@@ -18,18 +20,18 @@ public final class UserUpdatedContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object result, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        c0.d_2.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         UserUpdatedContinuation continuation2 = new UserUpdatedContinuation(viewModel, completion);
         // The received error is stored as result before handling, the same as in the other sync
         // handlers.
         continuation2.result = result;
-        d9.m_2.V(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         return SyncViewModel.handleError(viewModel, (Exception) continuation2.result);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d9.m_2.V(result);
+        ResultKt.throwOnFailure(result);
         // Any non-Exception result throws here; a null result passes through handleError and
         // yields true.
         Exception e = (Exception) this.result;
@@ -43,7 +45,7 @@ public final class UserUpdatedContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> completion) {
-        c0.d_2.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         UserUpdatedContinuation continuation = new UserUpdatedContinuation(viewModel, completion);
         continuation.result = result;
         return (Continuation<Unit>) (Continuation) continuation;

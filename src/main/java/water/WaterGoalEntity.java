@@ -1,12 +1,10 @@
 package water;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.ToStringHelper;
 
 import java.time.LocalDate;
 
-import text.StringBuilderHelper;
 
 /**
  * Value type for a daily water goal. Equality and hash cover both fields, so two goals with the
@@ -51,8 +49,8 @@ public final class WaterGoalEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("WaterGoalEntity(dateCreation=").append(this.dateCreation).append(", goalValue=");
-        return ToStringHelper.appendAndBuild(builder, this.goalValue, ")");
+        StringBuilder builder = new StringBuilder("WaterGoalEntity(dateCreation=").append(this.dateCreation).append(", goalValue=");
+        return builder.append(this.goalValue).append(")").toString();
     }
 
 }

@@ -1,13 +1,11 @@
 package water;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.ToStringHelper;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-import text.StringBuilderHelper;
 
 /**
  * One consumed portion. goalDate names the daily goal it counts towards. Nothing here forces it to
@@ -57,9 +55,9 @@ public final class WaterPortionEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("WaterPortionEntity(consumeDateTime=").append(this.consumeDateTime).append(", goalDate=");
+        StringBuilder builder = new StringBuilder("WaterPortionEntity(consumeDateTime=").append(this.consumeDateTime).append(", goalDate=");
         builder.append(this.goalDate).append(", value=");
-        return ToStringHelper.appendAndBuild(builder, this.value, ")");
+        return builder.append(this.value).append(")").toString();
     }
 
 }

@@ -19,7 +19,7 @@ import app.ui2.TimeFormatter;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.time.LocalTime;
 

@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import app.ui.bindable.BindableItem;
 import databinding.ItemWorkoutDetailExerciseTitleBinding;
-import strings.StringBuilders;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import app.workout.model.WorkoutBlock;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header row for a workout block: the block type name, an optional index and the loop count.
@@ -53,7 +52,7 @@ public final class WorkoutBlockTitleItem extends BindableItem {
         // The text is always set, empty when loopCount is 1 or less, so an earlier value is
         // cleared. For example, loopCount 3 shows "x3".
         if (this.workoutBlock.loopCount > 1) {
-            StringBuilder loops = StringBuilders.startWith('x');
+            StringBuilder loops = new StringBuilder().append('x');
             loops.append(this.workoutBlock.loopCount);
             loopsText = loops.toString();
         } else {

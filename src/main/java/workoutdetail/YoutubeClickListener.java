@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.analytics2.LicenceManager;
-import lang.Pair;
+import kotlin.Pair;
 
 import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity;
 

@@ -1,29 +1,29 @@
 package adapter.time;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fb.a0_2;
+import com.google.gson.TypeAdapter;
 
 import java.time.LocalDate;
 
-import nb.a_2;
-import nb.b_2;
-import nb.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes LocalDate as its ISO text; a JSON null maps to a null date both ways.
  */
-public final class DateAdapter extends a0_2 {
+public final class DateAdapter extends TypeAdapter {
     @Override
-    public Object a(a_2 jsonReader) {
-        d_2.i(jsonReader, "reader");
+    public Object a(JsonReader jsonReader) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Object obj = null;
-        if (jsonReader.C0() == b_2.NULL) {
+        if (jsonReader.C0() == JsonToken.NULL) {
             jsonReader.l0();
             return null;
         } else {
             String nextString = jsonReader.A0();
-            d_2.h(nextString, "reader.nextString()");
+            Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
             // Text that LocalDate.parse rejects prints the stack trace and reads as null, so one
             // bad date does not fail the whole read.
             try {
@@ -36,9 +36,9 @@ public final class DateAdapter extends a0_2 {
     }
 
     @Override
-    public void b(c_2 jsonWriter, Object obj) {
+    public void b(JsonWriter jsonWriter, Object obj) {
         LocalDate value = (LocalDate) obj;
-        d_2.i(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value == null) {
             jsonWriter.F();
         } else {

@@ -1,21 +1,21 @@
 package adapter.time;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fb.a0_2;
+import com.google.gson.TypeAdapter;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
-import nb.a_2;
-import nb.b_2;
-import nb.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * One class serves two types, and kind picks the branch in both a and b. A value must be read with
  * the same kind it was written with.
  */
-public final class TimeAdapter extends a0_2 {
+public final class TimeAdapter extends TypeAdapter {
 
     // 0: LocalDateTime as ISO text, otherwise LocalTime as seconds of the day
     public final int kind;
@@ -25,16 +25,16 @@ public final class TimeAdapter extends a0_2 {
     }
 
     @Override
-    public Object a(a_2 jsonReader) {
+    public Object a(JsonReader jsonReader) {
         switch (this.kind) {
             case 0:
-                d_2.i(jsonReader, "reader");
-                if (jsonReader.C0() == b_2.NULL) {
+                Intrinsics.checkNotNullParameter(jsonReader, "reader");
+                if (jsonReader.C0() == JsonToken.NULL) {
                     jsonReader.l0();
                     return null;
                 } else {
                     String nextString = jsonReader.A0();
-                    d_2.h(nextString, "reader.nextString()");
+                    Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
                     try {
                         return LocalDateTime.parse(nextString);
                     } catch (Exception e) {
@@ -43,8 +43,8 @@ public final class TimeAdapter extends a0_2 {
                     }
                 }
             default:
-                d_2.i(jsonReader, "reader");
-                if (jsonReader.C0() == b_2.NULL) {
+                Intrinsics.checkNotNullParameter(jsonReader, "reader");
+                if (jsonReader.C0() == JsonToken.NULL) {
                     jsonReader.l0();
                     return null;
                 } else {
@@ -63,11 +63,11 @@ public final class TimeAdapter extends a0_2 {
     }
 
     @Override
-    public void b(c_2 jsonWriter, Object obj) {
+    public void b(JsonWriter jsonWriter, Object obj) {
         switch (this.kind) {
             case 0:
                 LocalDateTime value = (LocalDateTime) obj;
-                d_2.i(jsonWriter, "writer");
+                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 if (value == null) {
                     jsonWriter.F();
                     return;
@@ -77,7 +77,7 @@ public final class TimeAdapter extends a0_2 {
                 }
             default:
                 LocalTime value2 = (LocalTime) obj;
-                d_2.i(jsonWriter, "writer");
+                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 if (value2 == null) {
                     jsonWriter.F();
                     return;

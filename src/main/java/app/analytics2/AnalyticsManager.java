@@ -12,11 +12,11 @@ import app.analytics.AnalyticsPreferences;
 import app.analytics.api.EventSink;
 import app.deeplink.PaymentConfigLoader;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.m_2;
+import kotlin.collections.EmptyList;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,17 +27,18 @@ import java.util.Map;
 
 import logging.Logger2;
 
-import ub.g_2;
-import ub.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import vb.q_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends every analytics call to all EventSinks. Calls made before the trackers exist are queued in
  * pendingActions.
  */
 public final class AnalyticsManager {
-    public List<l_2<EventSink, n_2>> pendingActions;
+    public List<Function1<EventSink, Unit>> pendingActions;
     public final Application application;
     public final String appsFlyerKey;
     public final String clientId;
@@ -47,7 +48,7 @@ public final class AnalyticsManager {
     public List<? extends EventSink> trackers;
 
     public AnalyticsManager(Application application, String appsFlyerKey, String clientId, String userId, PaymentConfigLoader settings) {
-        d_2.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.appsFlyerKey = appsFlyerKey;
         this.clientId = clientId;
@@ -56,7 +57,7 @@ public final class AnalyticsManager {
         this.prefsStore = new AnalyticsPreferences(application);
         // Trackers start out empty. An empty list is what both whenReady and initTrackers read as
         // not ready.
-        this.trackers = vb.l_2.p;
+        this.trackers = EmptyList.INSTANCE;
         // Trackers are built here only if the licence flag is already stored. Otherwise
         // LicenceManager.acceptLicence calls initTrackers later.
         if (this.prefsStore.prefs.getBoolean("pref_licence_accepted", false)) {
@@ -76,12 +77,12 @@ public final class AnalyticsManager {
             // The AppsFlyer tracker reports attribution back into this manager through the
             // forwarder.
             AttributionForwarder attributionForwarder = new AttributionForwarder(this);
-            this.trackers = m_2.K(new EventSink[]{logAnalytics, firebaseTracker, defaultFirebaseTracker, new AppsFlyerAnalytics(this.application, this.appsFlyerKey, logger2, attributionForwarder, this.settings), pinpointAnalytics, crashlyticsAnalytics});
+            this.trackers = CollectionsKt.listOf(new EventSink[]{logAnalytics, firebaseTracker, defaultFirebaseTracker, new AppsFlyerAnalytics(this.application, this.appsFlyerKey, logger2, attributionForwarder, this.settings), pinpointAnalytics, crashlyticsAnalytics});
             // Replay actions queued before the trackers existed
-            List<l_2<EventSink, n_2>> list = this.pendingActions;
+            List<Function1<EventSink, Unit>> list = this.pendingActions;
             if (list != null) {
                 // Each queued action runs against every tracker, in the order it was queued.
-                for (l_2<EventSink, n_2> function1 : list) {
+                for (Function1<EventSink, Unit> function1 : list) {
                     for (EventSink eventSink : this.trackers) {
                         function1.b(eventSink);
                     }
@@ -99,7 +100,7 @@ public final class AnalyticsManager {
      * dropped and the rest keep their insertion order, e.g. {a=1, b=null} sends {a=1}.
      */
     public final void trackEvent(String str, Map<String, ? extends Object> map) {
-        d_2.i(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         Map a0 = null;
         LinkedHashMap<String, Object> filtered;
         if (map == null) {
@@ -114,14 +115,14 @@ public final class AnalyticsManager {
             }
         }
         if (filtered != null) {
-            ArrayList<g_2<String, Object>> arrayList = new ArrayList<>(filtered.size());
+            ArrayList<Pair<String, Object>> arrayList = new ArrayList<>(filtered.size());
             for (Map.Entry<String, Object> entry : filtered.entrySet()) {
                 String key = entry.getKey();
                 Object value = entry.getValue();
-                d_2.g(value);
-                arrayList.add(new g_2<>(key, value));
+                Intrinsics.checkNotNull(value);
+                arrayList.add(new Pair<>(key, value));
             }
-            a0 = q_2.d0(arrayList);
+            a0 = MapsKt.toMap(arrayList);
         }
         whenReady(new TrackEventLambda(str, a0));
     }
@@ -130,13 +131,13 @@ public final class AnalyticsManager {
      * Runs the callback on every tracker right away, or queues it wrapped in PendingActionLambda
      * until initTrackers replays it.
      */
-    public final void whenReady(l_2<? super EventSink, n_2> callback) {
+    public final void whenReady(Function1<? super EventSink, Unit> callback) {
         if (this.trackers.isEmpty()) {
             PendingActionLambda action = new PendingActionLambda(callback);
             if (this.pendingActions == null) {
                 this.pendingActions = new ArrayList<>();
             }
-            List<l_2<EventSink, n_2>> list = this.pendingActions;
+            List<Function1<EventSink, Unit>> list = this.pendingActions;
             if (list != null) {
                 list.add(action);
             }
@@ -152,11 +153,11 @@ public final class AnalyticsManager {
      * With no pairs the event is sent with null properties, not an empty map. Otherwise the pairs
      * array is copied before use.
      */
-    public final void trackEventPairs(String str, g_2... pairArr) {
-        g_2[] obj = null;
+    public final void trackEventPairs(String str, Pair... pairArr) {
+        Pair[] obj = null;
         if (!(pairArr.length == 0)) {
             obj = pairArr;
         }
-        trackEvent(str, obj != null ? q_2.a0(Arrays.copyOf(obj, obj.length)) : null);
+        trackEvent(str, obj != null ? MapsKt.mapOf(Arrays.copyOf(obj, obj.length)) : null);
     }
 }

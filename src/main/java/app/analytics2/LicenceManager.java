@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.SharedPreferences;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public class LicenceManager {
     public final AnalyticsManager analyticsManager;
 
     public LicenceManager(AnalyticsManager analyticsManager) {
-        d_2.i(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.analyticsManager = analyticsManager;
     }
 
@@ -23,12 +23,12 @@ public class LicenceManager {
     }
 
     public final void setUserProperties(Map<String, ? extends Object> map) {
-        d_2.i(map, "properties");
+        Intrinsics.checkNotNullParameter(map, "properties");
         this.analyticsManager.setUserProperties(map);
     }
 
     public final void trackEvent(String str, Map<String, ? extends Object> map) {
-        d_2.i(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         this.analyticsManager.trackEvent(str, map);
     }
 
@@ -40,10 +40,10 @@ public class LicenceManager {
     public final void acceptLicence() {
         AnalyticsManager analyticsManager2 = this.analyticsManager;
         SharedPreferences prefs = analyticsManager2.prefsStore.prefs;
-        d_2.h(prefs, "prefs");
+        Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
         SharedPreferences.Editor editor = prefs.edit();
         SharedPreferences.Editor editor2 = editor;
-        d_2.h(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor2.putBoolean("pref_licence_accepted", true);
         editor2.apply();
         analyticsManager2.initTrackers();

@@ -2,30 +2,30 @@ package app.analytics2;
 
 import app.analytics.api.EventSink;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import ub.n_2;
+import kotlin.Unit;
 
 /**
  * Wrapper stored in the pending queue. Applying it only hands the sink on to the wrapped callback.
  */
-public final class PendingActionLambda extends j_2 implements l_2 {
-    public final l_2<EventSink, n_2> callback;
+public final class PendingActionLambda extends Lambda implements Function1 {
+    public final Function1<EventSink, Unit> callback;
 
-    public PendingActionLambda(l_2<? super EventSink, n_2> function1) {
+    public PendingActionLambda(Function1<? super EventSink, Unit> function1) {
         super(1);
-        this.callback = (l_2<EventSink, n_2>) function1;
+        this.callback = (Function1<EventSink, Unit>) function1;
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         EventSink eventSink = (EventSink) obj;
-        d_2.i(eventSink, "$this$addPendingAction");
+        Intrinsics.checkNotNullParameter(eventSink, "$this$addPendingAction");
         this.callback.b(eventSink);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.analytics2;
 
 import app.analytics.api.EventSink;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import ub.n_2;
+import kotlin.Unit;
 
 /**
  * Per-sink action that passes the stored user id to each EventSink's notifyName.
  */
-public final class SetUserIdLambda extends j_2 implements l_2 {
+public final class SetUserIdLambda extends Lambda implements Function1 {
     public final String userId;
 
     public SetUserIdLambda(String str) {
@@ -22,10 +22,10 @@ public final class SetUserIdLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         EventSink eventSink = (EventSink) obj;
-        d_2.i(eventSink, "$this$sendToAnalytics");
+        Intrinsics.checkNotNullParameter(eventSink, "$this$sendToAnalytics");
         eventSink.notifyName(this.userId);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

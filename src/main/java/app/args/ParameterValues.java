@@ -1,7 +1,7 @@
 package app.args;
 
 import app.errors.ParameterException;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds positional values by reference. The varargs array is stored as given, not copied.
@@ -10,7 +10,7 @@ public final class ParameterValues {
     public final Object[] values;
 
     public ParameterValues(Object... values) {
-        d_2.j(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.values = values;
     }
 

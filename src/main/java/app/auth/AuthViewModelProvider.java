@@ -1,21 +1,23 @@
 package app.auth;
 
-import d1.f0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import fc.j_2;
-import fc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
 
-public final class AuthViewModelProvider extends j_2 implements ec.a_2 {
-    public final f0_2 owner;
+public final class AuthViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Resolves AuthorizedViewModel for owner. The qualifier and parameters given to the
         // constructor are never stored or used.
-        return hd.b_2.k(this.owner, w_2.a(AuthorizedViewModel.class), null, null);
+        return hd.b_2.k(this.owner, Reflection.getOrCreateKotlinClass(AuthorizedViewModel.class), null, null);
     }
 
-    public AuthViewModelProvider(f0_2 owner, ee.a_2 qualifier, ec.a_2 parameters) {
+    public AuthViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -3,31 +3,34 @@ package app.auth;
 import android.content.Intent;
 import android.os.Bundle;
 
-import d1.y_2;
+import androidx.lifecycle.Observer;
 
-import d9.m_2;
+import androidx.viewbinding.ViewBinding;
 
-import nc.h_2;
+import kotlin.text.StringsKt;
 
 import tech.torravel.aso.man.ui.onboarding.start.StartActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base class for screens that need a token. It watches the view model's token and sends the user
  * to StartActivity.
  */
-public abstract class AuthorizedActivity<VB extends y1.a_2> extends DebugActivity<VB> {
-    public final ub.d_2 authViewModel = m_2.I(ub.e_2.NONE, new AuthViewModelProvider(this, null, null));
+public abstract class AuthorizedActivity<VB extends ViewBinding> extends DebugActivity<VB> {
+    public final Lazy authViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AuthViewModelProvider(this, null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AuthorizedViewModel) this.authViewModel.getValue()).authToken.f(this, new y_2() {
+        ((AuthorizedViewModel) this.authViewModel.getValue()).authToken.f(this, new Observer() {
             @Override
             public void a(Object o) {
                 String authToken = (String) o;
                 // StartActivity opens whenever h_2.J holds for the token. This activity is not
                 // finished here, so it stays on the back stack.
-                if (h_2.J(authToken)) {
+                if (StringsKt.isBlank(authToken)) {
                     Intent intent = StartActivity.createIntent(AuthorizedActivity.this);
                     AuthorizedActivity.this.startActivity(intent);
                 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import d1.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import interactors.TokenProvider;
 
@@ -8,7 +8,7 @@ import app.workout.viewmodel.DispatchingViewModel;
 
 public final class AuthorizedViewModel extends DispatchingViewModel {
     public final TokenProvider authTokenInteractor;
-    public final x_2<String> authToken = new x_2<>();
+    public final MutableLiveData<String> authToken = new MutableLiveData<>();
 
     public AuthorizedViewModel(TokenProvider authTokenInteractor) {
         super(null, 1);

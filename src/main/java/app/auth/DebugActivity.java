@@ -4,31 +4,40 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import d9.m_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rc.v_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import tech.torravel.aso.man.ui.debug_mode.DebugMenuInitializer;
 import tech.torravel.fitapps_debugmenu.BaseDebugMenuInitializer;
 
-import ub.g_2;
-import ub.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.debug.DebugNotifier;
 import app.permissions.PermissionsManager;
 import app.ui.base.BaseBindingActivity;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Base class that adds the volume-key debug menu and routes permission results to pending
  * requests.
  */
-public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivity<VB> {
-    public final ub.d_2 debugMenuLazy;
-    public final ub.d_2 debugObserverLazy;
+public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> {
+    public final Lazy debugMenuLazy;
+    public final Lazy debugObserverLazy;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,9 +66,9 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
                 }
                 // Once the buffer is full, slot size holds the oldest key. So the slice from size
                 // to the end is passed before the slice from 0 to size.
-                List array = boundedList.size == 0 ? vb.j_2.r0(boundedList.items) : vb.j_2.l0(boundedList.items.subList(boundedList.size, boundedList.items.size()), boundedList.items.subList(0, boundedList.size));
+                List array = boundedList.size == 0 ? CollectionsKt.toList(boundedList.items) : CollectionsKt.plus(boundedList.items.subList(boundedList.size, boundedList.items.size()), boundedList.items.subList(0, boundedList.size));
                 // On a match the buffer is emptied, so the next sequence starts from nothing.
-                if (c0.d_2.e(array, debugMenuInitializer.shakeKeyCodes)) {
+                if (Intrinsics.areEqual(array, debugMenuInitializer.shakeKeyCodes)) {
                     BaseDebugMenuInitializer.BoundedList boundedList2 = debugMenuInitializer.recentItems;
                     boundedList2.size = 0;
                     boundedList2.items.clear();
@@ -75,8 +84,8 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        c0.d_2.i(permissions, "permissions");
-        c0.d_2.i(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionsManager permissionsManager = (PermissionsManager) this.debugObserverLazy.getValue();
         if (permissionsManager != null) {
@@ -91,7 +100,7 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
             int length2 = objArr.length;
             ArrayList arrayList2 = new ArrayList(Math.min(length, length2));
             for (int i2 = 0; i2 < length && i2 < length2; i2++) {
-                arrayList2.add(new g_2(permissions[i2], objArr[i2]));
+                arrayList2.add(new Pair(permissions[i2], objArr[i2]));
             }
             // Keep only the permissions whose result is 0 (granted)
             ArrayList arrayList3 = new ArrayList();
@@ -102,21 +111,21 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
                     break;
                 }
                 Object next = it.next();
-                if (((Number) ((g_2) next).q).intValue() == 0) {
+                if (((Number) ((Pair) next).q).intValue() == 0) {
                     granted = true;
                 }
                 if (granted) {
                     arrayList3.add(next);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(vb.f_2.Z(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
-                arrayList4.add((String) ((g_2) it2.next()).p);
+                arrayList4.add((String) ((Pair) it2.next()).p);
             }
             // Only granted names are delivered, and an empty list means none were granted. If no
             // request is pending for requestCode, the result is dropped.
-            v_2 pendingRequest = (rc.f_2<List<String>>) permissionsManager.pendingRequests.get(requestCode);
+            SendChannel pendingRequest = (Channel<List<String>>) permissionsManager.pendingRequests.get(requestCode);
             if (pendingRequest != null) {
                 pendingRequest.b(arrayList4);
             }
@@ -126,14 +135,14 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
     }
 
     public DebugActivity() {
-        ub.e_2 mode = ub.e_2.NONE;
-        this.debugObserverLazy = m_2.I(mode, new DebugActivityCallbacks(this, null, null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        this.debugObserverLazy = LazyKt.lazy(mode, new DebugActivityCallbacks(this, null, null));
         // Supplies this activity through hd.b_2.r as the parameters for the DebugMenuInitializer
         // lookup.
-        final class ParametersProvider extends fc.j_2 implements ec.a_2 {
+        final class ParametersProvider extends Lambda implements Function0 {
             @Override
-            public Object d() {
-                return hd.b_2.r(DebugActivity.this);
+            public Object invoke() {
+                return DefinitionParametersKt.parametersOf(DebugActivity.this);
             }
 
             public ParametersProvider() {
@@ -141,7 +150,7 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
             }
         }
         ParametersProvider parametersProvider = new ParametersProvider();
-        this.debugMenuLazy = m_2.I(mode, new DebugMenuInitializerProvider(this, null, parametersProvider));
+        this.debugMenuLazy = LazyKt.lazy(mode, new DebugMenuInitializerProvider(this, null, parametersProvider));
     }
 
     // Handles the debug actions delivered by intent while the debug menu is enabled
@@ -163,7 +172,7 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
                                 // Action strings must match exactly as written. Each callback is
                                 // skipped when it is null.
                                 if (hashCode == 1803666482 && action.equals("resister_new_user")) {
-                                    ec.a_2<n_2> callback0 = debugMenuInitializer.hideDialogAction;
+                                    Function0<Unit> callback0 = debugMenuInitializer.hideDialogAction;
                                     if (callback0 != null) {
                                         callback0.d();
                                     }
@@ -172,7 +181,7 @@ public abstract class DebugActivity<VB extends y1.a_2> extends BaseBindingActivi
                                 debugMenuInitializer.showDialog();
                             }
                         } else if (action.equals("reset_user")) {
-                            ec.a_2<n_2> callback02 = debugMenuInitializer.showDialogAction;
+                            Function0<Unit> callback02 = debugMenuInitializer.showDialogAction;
                             if (callback02 != null) {
                                 callback02.d();
                             }

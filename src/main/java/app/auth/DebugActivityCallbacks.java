@@ -2,24 +2,27 @@ package app.auth;
 
 import android.content.ComponentCallbacks;
 
-import fc.j_2;
-import fc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.k_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.permissions.PermissionsManager;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-public final class DebugActivityCallbacks extends j_2 implements ec.a_2 {
+public final class DebugActivityCallbacks extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Looks up PermissionsManager from the container tied to owner, with no qualifier and no
         // parameters. The constructor's qualifier and parameters are ignored.
-        return ((k_2) hd.b_2.f(this.owner).a).g().a(w_2.a(PermissionsManager.class), null, null);
+        return ((ScopeRegistry) ComponentCallbackExtKt.getKoin(this.owner).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(PermissionsManager.class), null, null);
     }
 
-    public DebugActivityCallbacks(ComponentCallbacks owner, ee.a_2 qualifier, ec.a_2 parameters) {
+    public DebugActivityCallbacks(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -2,27 +2,30 @@ package app.auth;
 
 import android.content.ComponentCallbacks;
 
-import fc.j_2;
-import fc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.k_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import tech.torravel.aso.man.ui.debug_mode.DebugMenuInitializer;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-public final class DebugMenuInitializerProvider extends j_2 implements ec.a_2 {
+public final class DebugMenuInitializerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final ec.a_2 parameters;
+    public final Function0 parameters;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        ec.a_2 definitionParameters = this.parameters;
+        Function0 definitionParameters = this.parameters;
         // Unlike the permissions lookup, this forwards the parameters supplier, which
         // DebugActivity builds from itself. The qualifier is ignored.
-        return ((k_2) hd.b_2.f(componentCallbacks).a).g().a(w_2.a(DebugMenuInitializer.class), null, definitionParameters);
+        return ((ScopeRegistry) ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(DebugMenuInitializer.class), null, definitionParameters);
     }
 
-    public DebugMenuInitializerProvider(ComponentCallbacks owner, ee.a_2 qualifier, ec.a_2 parameters2) {
+    public DebugMenuInitializerProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters2) {
         super(0);
         this.owner = owner;
         this.parameters = parameters2;

@@ -1,26 +1,27 @@
 package app.coroutine;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pc.l0_2;
-import pc.z_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for sources that produce a T; the dispatcher is fixed when the object is constructed.
  */
 public abstract class DispatchedSource<T> {
 
-    public final z_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public abstract Object run(yb.d_2<? super T> continuation);
+    public abstract Object run(Continuation<? super T> continuation);
 
     // Bit 0 of mask selects the default dispatcher.
-    public DispatchedSource(z_2 dispatcher, int mask) {
-        this((mask & 1) != 0 ? l0_2.b : null);
+    public DispatchedSource(CoroutineDispatcher dispatcher, int mask) {
+        this((mask & 1) != 0 ? Dispatchers.getDefault() : null);
     }
 
-    public DispatchedSource(z_2 dispatcher) {
-        d_2.i(dispatcher, "dispatcher");
+    public DispatchedSource(CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
     }
 }

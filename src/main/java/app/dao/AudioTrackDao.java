@@ -3,6 +3,8 @@ package app.dao;
 import app.audio.AudioCategory;
 import app.audio.AudioTrack;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class AudioTrackDao extends BaseDao<AudioTrack> {
 
@@ -22,5 +24,5 @@ public abstract class AudioTrackDao extends BaseDao<AudioTrack> {
      */
     public abstract AudioTrack findByCategoryAndTime(AudioCategory category, long audioTime, String locale);
 
-    public abstract Object deleteAll(yb.d_2<? super ub.n_2> continuation);
+    public abstract Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -6,6 +6,18 @@ import android.os.CancellationSignal;
 import app.entity.ExerciseAudioEntity;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.List;
 
 /**
  * Maps ExerciseAudioEntity to exercise_audio. Nullable fields are bound as SQL NULL, so every slot
@@ -13,83 +25,83 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ExerciseAudioDaoImpl extends ExerciseAudioDao {
-  public final m1.u_2 __db;
+  public final RoomDatabase __db;
 
-  public final m1.k_2<ExerciseAudioEntity> __insertionAdapterOfExerciseAudioEntity;
+  public final EntityInsertionAdapter<ExerciseAudioEntity> __insertionAdapterOfExerciseAudioEntity;
 
-  public final m1.j_2<ExerciseAudioEntity> __updateAdapterOfExerciseAudioEntity;
+  public final EntityDeletionOrUpdateAdapter<ExerciseAudioEntity> __updateAdapterOfExerciseAudioEntity;
 
-  public final m1.d0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ExerciseAudioDaoImpl(m1.u_2 __db) {
+  public ExerciseAudioDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfExerciseAudioEntity = new m1.k_2<ExerciseAudioEntity>(__db) {
+    this.__insertionAdapterOfExerciseAudioEntity = new EntityInsertionAdapter<ExerciseAudioEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Five slots in column order. audio_duration takes entity.duration.
         return "INSERT OR IGNORE INTO `exercise_audio` (`id`,`exercise_id`,`video_url`,`file_path`,`audio_duration`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void d(r1.f_2 statement, ExerciseAudioEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ExerciseAudioEntity entity) {
         // A null id binds NULL in slot 1. The update adapter does the same in slot 6.
         if (entity.id == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.Y(1, entity.id);
+          statement.bindLong(1, entity.id);
         }
-        statement.Y(2, entity.exerciseId);
+        statement.bindLong(2, entity.exerciseId);
         if (entity.videoUrl == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, entity.videoUrl);
+          statement.bindString(3, entity.videoUrl);
         }
         if (entity.filePath == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, entity.filePath);
+          statement.bindString(4, entity.filePath);
         }
-        statement.Y(5, entity.duration);
+        statement.bindLong(5, entity.duration);
       }
     };
     new AtomicBoolean(false);
-    this.__updateAdapterOfExerciseAudioEntity = new m1.j_2<ExerciseAudioEntity>(__db) {
+    this.__updateAdapterOfExerciseAudioEntity = new EntityDeletionOrUpdateAdapter<ExerciseAudioEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Slot 6 repeats id for the WHERE clause. With a null id, `id` = NULL is never true, so no
         // row changes.
         return "UPDATE OR ABORT `exercise_audio` SET `id` = ?,`exercise_id` = ?,`video_url` = ?,`file_path` = ?,`audio_duration` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(r1.f_2 statement, ExerciseAudioEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ExerciseAudioEntity entity) {
         if (entity.id == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.Y(1, entity.id);
+          statement.bindLong(1, entity.id);
         }
-        statement.Y(2, entity.exerciseId);
+        statement.bindLong(2, entity.exerciseId);
         if (entity.videoUrl == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, entity.videoUrl);
+          statement.bindString(3, entity.videoUrl);
         }
         if (entity.filePath == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, entity.filePath);
+          statement.bindString(4, entity.filePath);
         }
-        statement.Y(5, entity.duration);
+        statement.bindLong(5, entity.duration);
         if (entity.id == null) {
-          statement.G(6);
+          statement.bindNull(6);
         } else {
-          statement.Y(6, entity.id);
+          statement.bindLong(6, entity.id);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new m1.d0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM exercise_video";
         return _query;
       }
@@ -98,35 +110,35 @@ public final class ExerciseAudioDaoImpl extends ExerciseAudioDao {
 
   @Override
   public Object insert(final ExerciseAudioEntity audio,
-      yb.d_2<? super Long> $completion) {
-    return m1.g_2.c(__db, true, new InsertAudioCallable(this, audio), $completion);
+      Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new InsertAudioCallable(this, audio), $completion);
   }
 
   @Override
   public Object update(final ExerciseAudioEntity audio,
-      yb.d_2<? super ub.n_2> $completion) {
-    return m1.g_2.c(__db, true, new UpdateAudioCallable(this, audio), $completion);
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new UpdateAudioCallable(this, audio), $completion);
   }
 
   @Override
-  public Object findByExerciseId(final int id, yb.d_2<? super ExerciseAudioEntity> $completion) {
+  public Object findByExerciseId(final int id, Continuation<? super ExerciseAudioEntity> $completion) {
     // Only the first matching row is read. Further rows with the same exercise_id are ignored.
     final String _sql = "SELECT * FROM exercise_audio WHERE exercise_id=?";
-    final m1.z_2 _statement = m1.z_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.Y(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return m1.g_2.b(__db, false, _cancellationSignal, new Callable<ExerciseAudioEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ExerciseAudioEntity>() {
       @Override
       public ExerciseAudioEntity call() throws Exception {
-        final Cursor _cursor = o1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfId = o1.b_2.b(_cursor, "id");
-          final int _cursorIndexOfExerciseId = o1.b_2.b(_cursor, "exercise_id");
-          final int _cursorIndexOfVideoUrl = o1.b_2.b(_cursor, "video_url");
-          final int _cursorIndexOfFilePath = o1.b_2.b(_cursor, "file_path");
-          final int _cursorIndexOfDuration = o1.b_2.b(_cursor, "audio_duration");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfExerciseId = CursorUtil.getColumnIndexOrThrow(_cursor, "exercise_id");
+          final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_duration");
           final ExerciseAudioEntity _result;
           // An empty result gives null, not an exception.
           if (_cursor.moveToFirst()) {
@@ -162,37 +174,54 @@ public final class ExerciseAudioDaoImpl extends ExerciseAudioDao {
           // Both run in finally, so the cursor is closed and f() is called even when mapping
           // throws.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAll(final yb.d_2<? super ub.n_2> $completion) {
-    return m1.g_2.c(__db, true, new Callable<ub.n_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ub.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement comes from the shared holder and is handed back on both paths below.
-        final r1.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.a();
-        __db.i();
-        final ub.n_2 _result;
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
+        final Unit _result;
         try {
-          _stmt.z();
-          __db.n();
-          _result = ub.n_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          __db.j();
-          __preparedStmtOfDeleteAll.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
           throw e;
         }
-        __db.j();
+        __db.endTransaction();
         // Frees the shared statement only when it is the cached one
-        if (_stmt == __preparedStmtOfDeleteAll.c) {
-          __preparedStmtOfDeleteAll.a.set(false);
+        if (_stmt != null) {
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
         return _result;
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAll(final List<? extends ExerciseAudioEntity> list, final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+      @Override
+      public List<Long> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final List<Long> _result = __insertionAdapterOfExerciseAudioEntity.insertAndReturnIdsList(list);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
       }
     }, $completion);
   }

@@ -3,6 +3,15 @@ package app.dao;
 import app.entity.ExerciseEntity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.Callable;
 
 /**
  * Maps ExerciseEntity to exercises. id, timeInMillis and type are always bound as values; the
@@ -10,124 +19,141 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ExerciseDaoImpl extends ExerciseDao {
-  public final m1.u_2 __db;
+  public final RoomDatabase __db;
 
-  public final m1.k_2<ExerciseEntity> __insertionAdapterOfExerciseEntity;
+  public final EntityInsertionAdapter<ExerciseEntity> __insertionAdapterOfExerciseEntity;
 
-  public final m1.j_2<ExerciseEntity> __updateAdapterOfExerciseEntity;
+  public final EntityDeletionOrUpdateAdapter<ExerciseEntity> __updateAdapterOfExerciseEntity;
 
-  public ExerciseDaoImpl(m1.u_2 __db) {
+  public ExerciseDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfExerciseEntity = new m1.k_2<ExerciseEntity>(__db) {
+    this.__insertionAdapterOfExerciseEntity = new EntityInsertionAdapter<ExerciseEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Nine slots in the listed column order. The binds below must keep that order.
         return "INSERT OR IGNORE INTO `exercises` (`id`,`name`,`audio_url`,`media_url`,`preview`,`timeInMillis`,`type`,`intro_duration`,`youtube_url`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(r1.f_2 statement, ExerciseEntity entity) {
-        statement.Y(1, entity.id);
+      public void bind(SupportSQLiteStatement statement, ExerciseEntity entity) {
+        statement.bindLong(1, entity.id);
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.v(2, entity.name);
+          statement.bindString(2, entity.name);
         }
         if (entity.audioUrl == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, entity.audioUrl);
+          statement.bindString(3, entity.audioUrl);
         }
         if (entity.mediaUrl == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, entity.mediaUrl);
+          statement.bindString(4, entity.mediaUrl);
         }
         if (entity.preview == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.v(5, entity.preview);
+          statement.bindString(5, entity.preview);
         }
-        statement.Y(6, entity.timeInMillis);
-        statement.Y(7, entity.type);
+        statement.bindLong(6, entity.timeInMillis);
+        statement.bindLong(7, entity.type);
         // introDuration may be null, so it gets a NULL check even though it is bound with the same
         // call as the integer columns.
         if (entity.introDuration == null) {
-          statement.G(8);
+          statement.bindNull(8);
         } else {
-          statement.Y(8, entity.introDuration);
+          statement.bindLong(8, entity.introDuration);
         }
         if (entity.youtubeUrl == null) {
-          statement.G(9);
+          statement.bindNull(9);
         } else {
-          statement.v(9, entity.youtubeUrl);
+          statement.bindString(9, entity.youtubeUrl);
         }
       }
     };
     new AtomicBoolean(false);
-    this.__updateAdapterOfExerciseEntity = new m1.j_2<ExerciseEntity>(__db) {
+    this.__updateAdapterOfExerciseEntity = new EntityDeletionOrUpdateAdapter<ExerciseEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Slot 10 repeats id for the WHERE clause. The row is found by id, and id is rewritten to
         // the same value.
         return "UPDATE OR ABORT `exercises` SET `id` = ?,`name` = ?,`audio_url` = ?,`media_url` = ?,`preview` = ?,`timeInMillis` = ?,`type` = ?,`intro_duration` = ?,`youtube_url` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(r1.f_2 statement, ExerciseEntity entity) {
-        statement.Y(1, entity.id);
+      public void bind(SupportSQLiteStatement statement, ExerciseEntity entity) {
+        statement.bindLong(1, entity.id);
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.v(2, entity.name);
+          statement.bindString(2, entity.name);
         }
         if (entity.audioUrl == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, entity.audioUrl);
+          statement.bindString(3, entity.audioUrl);
         }
         if (entity.mediaUrl == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, entity.mediaUrl);
+          statement.bindString(4, entity.mediaUrl);
         }
         if (entity.preview == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.v(5, entity.preview);
+          statement.bindString(5, entity.preview);
         }
-        statement.Y(6, entity.timeInMillis);
-        statement.Y(7, entity.type);
+        statement.bindLong(6, entity.timeInMillis);
+        statement.bindLong(7, entity.type);
         if (entity.introDuration == null) {
-          statement.G(8);
+          statement.bindNull(8);
         } else {
-          statement.Y(8, entity.introDuration);
+          statement.bindLong(8, entity.introDuration);
         }
         if (entity.youtubeUrl == null) {
-          statement.G(9);
+          statement.bindNull(9);
         } else {
-          statement.v(9, entity.youtubeUrl);
+          statement.bindString(9, entity.youtubeUrl);
         }
-        statement.Y(10, entity.id);
+        statement.bindLong(10, entity.id);
       }
     };
   }
 
   @Override
-  public Object insert(final ExerciseEntity exercise, yb.d_2<? super Long> $completion) {
-    return m1.g_2.c(__db, true, new InsertExerciseCallable(this, exercise), $completion);
+  public Object insert(final ExerciseEntity exercise, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new InsertExerciseCallable(this, exercise), $completion);
   }
 
   @Override
-  public Object update(final ExerciseEntity exercise, yb.d_2<? super ub.n_2> $completion) {
-    return m1.g_2.c(__db, true, new UpdateExerciseCallable(this, exercise), $completion);
+  public Object update(final ExerciseEntity exercise, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new UpdateExerciseCallable(this, exercise), $completion);
   }
 
   @Override
   public Object insertOrUpdate(final List<? extends ExerciseEntity> exercises,
-      yb.d_2<? super ub.n_2> $completion) {
+      Continuation<? super Unit> $completion) {
     // The whole list goes to BaseDao.defaultInsertOrUpdate with this DAO. Nothing here checks for
     // an empty list.
-    return m1.x_2.b(__db, (__cont) -> BaseDao.defaultInsertOrUpdate(this, exercises, (yb.d_2) __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> super.insertOrUpdate(exercises, (Continuation) __cont), $completion);
+  }
+
+  @Override
+  public Object insertAll(final List<? extends ExerciseEntity> list, final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+      @Override
+      public List<Long> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final List<Long> _result = __insertionAdapterOfExerciseEntity.insertAndReturnIdsList(list);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
   }
 }

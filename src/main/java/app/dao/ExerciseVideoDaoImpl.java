@@ -4,6 +4,19 @@ import android.database.Cursor;
 
 import app.entity.ExerciseVideoEntity;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Maps ExerciseVideoEntity to exercise_video. deleteAll and findByExerciseId run on the calling
@@ -11,79 +24,79 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ExerciseVideoDaoImpl extends ExerciseVideoDao {
-  public final m1.u_2 __db;
+  public final RoomDatabase __db;
 
-  public final m1.k_2<ExerciseVideoEntity> __insertionAdapterOfExerciseVideoEntity;
+  public final EntityInsertionAdapter<ExerciseVideoEntity> __insertionAdapterOfExerciseVideoEntity;
 
-  public final m1.j_2<ExerciseVideoEntity> __updateAdapterOfExerciseVideoEntity;
+  public final EntityDeletionOrUpdateAdapter<ExerciseVideoEntity> __updateAdapterOfExerciseVideoEntity;
 
-  public final m1.d0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ExerciseVideoDaoImpl(m1.u_2 __db) {
+  public ExerciseVideoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfExerciseVideoEntity = new m1.k_2<ExerciseVideoEntity>(__db) {
+    this.__insertionAdapterOfExerciseVideoEntity = new EntityInsertionAdapter<ExerciseVideoEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Four slots in column order. A null id or string field is bound as NULL.
         return "INSERT OR IGNORE INTO `exercise_video` (`id`,`exercise_id`,`video_url`,`file_path`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void d(r1.f_2 statement, ExerciseVideoEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ExerciseVideoEntity entity) {
         if (entity.id == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.Y(1, entity.id);
+          statement.bindLong(1, entity.id);
         }
-        statement.Y(2, entity.exerciseId);
+        statement.bindLong(2, entity.exerciseId);
         if (entity.videoUrl == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, entity.videoUrl);
+          statement.bindString(3, entity.videoUrl);
         }
         if (entity.filePath == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, entity.filePath);
+          statement.bindString(4, entity.filePath);
         }
       }
     };
     new AtomicBoolean(false);
-    this.__updateAdapterOfExerciseVideoEntity = new m1.j_2<ExerciseVideoEntity>(__db) {
+    this.__updateAdapterOfExerciseVideoEntity = new EntityDeletionOrUpdateAdapter<ExerciseVideoEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR ABORT `exercise_video` SET `id` = ?,`exercise_id` = ?,`video_url` = ?,`file_path` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(r1.f_2 statement, ExerciseVideoEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ExerciseVideoEntity entity) {
         if (entity.id == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.Y(1, entity.id);
+          statement.bindLong(1, entity.id);
         }
-        statement.Y(2, entity.exerciseId);
+        statement.bindLong(2, entity.exerciseId);
         if (entity.videoUrl == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, entity.videoUrl);
+          statement.bindString(3, entity.videoUrl);
         }
         if (entity.filePath == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, entity.filePath);
+          statement.bindString(4, entity.filePath);
         }
         // Slot 5 repeats id for the WHERE clause. A null id matches no row.
         if (entity.id == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.Y(5, entity.id);
+          statement.bindLong(5, entity.id);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new m1.d0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM exercise_video";
         return _query;
       }
@@ -91,34 +104,34 @@ public final class ExerciseVideoDaoImpl extends ExerciseVideoDao {
   }
 
   @Override
-  public Object insert(final ExerciseVideoEntity video, yb.d_2<? super Long> $completion) {
-    return m1.g_2.c(__db, true, new InsertVideoCallable(this, video), $completion);
+  public Object insert(final ExerciseVideoEntity video, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new InsertVideoCallable(this, video), $completion);
   }
 
   @Override
-  public Object update(final ExerciseVideoEntity video, yb.d_2<? super ub.n_2> $completion) {
-    return m1.g_2.c(__db, true, new UpdateVideoCallable(this, video), $completion);
+  public Object update(final ExerciseVideoEntity video, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new UpdateVideoCallable(this, video), $completion);
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement comes from the shared holder and is handed back through c on the failure path.
-    final r1.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.a();
-    __db.i();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable e) {
-      __db.j();
-      __preparedStmtOfDeleteAll.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
       throw e;
     }
-    __db.j();
+    __db.endTransaction();
     // Frees the shared statement only when it is the cached one
-    if (_stmt == __preparedStmtOfDeleteAll.c) {
-      __preparedStmtOfDeleteAll.a.set(false);
+    if (_stmt != null) {
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -126,17 +139,17 @@ public final class ExerciseVideoDaoImpl extends ExerciseVideoDao {
   public ExerciseVideoEntity findByExerciseId(final int id) {
     // Only the first matching row is used. The method returns null when none exists.
     final String _sql = "SELECT * FROM exercise_video WHERE exercise_id=?";
-    final m1.z_2 _statement = m1.z_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.Y(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = o1.c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfId = o1.b_2.b(_cursor, "id");
-      final int _cursorIndexOfExerciseId = o1.b_2.b(_cursor, "exercise_id");
-      final int _cursorIndexOfVideoUrl = o1.b_2.b(_cursor, "video_url");
-      final int _cursorIndexOfFilePath = o1.b_2.b(_cursor, "file_path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExerciseId = CursorUtil.getColumnIndexOrThrow(_cursor, "exercise_id");
+      final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
       final ExerciseVideoEntity _result;
       if (_cursor.moveToFirst()) {
         final Integer _tmpId;
@@ -167,7 +180,24 @@ public final class ExerciseVideoDaoImpl extends ExerciseVideoDao {
     } finally {
       // Both run in finally, so the cursor is closed and f() is called even when mapping throws.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
+  }
+
+  @Override
+  public Object insertAll(final List<? extends ExerciseVideoEntity> list, final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+      @Override
+      public List<Long> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final List<Long> _result = __insertionAdapterOfExerciseVideoEntity.insertAndReturnIdsList(list);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
   }
 }

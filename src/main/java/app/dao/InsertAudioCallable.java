@@ -18,15 +18,15 @@ public class InsertAudioCallable implements Callable<Long> {
 
     public Long call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            final Long _result = dao.__insertionAdapterOfExerciseAudioEntity.f(audio);
+            final Long _result = dao.__insertionAdapterOfExerciseAudioEntity.insertAndReturnId(audio);
             // Reached only after f returns. j() in finally covers the throwing path.
-            dao.__db.n();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

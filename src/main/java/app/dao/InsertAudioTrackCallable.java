@@ -2,6 +2,7 @@ package app.dao;
 
 import app.audio.AudioTrack;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public class InsertAudioTrackCallable implements Callable {
     public final AudioTrackDaoImpl dao;
@@ -14,15 +15,15 @@ public class InsertAudioTrackCallable implements Callable {
 
     @Override
     public Object call() {
-        m1.u_2 db = this.dao.database;
-        db.a();
-        db.i();
+        RoomDatabase db = this.dao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            Object result = Long.valueOf(this.dao.insertAdapter.f(this.track));
-            this.dao.database.n();
+            Object result = Long.valueOf(this.dao.insertAdapter.insertAndReturnId(this.track));
+            this.dao.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -19,16 +19,16 @@ public class InsertCallable implements Callable<Long> {
 
     @Override
     public Long call() throws Exception {
-        this.owner.__db.a();
+        this.owner.__db.assertNotMainThread();
 
-        this.owner.__db.i();
+        this.owner.__db.beginTransaction();
 
         try {
-            long rowId = this.owner.__insertionAdapterOfUserEntity.f(this.user);
-            this.owner.__db.n();
+            long rowId = this.owner.__insertionAdapterOfUserEntity.insertAndReturnId(this.user);
+            this.owner.__db.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.owner.__db.j();
+            this.owner.__db.endTransaction();
         }
 
     }

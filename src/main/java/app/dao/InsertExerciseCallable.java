@@ -17,15 +17,15 @@ public class InsertExerciseCallable implements Callable<Long> {
 
     public Long call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            final Long _result = dao.__insertionAdapterOfExerciseEntity.f(exercise);
+            final Long _result = dao.__insertionAdapterOfExerciseEntity.insertAndReturnId(exercise);
             // Reached only after f returns. j() in finally covers the throwing path.
-            dao.__db.n();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

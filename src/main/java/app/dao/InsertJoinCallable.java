@@ -18,15 +18,15 @@ public class InsertJoinCallable implements Callable<Long> {
 
     public Long call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            final Long _result = dao.__insertionAdapterOfWorkoutBlockToExerciseJoin.f(entity);
+            final Long _result = dao.__insertionAdapterOfWorkoutBlockToExerciseJoin.insertAndReturnId(entity);
             // Reached only if f returned. j() in finally still runs when it threw.
-            dao.__db.n();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -19,15 +19,15 @@ public class InsertVideoCallable implements Callable<Long> {
 
     public Long call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            final Long _result = dao.__insertionAdapterOfExerciseVideoEntity.f(video);
+            final Long _result = dao.__insertionAdapterOfExerciseVideoEntity.insertAndReturnId(video);
             // Reached only after f returns. j() in finally covers the throwing path.
-            dao.__db.n();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -2,11 +2,12 @@ package app.dao;
 
 import app.entity.ExerciseAudioEntity;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Performs the update behind ExerciseAudioDaoImpl.update and yields ub.n_2.a on success.
  */
-public class UpdateAudioCallable implements Callable<ub.n_2> {
+public class UpdateAudioCallable implements Callable<Unit> {
 
     public final ExerciseAudioDaoImpl dao;
     public final ExerciseAudioEntity audio;
@@ -16,17 +17,17 @@ public class UpdateAudioCallable implements Callable<ub.n_2> {
         this.audio = audio;
     }
 
-    public ub.n_2 call() {
+    public Unit call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            dao.__updateAdapterOfExerciseAudioEntity.e(audio);
+            dao.__updateAdapterOfExerciseAudioEntity.handle(audio);
             // Skipped when e throws. j() in finally runs on both paths.
-            dao.__db.n();
-            return ub.n_2.a;
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -20,16 +20,16 @@ public class UpdateCallable implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        this.owner.__db.a();
+        this.owner.__db.assertNotMainThread();
 
-        this.owner.__db.i();
+        this.owner.__db.beginTransaction();
 
         try {
-            this.owner.__updateAdapterOfUserEntity.e(this.user);
-            this.owner.__db.n();
+            this.owner.__updateAdapterOfUserEntity.handle(this.user);
+            this.owner.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.owner.__db.j();
+            this.owner.__db.endTransaction();
         }
 
     }

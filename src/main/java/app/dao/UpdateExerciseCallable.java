@@ -2,11 +2,12 @@ package app.dao;
 
 import app.entity.ExerciseEntity;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Performs the update behind ExerciseDaoImpl.update and yields ub.n_2.a on success.
  */
-public class UpdateExerciseCallable implements Callable<ub.n_2> {
+public class UpdateExerciseCallable implements Callable<Unit> {
     public final ExerciseDaoImpl dao;
     public final ExerciseEntity exercise;
 
@@ -15,17 +16,17 @@ public class UpdateExerciseCallable implements Callable<ub.n_2> {
         this.exercise = exercise;
     }
 
-    public ub.n_2 call() {
+    public Unit call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            dao.__updateAdapterOfExerciseEntity.e(exercise);
+            dao.__updateAdapterOfExerciseEntity.handle(exercise);
             // Skipped when e throws. j() in finally runs on both paths.
-            dao.__db.n();
-            return ub.n_2.a;
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -2,11 +2,12 @@ package app.dao;
 
 import app.entity.WorkoutBlockToExerciseJoin;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Performs the update behind WorkoutBlockExerciseDaoImpl.update and yields ub.n_2.a on success.
  */
-public class UpdateJoinCallable implements Callable<ub.n_2> {
+public class UpdateJoinCallable implements Callable<Unit> {
 
     public final WorkoutBlockExerciseDaoImpl dao;
     public final WorkoutBlockToExerciseJoin entity;
@@ -16,17 +17,17 @@ public class UpdateJoinCallable implements Callable<ub.n_2> {
         this.entity = entity;
     }
 
-    public ub.n_2 call() {
+    public Unit call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            dao.__updateAdapterOfWorkoutBlockToExerciseJoin.e(entity);
+            dao.__updateAdapterOfWorkoutBlockToExerciseJoin.handle(entity);
             // Skipped when e throws. j() in finally runs either way.
-            dao.__db.n();
-            return ub.n_2.a;
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -2,11 +2,12 @@ package app.dao;
 
 import app.entity.ExerciseVideoEntity;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Performs the update behind ExerciseVideoDaoImpl.update and yields ub.n_2.a on success.
  */
-public class UpdateVideoCallable implements Callable<ub.n_2> {
+public class UpdateVideoCallable implements Callable<Unit> {
 
     public final ExerciseVideoDaoImpl dao;
     public final ExerciseVideoEntity video;
@@ -17,17 +18,17 @@ public class UpdateVideoCallable implements Callable<ub.n_2> {
         this.video = video;
     }
 
-    public ub.n_2 call() {
+    public Unit call() {
 
-        dao.__db.a();
-        dao.__db.i();
+        dao.__db.assertNotMainThread();
+        dao.__db.beginTransaction();
         try {
-            dao.__updateAdapterOfExerciseVideoEntity.e(video);
+            dao.__updateAdapterOfExerciseVideoEntity.handle(video);
             // Skipped when e throws. j() in finally runs on both paths.
-            dao.__db.n();
-            return ub.n_2.a;
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.j();
+            dao.__db.endTransaction();
         }
     }
 }

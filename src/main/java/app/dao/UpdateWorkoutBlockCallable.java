@@ -2,6 +2,8 @@ package app.dao;
 
 import app.entity.UserWorkoutToWorkoutBlockJoin;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 public class UpdateWorkoutBlockCallable implements Callable {
     public final WorkoutBlockDaoImpl dao;
@@ -14,15 +16,15 @@ public class UpdateWorkoutBlockCallable implements Callable {
 
     @Override
     public Object call() {
-        m1.u_2 db = this.dao.database;
-        db.a();
-        db.i();
+        RoomDatabase db = this.dao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            this.dao.updateAdapter.e(this.link);
-            this.dao.database.n();
-            return ub.n_2.a;
+            this.dao.updateAdapter.handle(this.link);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

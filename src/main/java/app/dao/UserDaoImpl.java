@@ -10,105 +10,107 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
-import m1.a0_2;
-import m1.d0_2;
-import m1.g_2;
-import m1.j_2;
-import m1.k_2;
-import m1.p_2;
-import m1.u_2;
-import m1.x_2;
-import m1.z_2;
-import r1.f_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import java.util.List;
 
 /**
  * Data access for the users table. Every read takes only the first row, and store empties the
  * table before saving.
  */
 public final class UserDaoImpl extends StoryImageLoader {
-    public final u_2 __db;
-    public final k_2<UserEntity> __insertionAdapterOfUserEntity;
-    public final j_2<UserEntity> __updateAdapterOfUserEntity;
-    public final d0_2 __preparedStmtOfDeleteAll;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<UserEntity> __insertionAdapterOfUserEntity;
+    public final EntityDeletionOrUpdateAdapter<UserEntity> __updateAdapterOfUserEntity;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public UserDaoImpl(final u_2 __db) {
+    public UserDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfUserEntity = new k_2<UserEntity>(__db) {
+        this.__insertionAdapterOfUserEntity = new EntityInsertionAdapter<UserEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR IGNORE skips a row that conflicts with a table constraint instead of
                 // replacing it or raising an error.
                 return "INSERT OR IGNORE INTO `users` (`id`,`birthday`,`gender`,`units`,`weight`,`target_weight`,`height`,`fitnessLevel`,`email`,`name`,`is_paid`,`is_trial`,`water_goal`,`progress`,`has_password`,`goal`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(final f_2 statement, final UserEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final UserEntity entity) {
                 // Placeholder indexes start at 1 and follow the column list in the SQL above. A
                 // new or reordered column must change the SQL, both binders and all three readers
                 // together.
-                statement.Y(1, entity.id);
+                statement.bindLong(1, entity.id);
                 if (entity.birthday == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Y(2, entity.birthday);
+                    statement.bindLong(2, entity.birthday);
                 }
                 if (entity.gender == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.gender);
+                    statement.bindString(3, entity.gender);
                 }
                 if (entity.units == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, entity.units);
+                    statement.bindString(4, entity.units);
                 }
                 if (entity.weight == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, entity.weight);
+                    statement.bindDouble(5, entity.weight);
                 }
                 if (entity.targetWeight == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, entity.targetWeight);
+                    statement.bindDouble(6, entity.targetWeight);
                 }
                 if (entity.height == null) {
-                    statement.G(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, entity.height);
+                    statement.bindDouble(7, entity.height);
                 }
                 if (entity.fitnessLevel == null) {
-                    statement.G(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, entity.fitnessLevel);
+                    statement.bindString(8, entity.fitnessLevel);
                 }
                 if (entity.email == null) {
-                    statement.G(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, entity.email);
+                    statement.bindString(9, entity.email);
                 }
                 if (entity.name == null) {
-                    statement.G(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, entity.name);
+                    statement.bindString(10, entity.name);
                 }
                 // isPaid and isTrial are primitive booleans, never null, so they always go in as 1
                 // or 0.
-                statement.Y(11, entity.isPaid ? 1L : 0L);
-                statement.Y(12, entity.isTrial ? 1L : 0L);
+                statement.bindLong(11, entity.isPaid ? 1L : 0L);
+                statement.bindLong(12, entity.isTrial ? 1L : 0L);
                 if (entity.waterGoal == null) {
-                    statement.G(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.Y(13, entity.waterGoal);
+                    statement.bindLong(13, entity.waterGoal);
                 }
                 if (entity.progress == null) {
-                    statement.G(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.I(14, entity.progress);
+                    statement.bindDouble(14, entity.progress);
                 }
                 // hasPassword has three states: null stays null, true goes in as 1 and false as 0.
                 // The readers turn these back the same way.
@@ -119,86 +121,86 @@ public final class UserDaoImpl extends StoryImageLoader {
                     _tmp = entity.hasPassword ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.G(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.Y(15, _tmp);
+                    statement.bindLong(15, _tmp);
                 }
                 if (entity.goal == null) {
-                    statement.G(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.v(16, entity.goal);
+                    statement.bindString(16, entity.goal);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.__updateAdapterOfUserEntity = new j_2<UserEntity>(__db) {
+        this.__updateAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // UPDATE OR ABORT stops the statement on a constraint conflict and undoes that
                 // statement's own changes. The error then reaches the caller.
                 return "UPDATE OR ABORT `users` SET `id` = ?,`birthday` = ?,`gender` = ?,`units` = ?,`weight` = ?,`target_weight` = ?,`height` = ?,`fitnessLevel` = ?,`email` = ?,`name` = ?,`is_paid` = ?,`is_trial` = ?,`water_goal` = ?,`progress` = ?,`has_password` = ?,`goal` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(final f_2 statement, final UserEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final UserEntity entity) {
                 // Same field order as the insert binder for placeholders 1 to 16.
-                statement.Y(1, entity.id);
+                statement.bindLong(1, entity.id);
                 if (entity.birthday == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Y(2, entity.birthday);
+                    statement.bindLong(2, entity.birthday);
                 }
                 if (entity.gender == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.gender);
+                    statement.bindString(3, entity.gender);
                 }
                 if (entity.units == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, entity.units);
+                    statement.bindString(4, entity.units);
                 }
                 if (entity.weight == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, entity.weight);
+                    statement.bindDouble(5, entity.weight);
                 }
                 if (entity.targetWeight == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, entity.targetWeight);
+                    statement.bindDouble(6, entity.targetWeight);
                 }
                 if (entity.height == null) {
-                    statement.G(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, entity.height);
+                    statement.bindDouble(7, entity.height);
                 }
                 if (entity.fitnessLevel == null) {
-                    statement.G(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, entity.fitnessLevel);
+                    statement.bindString(8, entity.fitnessLevel);
                 }
                 if (entity.email == null) {
-                    statement.G(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, entity.email);
+                    statement.bindString(9, entity.email);
                 }
                 if (entity.name == null) {
-                    statement.G(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, entity.name);
+                    statement.bindString(10, entity.name);
                 }
-                statement.Y(11, entity.isPaid ? 1L : 0L);
-                statement.Y(12, entity.isTrial ? 1L : 0L);
+                statement.bindLong(11, entity.isPaid ? 1L : 0L);
+                statement.bindLong(12, entity.isTrial ? 1L : 0L);
                 if (entity.waterGoal == null) {
-                    statement.G(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.Y(13, entity.waterGoal);
+                    statement.bindLong(13, entity.waterGoal);
                 }
                 if (entity.progress == null) {
-                    statement.G(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.I(14, entity.progress);
+                    statement.bindDouble(14, entity.progress);
                 }
                 final Integer _tmp;
                 if (entity.hasPassword == null) {
@@ -207,24 +209,24 @@ public final class UserDaoImpl extends StoryImageLoader {
                     _tmp = entity.hasPassword ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.G(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.Y(15, _tmp);
+                    statement.bindLong(15, _tmp);
                 }
                 if (entity.goal == null) {
-                    statement.G(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.v(16, entity.goal);
+                    statement.bindString(16, entity.goal);
                 }
                 // The 17th placeholder is the WHERE key. It takes the same id as column 1, so the
                 // row is matched and rewritten in place. An entity whose id has no row changes
                 // nothing.
-                statement.Y(17, entity.id);
+                statement.bindLong(17, entity.id);
             }
         };
-        this.__preparedStmtOfDeleteAll = new d0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // No WHERE clause, so every row is removed.
                 final String _query = "DELETE FROM users";
                 return _query;
@@ -235,13 +237,13 @@ public final class UserDaoImpl extends StoryImageLoader {
     @Override
     public Object insert(final UserEntity entity, final Continuation $completion) {
         // The insert and its surrounding calls live in InsertCallable.
-        return g_2.c(__db, true, new InsertCallable(this, entity), $completion);
+        return CoroutinesRoom.execute(__db, true, new InsertCallable(this, entity), $completion);
     }
 
     @Override
     public Object update(final UserEntity user, final Continuation $completion) {
         // The update and its surrounding calls live in UpdateCallable.
-        return g_2.c(__db, true, new UpdateCallable(this, user), $completion);
+        return CoroutinesRoom.execute(__db, true, new UpdateCallable(this, user), $completion);
     }
 
     /**
@@ -249,18 +251,18 @@ public final class UserDaoImpl extends StoryImageLoader {
      */
     @Override
     public void onBeforeStore() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             // n() is reached only when z() returns normally. j() and the hand-back of _stmt
             // through c() run on every path, including a failing z().
-            _stmt.z();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAll.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -269,33 +271,33 @@ public final class UserDaoImpl extends StoryImageLoader {
         // LIMIT 1 with no ORDER BY returns whichever row SQLite yields first. This only matters if
         // the table ever holds more than one row.
         final String _sql = "SELECT * FROM users LIMIT 1";
-        final z_2 _statement = z_2.a(_sql, 0);
-        final p_2 _tracker = __db.e;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final InvalidationTracker _tracker = __db.getInvalidationTracker();
         final String[] _tableNames = {"users"};
         // Reads the first row into a UserEntity, or returns null when the table is empty.
         final Callable<UserEntity> _computeFunction = new Callable<UserEntity>() {
             @Override
             public UserEntity call() throws Exception {
-                final Cursor _cursor = o1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are found by name, so the reader does not depend on the column order
                     // that SELECT * returns.
-                    final int _cursorIndexOfId = o1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfBirthday = o1.b_2.b(_cursor, "birthday");
-                    final int _cursorIndexOfGender = o1.b_2.b(_cursor, "gender");
-                    final int _cursorIndexOfUnits = o1.b_2.b(_cursor, "units");
-                    final int _cursorIndexOfWeight = o1.b_2.b(_cursor, "weight");
-                    final int _cursorIndexOfTargetWeight = o1.b_2.b(_cursor, "target_weight");
-                    final int _cursorIndexOfHeight = o1.b_2.b(_cursor, "height");
-                    final int _cursorIndexOfFitnessLevel = o1.b_2.b(_cursor, "fitnessLevel");
-                    final int _cursorIndexOfEmail = o1.b_2.b(_cursor, "email");
-                    final int _cursorIndexOfName = o1.b_2.b(_cursor, "name");
-                    final int _cursorIndexOfIsPaid = o1.b_2.b(_cursor, "is_paid");
-                    final int _cursorIndexOfIsTrial = o1.b_2.b(_cursor, "is_trial");
-                    final int _cursorIndexOfWaterGoal = o1.b_2.b(_cursor, "water_goal");
-                    final int _cursorIndexOfProgress = o1.b_2.b(_cursor, "progress");
-                    final int _cursorIndexOfHasPassword = o1.b_2.b(_cursor, "has_password");
-                    final int _cursorIndexOfGoal = o1.b_2.b(_cursor, "goal");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+                    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+                    final int _cursorIndexOfUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "units");
+                    final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                    final int _cursorIndexOfTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "target_weight");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfFitnessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessLevel");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "is_paid");
+                    final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trial");
+                    final int _cursorIndexOfWaterGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "water_goal");
+                    final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfHasPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "has_password");
+                    final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
                     final UserEntity _result;
                     // An empty table yields null, so observers must accept a null user.
                     if(_cursor.moveToFirst()) {
@@ -407,49 +409,48 @@ public final class UserDaoImpl extends StoryImageLoader {
             // than once. Its release waits until the callable itself is finalized.
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         };
-        final androidx.appcompat.widget.u_2 _container = _tracker.i;
-        final String[] _resolvedTableNames = _tracker.d(_tableNames);
+        final String[] _resolvedTableNames = _tableNames;
         // Every observed table must be known to the invalidation tracker.
         for (String _tableName : _resolvedTableNames) {
-            if (!_tracker.a.containsKey(_tableName.toLowerCase(Locale.US))) {
+            if (!_tracker.getTableIdLookup$room_runtime_release().containsKey(_tableName.toLowerCase(Locale.US))) {
                 // Thrown while the observed object is being built, before any query runs.
                 throw new IllegalArgumentException("There is no table with name " + _tableName);
             }
         }
-        return new a0_2<>((u_2) _container.r, _container, false, _computeFunction, _resolvedTableNames);
+        return _tracker.createLiveData(_resolvedTableNames, false, _computeFunction);
     }
 
     @Override
     public Flow<UserEntity> getFlow() {
         // Same single-row query as getLiveData, delivered as a Flow.
         final String _sql = "SELECT * FROM users LIMIT 1";
-        final z_2 _statement = z_2.a(_sql, 0);
-        return g_2.a(__db, false, new String[]{"users"}, new Callable<UserEntity>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"users"}, new Callable<UserEntity>() {
             @Override
             public UserEntity call() throws Exception {
                 // Same reader as in getLiveData and getCached. Keep the three copies in step when
                 // the columns change.
-                final Cursor _cursor = o1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = o1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfBirthday = o1.b_2.b(_cursor, "birthday");
-                    final int _cursorIndexOfGender = o1.b_2.b(_cursor, "gender");
-                    final int _cursorIndexOfUnits = o1.b_2.b(_cursor, "units");
-                    final int _cursorIndexOfWeight = o1.b_2.b(_cursor, "weight");
-                    final int _cursorIndexOfTargetWeight = o1.b_2.b(_cursor, "target_weight");
-                    final int _cursorIndexOfHeight = o1.b_2.b(_cursor, "height");
-                    final int _cursorIndexOfFitnessLevel = o1.b_2.b(_cursor, "fitnessLevel");
-                    final int _cursorIndexOfEmail = o1.b_2.b(_cursor, "email");
-                    final int _cursorIndexOfName = o1.b_2.b(_cursor, "name");
-                    final int _cursorIndexOfIsPaid = o1.b_2.b(_cursor, "is_paid");
-                    final int _cursorIndexOfIsTrial = o1.b_2.b(_cursor, "is_trial");
-                    final int _cursorIndexOfWaterGoal = o1.b_2.b(_cursor, "water_goal");
-                    final int _cursorIndexOfProgress = o1.b_2.b(_cursor, "progress");
-                    final int _cursorIndexOfHasPassword = o1.b_2.b(_cursor, "has_password");
-                    final int _cursorIndexOfGoal = o1.b_2.b(_cursor, "goal");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+                    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+                    final int _cursorIndexOfUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "units");
+                    final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                    final int _cursorIndexOfTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "target_weight");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfFitnessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessLevel");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "is_paid");
+                    final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trial");
+                    final int _cursorIndexOfWaterGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "water_goal");
+                    final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+                    final int _cursorIndexOfHasPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "has_password");
+                    final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
                     final UserEntity _result;
                     if(_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -556,7 +557,7 @@ public final class UserDaoImpl extends StoryImageLoader {
             // callable is finalized.
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -564,26 +565,26 @@ public final class UserDaoImpl extends StoryImageLoader {
     @Override
     public UserEntity getCached() {
         final String _sql = "SELECT * FROM users LIMIT 1";
-        final z_2 _statement = z_2.a(_sql, 0);
-        __db.b();
-        final Cursor _cursor = o1.c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = o1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfBirthday = o1.b_2.b(_cursor, "birthday");
-            final int _cursorIndexOfGender = o1.b_2.b(_cursor, "gender");
-            final int _cursorIndexOfUnits = o1.b_2.b(_cursor, "units");
-            final int _cursorIndexOfWeight = o1.b_2.b(_cursor, "weight");
-            final int _cursorIndexOfTargetWeight = o1.b_2.b(_cursor, "target_weight");
-            final int _cursorIndexOfHeight = o1.b_2.b(_cursor, "height");
-            final int _cursorIndexOfFitnessLevel = o1.b_2.b(_cursor, "fitnessLevel");
-            final int _cursorIndexOfEmail = o1.b_2.b(_cursor, "email");
-            final int _cursorIndexOfName = o1.b_2.b(_cursor, "name");
-            final int _cursorIndexOfIsPaid = o1.b_2.b(_cursor, "is_paid");
-            final int _cursorIndexOfIsTrial = o1.b_2.b(_cursor, "is_trial");
-            final int _cursorIndexOfWaterGoal = o1.b_2.b(_cursor, "water_goal");
-            final int _cursorIndexOfProgress = o1.b_2.b(_cursor, "progress");
-            final int _cursorIndexOfHasPassword = o1.b_2.b(_cursor, "has_password");
-            final int _cursorIndexOfGoal = o1.b_2.b(_cursor, "goal");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "units");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "target_weight");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfFitnessLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "fitnessLevel");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "is_paid");
+            final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trial");
+            final int _cursorIndexOfWaterGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "water_goal");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfHasPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "has_password");
+            final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
             final UserEntity _result;
             // Returns null when the table is empty.
             if(_cursor.moveToFirst()) {
@@ -684,14 +685,14 @@ public final class UserDaoImpl extends StoryImageLoader {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
     public Object store(final UserEntity entity, final Continuation<? super Unit> $completion) {
         // Clears the table and saves the entity inside one transaction.
-        return x_2.b(__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(final Continuation<? super Unit> p1) {
                 UserDaoImpl.this.onBeforeStore();
@@ -699,6 +700,23 @@ public final class UserDaoImpl extends StoryImageLoader {
                 // If save suspended, the suspension marker is passed up so the caller resumes
                 // later. Otherwise whatever save returned is replaced by Unit.
                 return _result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : _result;
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object insertAll(final List<? extends UserEntity> list, final Continuation<? super List<Long>> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+            @Override
+            public List<Long> call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    final List<Long> _result = __insertionAdapterOfUserEntity.insertAndReturnIdsList(list);
+                    __db.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    __db.endTransaction();
+                }
             }
         }, $completion);
     }

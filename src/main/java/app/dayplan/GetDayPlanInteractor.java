@@ -1,14 +1,14 @@
 package app.dayplan;
 
-import ac.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import ac.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.m_2;
+import kotlinx.coroutines.BuildersKt;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.DispatchedSource;
 
@@ -19,15 +19,16 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import pc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import app.content.model.CalendarItem;
 
-import vb.j_2;
+import kotlin.collections.CollectionsKt;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspending source that produces the calendar items for the plan screen on each run.
@@ -42,11 +43,11 @@ extends DispatchedSource<List<? extends CalendarItem>> {
     public static final List loadDays(GetDayPlanInteractor interactor, LocalDate startDay, long pageSize, boolean plan) {
         Objects.requireNonNull(interactor);
         Object pageData = Stream.iterate(startDay, NextDayOperator.INSTANCE).limit(pageSize).collect(Collectors.toList());
-        Intrinsics.h(pageData, "Stream.iterate(startDay)\u2026lect(Collectors.toList())");
+        Intrinsics.checkNotNullExpressionValue(pageData, "Stream.iterate(startDay)\u2026lect(Collectors.toList())");
         Iterable days = (Iterable) pageData;
-        ArrayList destination = new ArrayList<>(vb.f_2.Z(days, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (LocalDate it : (Iterable<LocalDate>) days) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             destination.add(new CalendarItem.DayItem(it, plan, false, 4));
         }
         return destination;
@@ -58,46 +59,46 @@ extends DispatchedSource<List<? extends CalendarItem>> {
 
     @Override
     public Object run(Continuation<? super List<? extends CalendarItem>> continuation) {
-        return n9.a_2.I(Dispatchers.b, new LoadDaysContinuation(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new LoadDaysContinuation(null), continuation);
     }
 
     @DebugMetadata(c = "tech.torravel.aso.man.domain.interactors.plan.GetDayPlanInteractor$execute$2", f = "GetDayPlanInteractor.kt", l = {}, m = "invokeSuspend")
     final class LoadDaysContinuation
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
         public LoadDaysContinuation(Continuation completion) {
             super(2, completion);
         }
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.i(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             return (Continuation<Unit>) (Continuation) new LoadDaysContinuation(completion);
         }
 
         @Override
         public final Object invoke(Object value, Object completion) {
             Continuation continuation = (Continuation) completion;
-            Intrinsics.i(continuation, "completion");
+            Intrinsics.checkNotNullParameter(continuation, "completion");
             return new LoadDaysContinuation(continuation).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            m_2.V(result);
+            ResultKt.throwOnFailure(result);
             GetDayPlanInteractor getDayPlanInteractor = GetDayPlanInteractor.this;
             // Today is read on every run, so the pages always start from the date at call time,
             // not at construction.
             LocalDate localDate = LocalDate.now();
-            Intrinsics.h(localDate, "LocalDate.now()");
+            Intrinsics.checkNotNullExpressionValue(localDate, "LocalDate.now()");
             List planPage = GetDayPlanInteractor.loadDays(getDayPlanInteractor, localDate, 30L, true);
-            LocalDate afterLastDay = ((CalendarItem.DayItem) j_2.j0(planPage)).date.plusDays(1L);
+            LocalDate afterLastDay = ((CalendarItem.DayItem) CollectionsKt.last(planPage)).date.plusDays(1L);
             GetDayPlanInteractor getDayPlanInteractor2 = GetDayPlanInteractor.this;
-            Intrinsics.h(afterLastDay, "afterLastDay");
+            Intrinsics.checkNotNullExpressionValue(afterLastDay, "afterLastDay");
             // These five trailing days match the five items PlanPagerAdapter keeps in its list but
             // does not count as pages; change both together.
             List nextDays = GetDayPlanInteractor.loadDays(getDayPlanInteractor2, afterLastDay, 5L, false);
-            return j_2.l0(j_2.l0(m_2.J(CalendarItem.HistoryItem.INSTANCE), planPage), nextDays);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(CalendarItem.HistoryItem.INSTANCE), planPage), nextDays);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dayplan;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -18,7 +18,7 @@ public final class PlanAvailabilityChecker {
     }
 
     public PlanAvailabilityChecker(AppPreferences prefsManager) {
-        Intrinsics.i(prefsManager, (String)"prefsManager");
+        Intrinsics.checkNotNullParameter(prefsManager, (String)"prefsManager");
         this.prefsManager = prefsManager;
     }
 }

@@ -4,9 +4,9 @@ import repository.WorkoutScheduleRepository;
 
 import app.coroutine.DispatchedSource;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending source that hands each run to the workout repository, always passing true as the
@@ -22,7 +22,7 @@ extends DispatchedSource {
     }
 
     public WorkoutsLoader(WorkoutScheduleRepository workoutsRepository) {
-        Intrinsics.i(workoutsRepository, (String)"workoutsRepository");
+        Intrinsics.checkNotNullParameter(workoutsRepository, (String)"workoutsRepository");
         super(null, 1);
         this.workoutsRepository = workoutsRepository;
     }

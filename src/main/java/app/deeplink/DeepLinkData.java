@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-import util.StringBuilderHelper;
 
 /**
  * Holds one deep link's data. Any field may be null, and equals and hashCode both allow for that.
@@ -55,7 +54,7 @@ public final class DeepLinkData {
 
     @Override
     public String toString() {
-        StringBuilder b = StringBuilderHelper.begin("DeepLinkData(rawData=");
+        StringBuilder b = new StringBuilder("DeepLinkData(rawData=");
         b.append(this.rawData);
         b.append(", token=");
         b.append(this.token);
@@ -100,7 +99,7 @@ public final class DeepLinkData {
 
         @Override
         public String toString() {
-            StringBuilder b = StringBuilderHelper.begin("PaymentScreen(screenId=");
+            StringBuilder b = new StringBuilder("PaymentScreen(screenId=");
             b.append(this.screenId);
             b.append(", products=");
             b.append(this.products);

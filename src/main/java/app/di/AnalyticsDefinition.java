@@ -2,8 +2,14 @@ package app.di;
 
 import app.analytics2.AnalyticsManager;
 import app.deeplink.PaymentConfigLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class AnalyticsDefinition extends fc.j_2 implements ec.p_2 {
+public final class AnalyticsDefinition extends Lambda implements Function2 {
 
 	public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
 
@@ -12,18 +18,18 @@ public final class AnalyticsDefinition extends fc.j_2 implements ec.p_2 {
 	}
 
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// The three string literals all have one type and are passed by position. Keep their order
 		// matched to the AnalyticsManager constructor.
 		return new AnalyticsManager(
-				y9.m_2.a($receiver),
+				org.koin.android.ext.koin.ModuleExtKt.androidApplication($receiver),
 				"YOUR_DEV_KEY",
 				"YOUR_API_KEY",
 				"AsoManAnalytics",
-				(PaymentConfigLoader) $receiver.a(fc.w_2.a(PaymentConfigLoader.class), null, null));
+				(PaymentConfigLoader) $receiver.get(Reflection.getOrCreateKotlinClass(PaymentConfigLoader.class), null, null));
 	}
 }

@@ -6,20 +6,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Positional arguments are DataRepository, then AppPreferences, both Single entries registered in
  * NetworkModuleInit.
  */
-public final class AnalyticsFactory extends Lambda implements Function2<fe.a_2, de.a_2, IncrementPlanProgressInteractor> {
+public final class AnalyticsFactory extends Lambda<IncrementPlanProgressInteractor> implements Function2<Scope, DefinitionParameters, IncrementPlanProgressInteractor> {
     public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
 
     @Override
-    public IncrementPlanProgressInteractor invoke(fe.a_2 $receiver, de.a_2 it) {
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        return new IncrementPlanProgressInteractor((DataRepository) $receiver.a(Reflection.getOrCreateKotlinClass(DataRepository.class),
-            null, null), (AppPreferences) $receiver.a(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+    public IncrementPlanProgressInteractor invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IncrementPlanProgressInteractor((DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class),
+            null, null), (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 
     public AnalyticsFactory() {

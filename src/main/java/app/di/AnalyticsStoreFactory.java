@@ -1,17 +1,17 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import app.workout.mapping.AnalyticsStore;
 
 /**
  * Builds a new AnalyticsStore that has no dependencies. AppModuleDefinition binds AnalyticsStore
  * to this INSTANCE with Kind.Factory.
  */
-public final class AnalyticsStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsStore> {
+public final class AnalyticsStoreFactory extends Lambda<AnalyticsStore> implements Function2<Scope, DefinitionParameters, AnalyticsStore> {
     public static final AnalyticsStoreFactory INSTANCE = new AnalyticsStoreFactory();
 
     public AnalyticsStoreFactory() {

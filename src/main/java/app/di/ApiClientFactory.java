@@ -1,19 +1,19 @@
 package app.di;
 
 import feedback3.FeedbackApiClient;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import feature.nps.NpsVisitStore;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the NpsVisitStore by asking the FeedbackApiClient for an interactor of that class
  * instead of constructing one here.
  */
-public final class ApiClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, NpsVisitStore> {
+public final class ApiClientFactory extends Lambda<NpsVisitStore> implements Function2<Scope, DefinitionParameters, NpsVisitStore> {
     public static final ApiClientFactory INSTANCE = new ApiClientFactory();
 
     public ApiClientFactory() {

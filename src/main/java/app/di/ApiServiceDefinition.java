@@ -3,8 +3,20 @@ package app.di;
 import api.ApiService;
 import app.network.interceptor.ErrorLoggingInterceptor;
 import app.network.interceptor.HeaderInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceDefinition extends fc.j_2 implements ec.p_2 {
+public final class ApiServiceDefinition extends Lambda implements Function2 {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     public ApiServiceDefinition() {
@@ -16,27 +28,27 @@ public final class ApiServiceDefinition extends fc.j_2 implements ec.p_2 {
      * between calls.
      */
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "it");
-        HeaderInterceptor headerInterceptor = (HeaderInterceptor) scope.a(fc.w_2.a(HeaderInterceptor.class), null, null);
-        ce.a_2 module = NetworkModule.networkModule;
-        c0.d_2.i(headerInterceptor, "apiHeaderInterceptor");
-        ed.b0_2.a_2 builder = new ed.b0_2.a_2();
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        HeaderInterceptor headerInterceptor = (HeaderInterceptor) scope.get(Reflection.getOrCreateKotlinClass(HeaderInterceptor.class), null, null);
+        Module module = NetworkModule.networkModule;
+        Intrinsics.checkNotNullParameter(headerInterceptor, "apiHeaderInterceptor");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The header interceptor is added to the builder before createHttpClient receives the
         // builder together with the error-logging interceptor.
-        builder.a(headerInterceptor);
-        ed.b0_2 createHttpClient = NetworkModule.createHttpClient(builder, (ErrorLoggingInterceptor) scope.a(fc.w_2.a(ErrorLoggingInterceptor.class), null, null));
-        fb.i_2 buildGson = new fb.j_2().a();
-        he.a0_2.b_2 retrofitBuilder = new he.a0_2.b_2();
-        retrofitBuilder.a("https://api.example");
-        ie.a_2 converterFactory = new ie.a_2(buildGson);
+        builder.addInterceptor(headerInterceptor);
+        OkHttpClient createHttpClient = NetworkModule.createHttpClient(builder, (ErrorLoggingInterceptor) scope.get(Reflection.getOrCreateKotlinClass(ErrorLoggingInterceptor.class), null, null));
+        Gson buildGson = new GsonBuilder().create();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://api.example");
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(buildGson);
         // registers the Gson converter factory on the builder's converter list
-        retrofitBuilder.d.add(converterFactory);
-        retrofitBuilder.c(createHttpClient);
+        retrofitBuilder.addConverterFactory(converterFactory);
+        retrofitBuilder.client(createHttpClient);
         // The result is cast to ApiService, the same interface class passed to b.
-        return (ApiService) retrofitBuilder.b().b(ApiService.class);
+        return (ApiService) retrofitBuilder.build().create(ApiService.class);
     }
 }

@@ -1,13 +1,14 @@
 package app.di;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nps.flow.FeedbackViewModel;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class ApiServiceFactory extends Lambda implements Function2<Scope, de.a_2, FeedbackViewModel> {
+public final class ApiServiceFactory extends Lambda<FeedbackViewModel> implements Function2<Scope, DefinitionParameters, FeedbackViewModel> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     public ApiServiceFactory() {
@@ -15,10 +16,10 @@ public final class ApiServiceFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override // ec.Function2
-    public final FeedbackViewModel invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(FeedbackViewModel.Provider.class), null, null);
+    public final FeedbackViewModel invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(FeedbackViewModel.Provider.class), null, null);
         // Built through FeedbackViewModel.Provider.create instead of its constructor, so whatever
         // that provider does on creation applies here. The result is cast back to
         // FeedbackViewModel.

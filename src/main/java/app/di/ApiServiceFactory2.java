@@ -1,17 +1,17 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import service.ApiService;
 
 /**
  * Creates an ApiService that has no dependencies. AppModuleDefinition binds ApiService to this
  * INSTANCE with Kind.Factory.
  */
-public final class ApiServiceFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, ApiService> {
+public final class ApiServiceFactory2 extends Lambda<ApiService> implements Function2<Scope, DefinitionParameters, ApiService> {
     public static final ApiServiceFactory2 INSTANCE = new ApiServiceFactory2();
 
     public ApiServiceFactory2() {

@@ -2,19 +2,31 @@ package app.di;
 
 import repository.WorkoutScheduleRepository;
 import repository.WorkoutsRepository;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
 
 /**
  * Holds appModule, which is created from AppModuleDefinitions while this class initializes.
  */
 public final class AppModule2 {
-    public static final ce.a_2 appModule = hd.b_2.q(
+    public static final Module appModule = org.koin.dsl.ModuleKt.module(
             false,
             false,
-            AppModuleDefinitions.INSTANCE,
-            3
+            AppModuleDefinitions.INSTANCE
     );
 
-    public static final class AppModuleDefinitions extends fc.j_2 implements ec.l_2 {
+    public static final class AppModuleDefinitions extends Lambda implements Function1 {
 
         public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
@@ -28,19 +40,19 @@ public final class AppModule2 {
          * PersistenceRepositoryDefinition supply the instances.
          */
         @Override
-        public Object b(Object receiver) {
-            ce.a_2 $receiver = (ce.a_2) receiver;
-            c0.d_2.i($receiver, "$receiver");
+        public Object invoke(Object receiver) {
+            Module $receiver = (Module) receiver;
+            Intrinsics.checkNotNullParameter($receiver, "$receiver");
             RepositoryDefinition definition = RepositoryDefinition.INSTANCE;
-            fe.b_2 registry = $receiver.a;
-            yd.d_2 resolve = $receiver.b(false, false);
-            vb.l_2 emptyList = vb.l_2.p;
-            fe.b_2.a(registry, new yd.a_2<>(registry, fc.w_2.a(WorkoutScheduleRepository.class), null, definition, yd.c_2.Factory, emptyList, resolve, null, null, 384), false, 2);
+            Qualifier registry = $receiver.getRootScope();
+            Options resolve = $receiver.makeOptions(false, false);
+            EmptyList emptyList = EmptyList.INSTANCE;
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, definition, Kind.Factory, emptyList, resolve, new Properties()));
             PersistenceRepositoryDefinition definition2 = PersistenceRepositoryDefinition.INSTANCE;
-            fe.b_2 registry2 = $receiver.a;
-            yd.d_2 resolve2 = $receiver.b(false, false);
-            fe.b_2.a(registry2, new yd.a_2<>(registry2, fc.w_2.a(WorkoutsRepository.class), null, definition2, yd.c_2.Single, emptyList, resolve2, null, null, 384), false, 2);
-            return ub.n_2.a;
+            Qualifier registry2 = $receiver.getRootScope();
+            Options resolve2 = $receiver.makeOptions(false, false);
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(registry2, Reflection.getOrCreateKotlinClass(WorkoutsRepository.class), null, definition2, Kind.Single, emptyList, resolve2, new Properties()));
+            return Unit.INSTANCE;
         }
     }
 }

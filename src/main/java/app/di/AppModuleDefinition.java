@@ -1,18 +1,18 @@
 package app.di;
 
-import collections.EmptyList;
-import core.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import courses.CourseCache;
 import courses.CourseStore;
-import definition.BeanDefinition;
-import definition.Kind;
-import definition.Options;
-import functions.Function1;
-import jvm.Lambda;
-import jvm.Reflection;
-import modules.Module;
-import runtime.Intrinsics;
-import scope.ScopeDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
 import service.ApiService;
 import service.AppService;
 import app.steps2.DailyStepsMapper;
@@ -24,12 +24,14 @@ import app.workout.mapping.ReminderStore;
 import app.workout.mapping.StatsStore;
 import app.workout.mapping.TrackerStore;
 import app.workout.mapping.UserMapper;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers thirteen bindings in the module's root scope. Each is keyed by one class, with a null
  * qualifier.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {
@@ -44,55 +46,55 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Every definition is registered as a factory in the module's root scope
-        ScopeDefinition rootScope = $receiver.rootScope;
+        Qualifier rootScope = $receiver.getRootScope();
         // Options are requested from the module before each registration, with the same arguments
         // every time; new entries should follow the same three-step pattern.
         Options options = $receiver.makeOptions(false, false);
         // GetUserByTokenInteractor and UserLiveDataProvider both ask the scope for UserMapper,
         // which is supplied here by StepCounterDefinition.
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserMapper.class), null, StepCounterDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(UserMapper.class), null, StepCounterDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, GoalDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, GoalDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AppService.class), null, ReminderDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AppService.class), null, ReminderDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CourseStore.class), null, CourseStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CourseStore.class), null, CourseStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StatsStore.class), null, StatsStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StatsStore.class), null, StatsStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GoalStore.class), null, GoalStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GoalStore.class), null, GoalStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, ReminderStoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, ReminderStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
         // ApiService is built by ApiServiceFactory2, which takes nothing from the scope.
         // MultimediaRepository requests this type.
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiService.class), null, ApiServiceFactory2.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiService.class), null, ApiServiceFactory2.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsStore.class), null, AnalyticsStoreFactory.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsStore.class), null, AnalyticsStoreFactory.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
         // CourseCache is supplied by ResourceProviderDefinition; the lambda name and the bound
         // class differ, so check the lambda before changing either one.
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CourseCache.class), null, ResourceProviderDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CourseCache.class), null, ResourceProviderDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LessonStore.class), null, SettingsStorageDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LessonStore.class), null, SettingsStorageDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
         // GetOldestDailyStepsInteractor requests DailyStepsMapper, which is supplied here by
         // StoreDefinition.
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, StoreDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
-        rootScope = $receiver.rootScope;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, StoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TrackerStore.class), null, HelperDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384), false, 2);
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TrackerStore.class), null, HelperDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
         // The module lambda returns Unit; the bindings take effect only through the save calls
         // above.
         return Unit.INSTANCE;

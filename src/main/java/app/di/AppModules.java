@@ -1,15 +1,14 @@
 package app.di;
 
-import dsl.ModuleKt;
-import modules.Module;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.module.Module;
 
 public final class AppModules {
     public static final Module appModule;
 
     static {
         // Built once, when AppModules is initialised, from the bindings in AppModuleDefinition.
-        Module appModule = ModuleKt.module$default(false, false, AppModuleDefinition.INSTANCE, 3);
-        AppModules.appModule = appModule;
+        appModule = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
     }
 
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import androidext.ModuleExtKt;
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 import app.permissions.PermissionsManager;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PermissionsManager from the Android application held by the scope; the single shared
  * INSTANCE holds no state.
  */
-public final class ApplicationContextFactory extends Lambda implements Function2<Scope, DefinitionParameters, PermissionsManager> {
+public final class ApplicationContextFactory extends Lambda<PermissionsManager> implements Function2<Scope, DefinitionParameters, PermissionsManager> {
     public static final ApplicationContextFactory INSTANCE = new ApplicationContextFactory();
 
     public ApplicationContextFactory() {

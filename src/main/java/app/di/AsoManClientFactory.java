@@ -1,21 +1,21 @@
 package app.di;
 
 import android.app.Application;
-import androidext.ModuleExtKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.config.Environment2;
 import feedback3.FeedbackApiClient;
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Supplies the FeedbackApiClient that NpsVisitStore and NpsDismissStore are created from.
  */
-public final class AsoManClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, FeedbackApiClient> {
+public final class AsoManClientFactory extends Lambda<FeedbackApiClient> implements Function2<Scope, DefinitionParameters, FeedbackApiClient> {
     public static final AsoManClientFactory INSTANCE = new AsoManClientFactory();
 
     public AsoManClientFactory() {

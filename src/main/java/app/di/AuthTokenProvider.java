@@ -1,15 +1,15 @@
 package app.di;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import interactors.TokenProvider;
-import jvm.Lambda;
-import jvm.Reflection;
-import scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Looks up TokenProvider on every call, so the token is read fresh each time.
  */
-public final class AuthTokenProvider extends Lambda implements Function0<String> {
+public final class AuthTokenProvider extends Lambda<String> implements Function0<String> {
     public final Scope scope;
 
     public AuthTokenProvider(Scope scope) {

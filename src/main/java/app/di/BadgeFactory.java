@@ -1,18 +1,19 @@
 package app.di;
 
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import repository.MultimediaRepository;
 import interactors.LoadExerciseMediaInteractor;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds LoadExerciseMediaInteractor. MultimediaRepository is its only input, the same type
  * CalendarFactory and ReminderFactory request.
  */
-public final class BadgeFactory extends Lambda implements Function2<Scope, de.a_2, LoadExerciseMediaInteractor> {
+public final class BadgeFactory extends Lambda<LoadExerciseMediaInteractor> implements Function2<Scope, DefinitionParameters, LoadExerciseMediaInteractor> {
     public static final BadgeFactory INSTANCE = new BadgeFactory();
 
     public BadgeFactory() {
@@ -20,10 +21,10 @@ public final class BadgeFactory extends Lambda implements Function2<Scope, de.a_
     }
 
     @Override // ec.Function2
-    public final LoadExerciseMediaInteractor invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(MultimediaRepository.class), null, null);
+    public final LoadExerciseMediaInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(MultimediaRepository.class), null, null);
         return new LoadExerciseMediaInteractor((MultimediaRepository) obj);
     }
 }

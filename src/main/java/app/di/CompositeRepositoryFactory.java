@@ -7,21 +7,24 @@ import kotlin.jvm.internal.Reflection;
 import repository.WorkoutScheduleRepository;
 import repository.WorkoutsRepository;
 import workout.interactors.SetWorkoutCompletedInteractor;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Arguments go positionally as WorkoutsRepository, WorkoutScheduleRepository, AppPreferences.
  * AppPreferences is the Single entry that PrefsManagerFactory provides in NetworkModuleInit.
  */
-public final class CompositeRepositoryFactory extends Lambda implements Function2<fe.a_2, de.a_2, SetWorkoutCompletedInteractor> {
+public final class CompositeRepositoryFactory extends Lambda<SetWorkoutCompletedInteractor> implements Function2<Scope, DefinitionParameters, SetWorkoutCompletedInteractor> {
     public static final CompositeRepositoryFactory INSTANCE = new CompositeRepositoryFactory();
 
     @Override
-    public SetWorkoutCompletedInteractor invoke(fe.a_2 $receiver, de.a_2 it) {
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        return new SetWorkoutCompletedInteractor((WorkoutsRepository) $receiver.a(Reflection.getOrCreateKotlinClass(WorkoutsRepository.class),
-            null, null), (WorkoutScheduleRepository) $receiver.a(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class),
-            null, null), (AppPreferences) $receiver.a(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+    public SetWorkoutCompletedInteractor invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SetWorkoutCompletedInteractor((WorkoutsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutsRepository.class),
+            null, null), (WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class),
+            null, null), (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 
     public CompositeRepositoryFactory() {

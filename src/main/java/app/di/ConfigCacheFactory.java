@@ -1,17 +1,17 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.mapping2.WaterEntryDtoMapper;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a new WaterEntryDtoMapper on each call; it takes no constructor arguments, so nothing
  * is read from the scope.
  */
-public final class ConfigCacheFactory extends Lambda implements Function2<Scope, DefinitionParameters, WaterEntryDtoMapper> {
+public final class ConfigCacheFactory extends Lambda<WaterEntryDtoMapper> implements Function2<Scope, DefinitionParameters, WaterEntryDtoMapper> {
     public static final ConfigCacheFactory INSTANCE = new ConfigCacheFactory();
 
     public ConfigCacheFactory() {

@@ -2,21 +2,27 @@ package app.di;
 
 import interactors.TokenProvider;
 import app.prefs2.AuthPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a TokenProvider backed by AuthPreferences, which is requested by class with no qualifier.
  */
-public final class ConfigRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
     public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
 
     @Override
-    public Object n(Object scope, Object parameters) {
-        fe.a_2 receiver = (fe.a_2) scope;
-        de.a_2 it = (de.a_2) parameters;
-        c0.d_2.i(receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TokenProvider(
-                (AuthPreferences) receiver.a(fc.w_2.a(AuthPreferences.class), null, null)
+                (AuthPreferences) receiver.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null)
         );
     }
 

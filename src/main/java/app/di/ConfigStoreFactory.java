@@ -1,17 +1,17 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.mapping2.WaterEntryMapper;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a new WaterEntryMapper on each call; it has no dependencies and ignores the definition
  * parameters.
  */
-public final class ConfigStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, WaterEntryMapper> {
+public final class ConfigStoreFactory extends Lambda<WaterEntryMapper> implements Function2<Scope, DefinitionParameters, WaterEntryMapper> {
     public static final ConfigStoreFactory INSTANCE = new ConfigStoreFactory();
 
     public ConfigStoreFactory() {

@@ -10,19 +10,22 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FeedbackViewModel.Dependencies from one FeedbackApiClient, which supplies all four NPS
  * interactors and the appId passed last.
  */
-public final class ConsumerDeps extends Lambda implements Function2<fe.a_2, de.a_2, FeedbackViewModel.Dependencies> {
+public final class ConsumerDeps extends Lambda<FeedbackViewModel.Dependencies> implements Function2<Scope, DefinitionParameters, FeedbackViewModel.Dependencies> {
     public static final ConsumerDeps INSTANCE = new ConsumerDeps();
 
     @Override
-    public FeedbackViewModel.Dependencies invoke(fe.a_2 $receiver, de.a_2 it) {
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        FeedbackApiClient feedbackApiClient = (FeedbackApiClient) $receiver.a(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class),
+    public FeedbackViewModel.Dependencies invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        FeedbackApiClient feedbackApiClient = (FeedbackApiClient) $receiver.get(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class),
             null, null);
         // A null client fails here with NullPointerException, before any of the four
         // createInteractor calls runs.

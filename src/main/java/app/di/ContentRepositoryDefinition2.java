@@ -4,8 +4,14 @@ import app.workout.audio.AudioConcatenator;
 import app.workout.mapping.AnalyticsStore;
 import interactors.WorkoutAudioInteractor;
 import repository.MultimediaRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ContentRepositoryDefinition2 extends fc.j_2 implements ec.p_2 {
+public final class ContentRepositoryDefinition2 extends Lambda implements Function2 {
 
 	public static final ContentRepositoryDefinition2 INSTANCE = new ContentRepositoryDefinition2();
 
@@ -19,14 +25,14 @@ public final class ContentRepositoryDefinition2 extends fc.j_2 implements ec.p_2
 	 * only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new WorkoutAudioInteractor(
-				(AnalyticsStore) $receiver.a(fc.w_2.a(AnalyticsStore.class), null, null),
-				(MultimediaRepository) $receiver.a(fc.w_2.a(MultimediaRepository.class), null, null),
-				(AudioConcatenator) $receiver.a(fc.w_2.a(AudioConcatenator.class), null, null));
+				(AnalyticsStore) $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsStore.class), null, null),
+				(MultimediaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MultimediaRepository.class), null, null),
+				(AudioConcatenator) $receiver.get(Reflection.getOrCreateKotlinClass(AudioConcatenator.class), null, null));
 	}
 }

@@ -1,8 +1,14 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import androidx.core.app.NotificationManagerCompat;
 
-public final class ContextDefinition extends fc.j_2 implements ec.p_2 {
+public final class ContextDefinition extends Lambda implements Function2 {
 
 	public static final ContextDefinition INSTANCE = new ContextDefinition();
 
@@ -15,12 +21,12 @@ public final class ContextDefinition extends fc.j_2 implements ec.p_2 {
 	 * there not using Single.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
-		Context context = y9.m_2.b($receiver);
-		return new g0.n_2(context);
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
+		Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver);
+		return NotificationManagerCompat.from(context);
 	}
 }

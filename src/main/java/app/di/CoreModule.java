@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 public final class CoreModule {
     /**
      * Built once, during class initialisation, from the shared CoreRegistrations instance.
      */
-    public static final ce.a_2 module = hd.b_2.q(false, false, CoreRegistrations.INSTANCE, 3);
+    public static final Module module = org.koin.dsl.ModuleKt.module(false, false, CoreRegistrations.INSTANCE);
 }

@@ -7,13 +7,26 @@ import app.planui.PlanViewModel;
 import app.plan.ResetPlanViewModel;
 import app.settings.SettingsViewModel;
 import viewmodel.SyncViewModel;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers seven view models, all with kind Factory. Unlike ViewModelRegistrations, each bean
  * definition is also passed to hd.b_2.s right after fe.b_2.a. A new entry should follow the same
  * two-call pattern.
  */
-public final class CoreRegistrations extends fc.j_2 implements ec.l_2 {
+public final class CoreRegistrations extends Lambda implements Function1 {
     public static final CoreRegistrations INSTANCE = new CoreRegistrations();
 
     public CoreRegistrations() {
@@ -21,59 +34,59 @@ public final class CoreRegistrations extends fc.j_2 implements ec.l_2 {
     }
 
     @Override
-    public Object b(Object moduleArg) {
-        ce.a_2 module = (ce.a_2) moduleArg;
-        c0.d_2.i(module, "$receiver");
+    public Object invoke(Object moduleArg) {
+        Module module = (Module) moduleArg;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // Each key class must match what its definition returns. ProgressDefinition returns
         // ResetPlanViewModel and WorkoutDefinition returns SyncViewModel, as registered below. The
         // definition names do not follow the view model names, so match by return type, not by
         // name.
         SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.INSTANCE;
-        fe.b_2 rootScope = module.a;
-        yd.d_2 options = module.b(false, false);
-        vb.l_2 list = vb.l_2.p;
-        yd.c_2 kind = yd.c_2.Factory;
-        yd.a_2 beanDefinition = new yd.a_2<>(rootScope, fc.w_2.a(SettingsViewModel.class), null, settingsViewModelDefinition, kind, list, options, null, null, 384);
-        fe.b_2.a(rootScope, beanDefinition, false, 2);
+        Qualifier rootScope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        EmptyList list = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsViewModelDefinition, kind, list, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         // This call takes the same beanDefinition object just passed to fe.b_2.a. Every
         // registration below keeps this order.
-        hd.b_2.s(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         ProfileUseCaseDefinition profileUseCaseDefinition = ProfileUseCaseDefinition.INSTANCE;
-        fe.b_2 rootScope2 = module.a;
-        yd.d_2 options2 = module.b(false, false);
-        yd.a_2 beanDefinition2 = new yd.a_2<>(rootScope2, fc.w_2.a(PlanViewModel.class), null, profileUseCaseDefinition, kind, list, options2, null, null, 384);
-        fe.b_2.a(rootScope2, beanDefinition2, false, 2);
-        hd.b_2.s(beanDefinition2);
+        Qualifier rootScope2 = module.getRootScope();
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(PlanViewModel.class), null, profileUseCaseDefinition, kind, list, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition2);
         SyncUseCaseDefinition syncUseCaseDefinition = SyncUseCaseDefinition.INSTANCE;
-        fe.b_2 rootScope3 = module.a;
-        yd.d_2 options3 = module.b(false, false);
-        yd.a_2 beanDefinition3 = new yd.a_2<>(rootScope3, fc.w_2.a(CompletedWorkoutViewModel.class), null, syncUseCaseDefinition, kind, list, options3, null, null, 384);
-        fe.b_2.a(rootScope3, beanDefinition3, false, 2);
-        hd.b_2.s(beanDefinition3);
+        Qualifier rootScope3 = module.getRootScope();
+        Options options3 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(CompletedWorkoutViewModel.class), null, syncUseCaseDefinition, kind, list, options3, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
         DateRangeDefinition dateRangeDefinition = DateRangeDefinition.INSTANCE;
-        fe.b_2 rootScope4 = module.a;
-        yd.d_2 options4 = module.b(false, false);
-        yd.a_2 beanDefinition4 = new yd.a_2<>(rootScope4, fc.w_2.a(DayPlanViewModel.class), null, dateRangeDefinition, kind, list, options4, null, null, 384);
-        fe.b_2.a(rootScope4, beanDefinition4, false, 2);
-        hd.b_2.s(beanDefinition4);
+        Qualifier rootScope4 = module.getRootScope();
+        Options options4 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(DayPlanViewModel.class), null, dateRangeDefinition, kind, list, options4, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
         NetworkDefinition networkDefinition = NetworkDefinition.INSTANCE;
-        fe.b_2 rootScope5 = module.a;
-        yd.d_2 options5 = module.b(false, false);
-        yd.a_2 beanDefinition5 = new yd.a_2<>(rootScope5, fc.w_2.a(PlanAdjustViewModel.class), null, networkDefinition, kind, list, options5, null, null, 384);
-        fe.b_2.a(rootScope5, beanDefinition5, false, 2);
-        hd.b_2.s(beanDefinition5);
+        Qualifier rootScope5 = module.getRootScope();
+        Options options5 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(rootScope5, Reflection.getOrCreateKotlinClass(PlanAdjustViewModel.class), null, networkDefinition, kind, list, options5, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition5);
         ProgressDefinition progressDefinition = ProgressDefinition.INSTANCE;
-        fe.b_2 rootScope6 = module.a;
-        yd.d_2 options6 = module.b(false, false);
-        yd.a_2 beanDefinition6 = new yd.a_2<>(rootScope6, fc.w_2.a(ResetPlanViewModel.class), null, progressDefinition, kind, list, options6, null, null, 384);
-        fe.b_2.a(rootScope6, beanDefinition6, false, 2);
-        hd.b_2.s(beanDefinition6);
+        Qualifier rootScope6 = module.getRootScope();
+        Options options6 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(rootScope6, Reflection.getOrCreateKotlinClass(ResetPlanViewModel.class), null, progressDefinition, kind, list, options6, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition6);
         WorkoutDefinition workoutDefinition = WorkoutDefinition.INSTANCE;
-        fe.b_2 rootScope7 = module.a;
-        yd.d_2 options7 = module.b(false, false);
-        yd.a_2 beanDefinition7 = new yd.a_2<>(rootScope7, fc.w_2.a(SyncViewModel.class), null, workoutDefinition, kind, list, options7, null, null, 384);
-        fe.b_2.a(rootScope7, beanDefinition7, false, 2);
-        hd.b_2.s(beanDefinition7);
-        return ub.n_2.a;
+        Qualifier rootScope7 = module.getRootScope();
+        Options options7 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(rootScope7, Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, workoutDefinition, kind, list, options7, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition7);
+        return Unit.INSTANCE;
     }
 }

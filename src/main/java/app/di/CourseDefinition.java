@@ -2,22 +2,28 @@ package app.di;
 
 import stepTracker.interactors.StepTrackerHistoryInteractor;
 import app.steps2.PedometerRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a StepTrackerHistoryInteractor over PedometerRepository, the same dependency
  * NotificationSettingsDefinition requests.
  */
-public final class CourseDefinition extends fc.j_2 implements ec.p_2 {
+public final class CourseDefinition extends Lambda implements Function2 {
     public static final CourseDefinition INSTANCE = new CourseDefinition();
 
     @Override
-    public Object n(Object scope, Object parameters) {
-        fe.a_2 receiver = (fe.a_2) scope;
-        de.a_2 it = (de.a_2) parameters;
-        c0.d_2.i(receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new StepTrackerHistoryInteractor(
-                (PedometerRepository) receiver.a(fc.w_2.a(PedometerRepository.class), null, null)
+                (PedometerRepository) receiver.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null)
         );
     }
 

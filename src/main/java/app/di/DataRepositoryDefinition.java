@@ -10,12 +10,18 @@ import app.analytics2.LicenceManager;
 import app.steps2.PedometerRepository;
 import notifications.NotificationPreferences;
 import repository.DataRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DataRepository from nine dependencies passed in positional order. All of them must be
  * obtainable from $receiver when n runs.
  */
-public final class DataRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class DataRepositoryDefinition extends Lambda implements Function2 {
 
     public static final DataRepositoryDefinition INSTANCE = new DataRepositoryDefinition();
 
@@ -24,23 +30,23 @@ public final class DataRepositoryDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each argument is requested by one class and cast to that class. If a key and its cast
         // ever differ, the error appears as a ClassCastException when this runs, not at compile
         // time.
         return new DataRepository(
-                (ApiService) $receiver.a(fc.w_2.a(ApiService.class), null, null),
-                (AppPreferences) $receiver.a(fc.w_2.a(AppPreferences.class), null, null),
-                (AuthPreferences) $receiver.a(fc.w_2.a(AuthPreferences.class), null, null),
-                (PersistenceDatabase) $receiver.a(fc.w_2.a(PersistenceDatabase.class), null, null),
-                (AppService) $receiver.a(fc.w_2.a(AppService.class), null, null),
-                (FeatureFlagsManager) $receiver.a(fc.w_2.a(FeatureFlagsManager.class), null, null),
-                (LicenceManager) $receiver.a(fc.w_2.a(LicenceManager.class), null, null),
-                (PedometerRepository) $receiver.a(fc.w_2.a(PedometerRepository.class), null, null),
-                (NotificationPreferences) $receiver.a(fc.w_2.a(NotificationPreferences.class), null, null));
+                (ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+                (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                (AuthPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null),
+                (PersistenceDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null),
+                (AppService) $receiver.get(Reflection.getOrCreateKotlinClass(AppService.class), null, null),
+                (FeatureFlagsManager) $receiver.get(Reflection.getOrCreateKotlinClass(FeatureFlagsManager.class), null, null),
+                (LicenceManager) $receiver.get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null),
+                (PedometerRepository) $receiver.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null),
+                (NotificationPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationPreferences.class), null, null));
     }
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import repository.BriroRaRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 
 /**
  * Produces a BriroRaRepository backed by the PersistenceDatabase resolved from the scope.
  */
-public final class DatabaseAccessFactory extends Lambda implements Function2<Scope, DefinitionParameters, BriroRaRepository> {
+public final class DatabaseAccessFactory extends Lambda<BriroRaRepository> implements Function2<Scope, DefinitionParameters, BriroRaRepository> {
     public static final DatabaseAccessFactory INSTANCE = new DatabaseAccessFactory();
 
     public DatabaseAccessFactory() {

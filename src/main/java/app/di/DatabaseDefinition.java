@@ -1,8 +1,13 @@
 package app.di;
 
 import app.featureflags.FeatureFlagsManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class DatabaseDefinition extends fc.j_2 implements ec.p_2 {
+public final class DatabaseDefinition extends Lambda implements Function2 {
 
 	public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
 
@@ -15,11 +20,11 @@ public final class DatabaseDefinition extends fc.j_2 implements ec.p_2 {
 	 * not use the y9.m_2.b that other definitions use for a Context.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
-		return new FeatureFlagsManager(y9.m_2.a($receiver));
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new FeatureFlagsManager(org.koin.android.ext.koin.ModuleExtKt.androidApplication($receiver));
 	}
 }

@@ -5,26 +5,32 @@ import java.time.LocalDate;
 import dayplan.DayPlanViewModel;
 import workout.interactors.GetWorkoutsByDateInteractor;
 import stepTracker.interactors.GetDailyStepsFlowInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Each DayPlanViewModel is tied to the LocalDate the caller passes in. Passing anything other than
  * a LocalDate fails the cast.
  */
-public final class DateRangeDefinition extends fc.j_2 implements ec.p_2 {
+public final class DateRangeDefinition extends Lambda implements Function2 {
     public static final DateRangeDefinition INSTANCE = new DateRangeDefinition();
 
     @Override
-    public Object n(Object scope, Object parameters) {
-        fe.a_2 receiver = (fe.a_2) scope;
-        de.a_2 params = (de.a_2) parameters;
-        c0.d_2.i(receiver, "$receiver");
-        c0.d_2.i(params, "<name for destructuring parameter 0>");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters params = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // The date goes in as the first constructor argument, ahead of the two interactors.
-        LocalDate date = (LocalDate) params.a();
+        LocalDate date = (LocalDate) params.get(0);
         return new DayPlanViewModel(
                 date,
-                (GetWorkoutsByDateInteractor) receiver.a(fc.w_2.a(GetWorkoutsByDateInteractor.class), null, null),
-                (GetDailyStepsFlowInteractor) receiver.a(fc.w_2.a(GetDailyStepsFlowInteractor.class), null, null)
+                (GetWorkoutsByDateInteractor) receiver.get(Reflection.getOrCreateKotlinClass(GetWorkoutsByDateInteractor.class), null, null),
+                (GetDailyStepsFlowInteractor) receiver.get(Reflection.getOrCreateKotlinClass(GetDailyStepsFlowInteractor.class), null, null)
         );
     }
 

@@ -1,8 +1,14 @@
 package app.di;
 
 import tech.torravel.aso.man.ui.debug_mode.DebugMenuInitializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class DebugMenuDefinition extends fc.j_2 implements ec.p_2 {
+public final class DebugMenuDefinition extends Lambda implements Function2 {
 
 	public static final DebugMenuDefinition INSTANCE = new DebugMenuDefinition();
 
@@ -11,14 +17,14 @@ public final class DebugMenuDefinition extends fc.j_2 implements ec.p_2 {
 	}
 
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 params = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(params, "<name for destructuring parameter 0>");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters params = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
 		// The first parameter must be a k.e_2. Any other type fails this cast when the definition
 		// runs.
-		k.e_2 activity = (k.e_2) params.a();
+		AppCompatActivity activity = (AppCompatActivity) params.get(0);
 		return new DebugMenuInitializer(activity);
 	}
 }

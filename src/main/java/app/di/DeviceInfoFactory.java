@@ -1,18 +1,18 @@
 package app.di;
 
-import androidext.ModuleExtKt;
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 import app.prefs2.AuthPreferences;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces AuthPreferences from the scope's Android context; this is a separate class and binding
  * from AppPreferences.
  */
-public final class DeviceInfoFactory extends Lambda implements Function2<Scope, DefinitionParameters, AuthPreferences> {
+public final class DeviceInfoFactory extends Lambda<AuthPreferences> implements Function2<Scope, DefinitionParameters, AuthPreferences> {
     public static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();
 
     public DeviceInfoFactory() {

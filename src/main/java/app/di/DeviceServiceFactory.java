@@ -1,17 +1,17 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import service.BodyPartMapper;
 
 /**
  * Produces a new BodyPartMapper on each call; it has no constructor arguments, so nothing is read
  * from the scope.
  */
-public final class DeviceServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, BodyPartMapper> {
+public final class DeviceServiceFactory extends Lambda<BodyPartMapper> implements Function2<Scope, DefinitionParameters, BodyPartMapper> {
     public static final DeviceServiceFactory INSTANCE = new DeviceServiceFactory();
 
     public DeviceServiceFactory() {

@@ -2,18 +2,20 @@ package app.di;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import app.spacing.DividerItemDecoration;
+import org.koin.core.parameter.DefinitionParameters;
+import androidx.core.content.ContextCompat;
 
 /**
  * Unlike the other factories here, this one needs a Context supplied through the caller's
  * parameters.
  */
-public final class DividerDrawableFactory extends Lambda implements Function2<Scope, de.a_2, DividerItemDecoration> {
+public final class DividerDrawableFactory extends Lambda<DividerItemDecoration> implements Function2<Scope, DefinitionParameters, DividerItemDecoration> {
     public static final DividerDrawableFactory INSTANCE = new DividerDrawableFactory();
 
     public DividerDrawableFactory() {
@@ -21,16 +23,15 @@ public final class DividerDrawableFactory extends Lambda implements Function2<Sc
     }
 
     @Override // ec.Function2
-    public final DividerItemDecoration invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "<name for destructuring parameter 0>");
+    public final DividerItemDecoration invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "<name for destructuring parameter 0>");
         // The caller must pass a Context first; any other value fails this cast with
         // ClassCastException.
-        Context context = (Context) parameterValues.a();
-        Intrinsics.i(context, "$this$getDrawableCompat");
+        Context context = (Context) parameterValues.get(0);
+        Intrinsics.checkNotNullParameter(context, "$this$getDrawableCompat");
         // reads the compat class's static field so that class is initialised first
-        Object compatField = h0.a_2.a;
-        Drawable load = h0.a_2.c_2.b(context, R.drawable.divider_list);
+        Drawable load = ContextCompat.getDrawable(context, R.drawable.divider_list);
         // A missing drawable throws AssertionError "drawable divider_list not found" instead of
         // building a decoration without it.
         if (load != null) {

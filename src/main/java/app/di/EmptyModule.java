@@ -1,12 +1,14 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 /**
  * Created once during class initialization. Its block registers nothing.
  */
 public final class EmptyModule {
-    public static final ce.a_2 module;
+    public static final Module module;
 
     static {
-        module = hd.b_2.q(false, false, EmptyModuleBlock.INSTANCE, 3);
+        module = org.koin.dsl.ModuleKt.module(false, false, EmptyModuleBlock.INSTANCE);
     }
 }

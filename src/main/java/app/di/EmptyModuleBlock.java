@@ -1,15 +1,21 @@
 package app.di;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+
 /**
  * Adds no definitions, so the module built from this block is empty.
  */
-public final class EmptyModuleBlock extends fc.j_2 implements ec.l_2 {
+public final class EmptyModuleBlock extends Lambda implements Function1 {
     public static final EmptyModuleBlock INSTANCE = new EmptyModuleBlock();
 
     @Override
-    public Object b(Object receiver) {
-        c0.d_2.i((ce.a_2) receiver, "$receiver");
-        return ub.n_2.a;
+    public Object invoke(Object receiver) {
+        Intrinsics.checkNotNullParameter((Module) receiver, "$receiver");
+        return Unit.INSTANCE;
     }
 
     public EmptyModuleBlock() {

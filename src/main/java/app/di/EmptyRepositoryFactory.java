@@ -3,18 +3,21 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import mappers.EquipmentMapper;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Needs nothing from the receiver. Each call returns a new EquipmentMapper, matching its Factory
  * entry in DataModuleInit.
  */
-public final class EmptyRepositoryFactory extends Lambda implements Function2<fe.a_2, de.a_2, EquipmentMapper> {
+public final class EmptyRepositoryFactory extends Lambda<EquipmentMapper> implements Function2<Scope, DefinitionParameters, EquipmentMapper> {
     public static final EmptyRepositoryFactory INSTANCE = new EmptyRepositoryFactory();
 
     @Override
-    public EquipmentMapper invoke(fe.a_2 $receiver, de.a_2 it) {
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public EquipmentMapper invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new EquipmentMapper();
     }
 

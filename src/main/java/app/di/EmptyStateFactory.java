@@ -1,17 +1,17 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.mapper.ColorMapper;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a fresh ColorMapper on every call; it needs nothing from the scope or from the
  * definition parameters.
  */
-public final class EmptyStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ColorMapper> {
+public final class EmptyStateFactory extends Lambda<ColorMapper> implements Function2<Scope, DefinitionParameters, ColorMapper> {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     public EmptyStateFactory() {

@@ -1,17 +1,18 @@
 package app.di;
 
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import lf.ExportSettings;
 import app.prefs2.AppPreferences;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds ExportSettings. Its only input is AppPreferences, requested from the scope by class.
  */
-public final class ExportFactory extends Lambda implements Function2<Scope, de.a_2, ExportSettings> {
+public final class ExportFactory extends Lambda<ExportSettings> implements Function2<Scope, DefinitionParameters, ExportSettings> {
     public static final ExportFactory INSTANCE = new ExportFactory();
 
     public ExportFactory() {
@@ -19,10 +20,10 @@ public final class ExportFactory extends Lambda implements Function2<Scope, de.a
     }
 
     @Override // ec.Function2
-    public final ExportSettings invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(AppPreferences.class), null, null);
+    public final ExportSettings invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new ExportSettings((AppPreferences) obj);
     }
 }

@@ -3,8 +3,14 @@ package app.di;
 import app.domain.planprogress.SetPlanProgressInteractor;
 import app.prefs2.AppPreferences;
 import repository.DataRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class FeatureSetDefinition extends fc.j_2 implements ec.p_2 {
+public final class FeatureSetDefinition extends Lambda implements Function2 {
 
 	public static final FeatureSetDefinition INSTANCE = new FeatureSetDefinition();
 
@@ -17,13 +23,13 @@ public final class FeatureSetDefinition extends fc.j_2 implements ec.p_2 {
 	 * ActivityFeatureDefinition passes to ResetPlanProgressInteractor.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new SetPlanProgressInteractor(
-				(DataRepository) $receiver.a(fc.w_2.a(DataRepository.class), null, null),
-				(AppPreferences) $receiver.a(fc.w_2.a(AppPreferences.class), null, null));
+				(DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+				(AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
 	}
 }

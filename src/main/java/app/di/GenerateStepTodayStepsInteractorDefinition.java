@@ -2,12 +2,18 @@ package app.di;
 
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.GenerateStepTodayStepsInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a GenerateStepTodayStepsInteractor whose only input is a PedometerRepository requested by
  * class. The params argument is checked but never read.
  */
-public final class GenerateStepTodayStepsInteractorDefinition extends fc.j_2 implements ec.p_2 {
+public final class GenerateStepTodayStepsInteractorDefinition extends Lambda implements Function2 {
 
     public static final GenerateStepTodayStepsInteractorDefinition INSTANCE = new GenerateStepTodayStepsInteractorDefinition();
 
@@ -16,11 +22,11 @@ public final class GenerateStepTodayStepsInteractorDefinition extends fc.j_2 imp
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        return new GenerateStepTodayStepsInteractor((PedometerRepository) $receiver.a(fc.w_2.a(PedometerRepository.class), null, null));
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GenerateStepTodayStepsInteractor((PedometerRepository) $receiver.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null));
     }
 }

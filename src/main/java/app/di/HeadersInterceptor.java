@@ -1,62 +1,72 @@
 package app.di;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Util;
 
 /**
  * Method, body and URL pass through unchanged. Only the header set and the tag map are rebuilt for
  * the forwarded request.
  */
-public final class HeadersInterceptor implements ed.y_2 {
+public final class HeadersInterceptor implements Interceptor {
     // Rebuilds the outgoing request with the API headers added.
     @Override
-    public final ed.h0_2 a(ed.y_2.a_2 chain) {
-        c0.d_2.i(chain, "chain");
-        ed.d0_2 request = chain.c();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
         Objects.requireNonNull(request);
-        c0.d_2.i(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap<>();
-        ed.x_2 url = request.b;
-        String method = request.c_4;
-        ed.g0_2 body = request.e;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         Map tags;
-        if (request.f.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = vb.q_2.f0(request.f);
+            tags = MapsKt.toMutableMap(request.getTags$okhttp());
         }
-        ed.w_2.a_2 headersBuilder = request.d.h();
-        c0.d_2.i("version", "name");
-        c0.d_2.i("1", "value");
-        headersBuilder.a("version", "1");
-        c0.d_2.i("client-version", "name");
-        c0.d_2.i("1.8.2", "value");
-        headersBuilder.a("client-version", "1.8.2");
-        c0.d_2.i("project", "name");
-        c0.d_2.i("aso-man-android", "value");
-        headersBuilder.a("project", "aso-man-android");
-        c0.d_2.i("x-api-key", "name");
-        c0.d_2.i("YOUR_API_KEY", "value");
-        headersBuilder.a("x-api-key", "YOUR_API_KEY");
+        Headers.Builder headersBuilder = request.headers().newBuilder();
+        Intrinsics.checkNotNullParameter("version", "name");
+        Intrinsics.checkNotNullParameter("1", "value");
+        headersBuilder.add("version", "1");
+        Intrinsics.checkNotNullParameter("client-version", "name");
+        Intrinsics.checkNotNullParameter("1.8.2", "value");
+        headersBuilder.add("client-version", "1.8.2");
+        Intrinsics.checkNotNullParameter("project", "name");
+        Intrinsics.checkNotNullParameter("aso-man-android", "value");
+        headersBuilder.add("project", "aso-man-android");
+        Intrinsics.checkNotNullParameter("x-api-key", "name");
+        Intrinsics.checkNotNullParameter("YOUR_API_KEY", "value");
+        headersBuilder.add("x-api-key", "YOUR_API_KEY");
         // This check runs after the headers are built. A request with a null URL throws
         // IllegalStateException and never reaches the chain.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        ed.w_2 headers = headersBuilder.c();
-        byte[] emptyBytes = fd.c_2.a;
-        c0.d_2.i(tags, "$this$toImmutableMap");
+        Headers headers = headersBuilder.build();
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         Map immutableTags;
         // Empty tags share one empty map. Otherwise the tags are copied into a new unmodifiable
         // LinkedHashMap, so later edits to the source map cannot change this request.
         if (tags.isEmpty()) {
-            immutableTags = vb.m_2.p;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            c0.d_2.h(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
-        return chain.a(new ed.d0_2(url, method, headers, body, immutableTags));
+        return chain.proceed(new Request(url, method, headers, body, immutableTags));
     }
 }

@@ -1,16 +1,18 @@
 package app.di;
 
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import interactors.WorkManagerProvider;
+import org.koin.core.parameter.DefinitionParameters;
+import androidx.work.WorkManager;
 
 /**
  * Builds WorkManagerProvider. Its only input is whatever the scope holds for d2.m_2.
  */
-public final class HistoryFactory extends Lambda implements Function2<Scope, de.a_2, WorkManagerProvider> {
+public final class HistoryFactory extends Lambda<WorkManagerProvider> implements Function2<Scope, DefinitionParameters, WorkManagerProvider> {
     public static final HistoryFactory INSTANCE = new HistoryFactory();
 
     public HistoryFactory() {
@@ -18,10 +20,10 @@ public final class HistoryFactory extends Lambda implements Function2<Scope, de.
     }
 
     @Override // ec.Function2
-    public final WorkManagerProvider invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(d2.m_2.class), null, null);
-        return new WorkManagerProvider((d2.m_2) obj);
+    public final WorkManagerProvider invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null);
+        return new WorkManagerProvider((WorkManager) obj);
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import remote.RemoteApi;
 import repository.MultimediaRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import service.ApiService;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import app.ui.AppFileStore;
@@ -16,7 +16,7 @@ import app.ui.AppFileStore;
  * Produces a MultimediaRepository wired to the remote API, the persistence database, the
  * ApiService and the app file store, all taken from the scope.
  */
-public final class LocalDataSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, MultimediaRepository> {
+public final class LocalDataSourceFactory extends Lambda<MultimediaRepository> implements Function2<Scope, DefinitionParameters, MultimediaRepository> {
     public static final LocalDataSourceFactory INSTANCE = new LocalDataSourceFactory();
 
     public LocalDataSourceFactory() {

@@ -2,8 +2,14 @@ package app.di;
 
 import interactors.DeleteLocalPersonalDataInteractor;
 import repository.DataRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class LocalStoreDefinition extends fc.j_2 implements ec.p_2 {
+public final class LocalStoreDefinition extends Lambda implements Function2 {
 
 	public static final LocalStoreDefinition INSTANCE = new LocalStoreDefinition();
 
@@ -16,12 +22,12 @@ public final class LocalStoreDefinition extends fc.j_2 implements ec.p_2 {
 	 * parameters object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new DeleteLocalPersonalDataInteractor(
-				(DataRepository) $receiver.a(fc.w_2.a(DataRepository.class), null, null));
+				(DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
 	}
 }

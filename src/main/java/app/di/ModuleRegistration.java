@@ -7,8 +7,23 @@ import notification.NotificationScheduler;
 import notification2.StepsNotification;
 import notification2.WorkoutReminderNotification;
 import notificationprefs.NotificationPreferences;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import androidx.core.app.NotificationManagerCompat;
+import org.koin.core.definition.Properties;
 
-public final class ModuleRegistration extends fc.j_2 implements ec.l_2 {
+public final class ModuleRegistration extends Lambda implements Function1 {
 
 	public static final ModuleRegistration INSTANCE = new ModuleRegistration();
 
@@ -21,49 +36,49 @@ public final class ModuleRegistration extends fc.j_2 implements ec.l_2 {
 	 * and the shared create value.
 	 */
 	@Override
-	public Object b(Object receiver) {
-		ce.a_2 module = (ce.a_2) receiver;
-		c0.d_2.i(module, "$receiver");
+	public Object invoke(Object receiver) {
+		Module module = (Module) receiver;
+		Intrinsics.checkNotNullParameter(module, "$receiver");
 		SettingsDefinition2 definition = SettingsDefinition2.INSTANCE;
-		fe.b_2 id = module.a;
-		yd.d_2 classReduction = module.b(false, false);
-		vb.l_2 create = vb.l_2.p;
-		yd.c_2 componentsProvider;
+		Qualifier id = module.getRootScope();
+		Options classReduction = module.makeOptions(false, false);
+		EmptyList create = EmptyList.INSTANCE;
+		Kind componentsProvider;
 		// componentsProvider is assigned yd.c_2.Single inside this argument list. Every later
 		// registration except the g0.n_2 one reuses it, so this registration must stay first.
-		fe.b_2.a(id, new yd.a_2<>(id, fc.w_2.a(NotificationPreferences.class), null, definition, componentsProvider = yd.c_2.Single, create, classReduction, null, null, 384), false, 2);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id, Reflection.getOrCreateKotlinClass(NotificationPreferences.class), null, definition, componentsProvider = Kind.Single, create, classReduction, new Properties()));
 		ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
-		fe.b_2 policy = module.a;
-		yd.d_2 id2 = module.b(false, false);
+		Qualifier policy = module.getRootScope();
+		Options id2 = module.makeOptions(false, false);
 		// Only this registration passes yd.c_2.Factory instead of componentsProvider.
-		fe.b_2.a(policy, new yd.a_2<>(policy, fc.w_2.a(g0.n_2.class), null, contextDefinition, yd.c_2.Factory, create, id2, null, null, 384), false, 2);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(policy, Reflection.getOrCreateKotlinClass(NotificationManagerCompat.class), null, contextDefinition, Kind.Factory, create, id2, new Properties()));
 		AuthDefinition authDefinition = AuthDefinition.INSTANCE;
-		fe.b_2 id3 = module.a;
-		yd.d_2 create2 = module.b(false, false);
-		fe.b_2.a(id3, new yd.a_2<>(id3, fc.w_2.a(PedometerNotificationHelper.class), null, authDefinition, componentsProvider, create, create2, null, null, 384), false, 2);
+		Qualifier id3 = module.getRootScope();
+		Options create2 = module.makeOptions(false, false);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id3, Reflection.getOrCreateKotlinClass(PedometerNotificationHelper.class), null, authDefinition, componentsProvider, create, create2, new Properties()));
 		ProgressTripleFactory progressTripleFactory = ProgressTripleFactory.INSTANCE;
-		fe.b_2 id4 = module.a;
-		yd.d_2 create3 = module.b(false, false);
-		fe.b_2.a(id4, new yd.a_2<>(id4, fc.w_2.a(WorkoutReminderNotification.class), null, progressTripleFactory, componentsProvider, create, create3, null, null, 384), false, 2);
+		Qualifier id4 = module.getRootScope();
+		Options create3 = module.makeOptions(false, false);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id4, Reflection.getOrCreateKotlinClass(WorkoutReminderNotification.class), null, progressTripleFactory, componentsProvider, create, create3, new Properties()));
 		SummaryFactory summaryFactory = SummaryFactory.INSTANCE;
-		fe.b_2 id5 = module.a;
-		yd.d_2 create4 = module.b(false, false);
-		fe.b_2.a(id5, new yd.a_2<>(id5, fc.w_2.a(StepsNotification.class), null, summaryFactory, componentsProvider, create, create4, null, null, 384), false, 2);
+		Qualifier id5 = module.getRootScope();
+		Options create4 = module.makeOptions(false, false);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id5, Reflection.getOrCreateKotlinClass(StepsNotification.class), null, summaryFactory, componentsProvider, create, create4, new Properties()));
 		ChartFactory chartFactory = ChartFactory.INSTANCE;
-		fe.b_2 id6 = module.a;
-		yd.d_2 create5 = module.b(false, false);
-		fe.b_2.a(id6, new yd.a_2<>(id6, fc.w_2.a(StepTrackerEveningNotificationStrategy.class), null, chartFactory, componentsProvider, create, create5, null, null, 384), false, 2);
+		Qualifier id6 = module.getRootScope();
+		Options create5 = module.makeOptions(false, false);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id6, Reflection.getOrCreateKotlinClass(StepTrackerEveningNotificationStrategy.class), null, chartFactory, componentsProvider, create, create5, new Properties()));
 		// The List registration is the only one with a non-null third argument: the value from
 		// NotificationModules.getNotificationList.
-		ee.b_2 dispose = NotificationModules.getNotificationList();
+		StringQualifier dispose = NotificationModules.getNotificationList();
 		ComponentsProvider listDefinition = ComponentsProvider.INSTANCE;
-		fe.b_2 id7 = module.a;
-		yd.d_2 create6 = module.b(false, false);
-		fe.b_2.a(id7, new yd.a_2<>(id7, fc.w_2.a(List.class), dispose, listDefinition, componentsProvider, create, create6, null, null, 384), false, 2);
+		Qualifier id7 = module.getRootScope();
+		Options create6 = module.makeOptions(false, false);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id7, Reflection.getOrCreateKotlinClass(List.class), dispose, listDefinition, componentsProvider, create, create6, new Properties()));
 		AlarmReceiverDefinition alarmReceiverDefinition = AlarmReceiverDefinition.INSTANCE;
-		fe.b_2 id8 = module.a;
-		yd.d_2 create7 = module.b(false, false);
-		fe.b_2.a(id8, new yd.a_2<>(id8, fc.w_2.a(NotificationScheduler.class), null, alarmReceiverDefinition, componentsProvider, create, create7, null, null, 384), false, 2);
-		return ub.n_2.a;
+		Qualifier id8 = module.getRootScope();
+		Options create7 = module.makeOptions(false, false);
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id8, Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, alarmReceiverDefinition, componentsProvider, create, create7, new Properties()));
+		return Unit.INSTANCE;
 	}
 }

@@ -3,8 +3,14 @@ package app.di;
 import gallery.GalleryHelper;
 import gallery.GalleryViewModel;
 import interactors.GetImagesByCategoryInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class NavigationDefinition extends fc.j_2 implements ec.p_2 {
+public final class NavigationDefinition extends Lambda implements Function2 {
 
 	public static final NavigationDefinition INSTANCE = new NavigationDefinition();
 
@@ -17,13 +23,13 @@ public final class NavigationDefinition extends fc.j_2 implements ec.p_2 {
 	 * fetched through $receiver.a by class, in the order the constructor takes them.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new GalleryViewModel(
-				(GalleryHelper) $receiver.a(fc.w_2.a(GalleryHelper.class), null, null),
-				(GetImagesByCategoryInteractor) $receiver.a(fc.w_2.a(GetImagesByCategoryInteractor.class), null, null));
+				(GalleryHelper) $receiver.get(Reflection.getOrCreateKotlinClass(GalleryHelper.class), null, null),
+				(GetImagesByCategoryInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetImagesByCategoryInteractor.class), null, null));
 	}
 }

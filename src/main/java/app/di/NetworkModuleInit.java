@@ -20,11 +20,19 @@ import repository.TestaniaRepository;
 import repository.BriroRaRepository;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the network-layer and storage singletons.
  */
-public final class NetworkModuleInit extends Lambda implements Function1<ce.a_2, Unit> {
+public final class NetworkModuleInit extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final NetworkModuleInit INSTANCE = new NetworkModuleInit();
 
     /**
@@ -32,143 +40,143 @@ public final class NetworkModuleInit extends Lambda implements Function1<ce.a_2,
      * extra-type list. Only the definition class and the bound type differ.
      */
     @Override
-    public Unit invoke(ce.a_2 $receiver) {
-        c0.d_2.i($receiver, "$receiver");
+    public Unit invoke(Module $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // ApiServiceDefinition is bound to ApiService.
         ApiServiceDefinition instance$iv$iv = ApiServiceDefinition.INSTANCE;
-        fe.b_2 r = $receiver.a;
-        yd.d_2 options = $receiver.b(false,
+        Qualifier r = $receiver.getRootScope();
+        Options options = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv = EmptyList.INSTANCE;
-        yd.c_2 kind = yd.c_2.Single;
+        Kind kind = Kind.Single;
         // 384 selects the defaults for the last two constructor arguments
-        fe.b_2.a(r, new yd.a_2<>(r, Reflection.getOrCreateKotlinClass(ApiService.class),
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r, Reflection.getOrCreateKotlinClass(ApiService.class),
                 null, instance$iv$iv, kind, list$iv$iv, options,
-            null, null, 384), false, 2);
+            new Properties()));
 
         // RetrofitApi is a separate binding from ApiService, with its own definition.
         RetrofitApiDefinition instance$iv$iv2 = RetrofitApiDefinition.INSTANCE;
-        fe.b_2 r2 = $receiver.a;
-        yd.d_2 options2 = $receiver.b(false,
+        Qualifier r2 = $receiver.getRootScope();
+        Options options2 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv2 = EmptyList.INSTANCE;
-        yd.c_2 kind2 = yd.c_2.Single;
-        fe.b_2.a(r2, new yd.a_2<>(r2, Reflection.getOrCreateKotlinClass(RetrofitApi.class),
+        Kind kind2 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r2, Reflection.getOrCreateKotlinClass(RetrofitApi.class),
                 null, instance$iv$iv2, kind2, list$iv$iv2, options2,
-            null, null, 384), false, 2);
+            new Properties()));
 
         // TestaniaRepositoryDefinition is bound to TestaniaRepository.
         TestaniaRepositoryDefinition instance$iv$iv3 = TestaniaRepositoryDefinition.INSTANCE;
-        fe.b_2 r3 = $receiver.a;
-        yd.d_2 options3 = $receiver.b(false,
+        Qualifier r3 = $receiver.getRootScope();
+        Options options3 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv3 = EmptyList.INSTANCE;
-        yd.c_2 kind3 = yd.c_2.Single;
-        fe.b_2.a(r3, new yd.a_2<>(r3, Reflection.getOrCreateKotlinClass(TestaniaRepository.class),
+        Kind kind3 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r3, Reflection.getOrCreateKotlinClass(TestaniaRepository.class),
                 null, instance$iv$iv3, kind3, list$iv$iv3, options3,
-            null, null, 384), false, 2);
+            new Properties()));
         // AnalyticsFactory depends on this DataRepository entry.
         DataRepositoryDefinition instance$iv$iv4 = DataRepositoryDefinition.INSTANCE;
-        fe.b_2 r4 = $receiver.a;
-        yd.d_2 options4 = $receiver.b(false,
+        Qualifier r4 = $receiver.getRootScope();
+        Options options4 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv4 = EmptyList.INSTANCE;
-        yd.c_2 kind4 = yd.c_2.Single;
-        fe.b_2.a(r4, new yd.a_2<>(r4, Reflection.getOrCreateKotlinClass(DataRepository.class),
+        Kind kind4 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r4, Reflection.getOrCreateKotlinClass(DataRepository.class),
                 null, instance$iv$iv4, kind4, list$iv$iv4, options4,
-            null, null, 384), false, 2);
+            new Properties()));
         // LocalDataSourceFactory is bound to MultimediaRepository, which StorageFactory needs for
         // InitImagesInteractor.
         LocalDataSourceFactory instance$iv$iv5 = LocalDataSourceFactory.INSTANCE;
-        fe.b_2 r5 = $receiver.a;
-        yd.d_2 options5 = $receiver.b(false,
+        Qualifier r5 = $receiver.getRootScope();
+        Options options5 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv5 = EmptyList.INSTANCE;
-        yd.c_2 kind5 = yd.c_2.Single;
-        fe.b_2.a(r5, new yd.a_2<>(r5, Reflection.getOrCreateKotlinClass(MultimediaRepository.class),
+        Kind kind5 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r5, Reflection.getOrCreateKotlinClass(MultimediaRepository.class),
                 null, instance$iv$iv5, kind5, list$iv$iv5, options5,
-            null, null, 384), false, 2);
+            new Properties()));
         // DatabaseAccessFactory is bound to BriroRaRepository, whatever its name suggests.
         DatabaseAccessFactory instance$iv$iv6 = DatabaseAccessFactory.INSTANCE;
-        fe.b_2 r6 = $receiver.a;
-        yd.d_2 options6 = $receiver.b(false,
+        Qualifier r6 = $receiver.getRootScope();
+        Options options6 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv6 = EmptyList.INSTANCE;
-        yd.c_2 kind6 = yd.c_2.Single;
-        fe.b_2.a(r6, new yd.a_2<>(r6, Reflection.getOrCreateKotlinClass(BriroRaRepository.class),
+        Kind kind6 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r6, Reflection.getOrCreateKotlinClass(BriroRaRepository.class),
                 null, instance$iv$iv6, kind6, list$iv$iv6, options6,
-            null, null, 384), false, 2);
+            new Properties()));
         // PrefsManagerFactory supplies AppPreferences. CacheFactory, AnalyticsFactory and
         // CompositeRepositoryFactory all depend on this one entry.
         PrefsManagerFactory instance$iv$iv7 = PrefsManagerFactory.INSTANCE;
-        fe.b_2 r7 = $receiver.a;
-        yd.d_2 options7 = $receiver.b(false,
+        Qualifier r7 = $receiver.getRootScope();
+        Options options7 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv7 = EmptyList.INSTANCE;
-        yd.c_2 kind7 = yd.c_2.Single;
-        fe.b_2.a(r7, new yd.a_2<>(r7, Reflection.getOrCreateKotlinClass(AppPreferences.class),
+        Kind kind7 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r7, Reflection.getOrCreateKotlinClass(AppPreferences.class),
                 null, instance$iv$iv7, kind7, list$iv$iv7, options7,
-            null, null, 384), false, 2);
+            new Properties()));
         // DeviceInfoFactory is bound to AuthPreferences, not to a device type.
         DeviceInfoFactory instance$iv$iv8 = DeviceInfoFactory.INSTANCE;
-        fe.b_2 r8 = $receiver.a;
-        yd.d_2 options8 = $receiver.b(false,
+        Qualifier r8 = $receiver.getRootScope();
+        Options options8 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv8 = EmptyList.INSTANCE;
-        yd.c_2 kind8 = yd.c_2.Single;
-        fe.b_2.a(r8, new yd.a_2<>(r8, Reflection.getOrCreateKotlinClass(AuthPreferences.class),
+        Kind kind8 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r8, Reflection.getOrCreateKotlinClass(AuthPreferences.class),
                 null, instance$iv$iv8, kind8, list$iv$iv8, options8,
-            null, null, 384), false, 2);
+            new Properties()));
         // PersistenceDatabaseFactory opens aso_man.db with the migrations up to version 23.
         PersistenceDatabaseFactory instance$iv$iv9 = PersistenceDatabaseFactory.INSTANCE;
-        fe.b_2 r9 = $receiver.a;
-        yd.d_2 options9 = $receiver.b(false,
+        Qualifier r9 = $receiver.getRootScope();
+        Options options9 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv9 = EmptyList.INSTANCE;
-        yd.c_2 kind9 = yd.c_2.Single;
-        fe.b_2.a(r9, new yd.a_2<>(r9, Reflection.getOrCreateKotlinClass(PersistenceDatabase.class),
+        Kind kind9 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r9, Reflection.getOrCreateKotlinClass(PersistenceDatabase.class),
                 null, instance$iv$iv9, kind9, list$iv$iv9, options9,
-            null, null, 384), false, 2);
+            new Properties()));
         // PreferencesDefinition is bound to DebugMenuState.
         PreferencesDefinition instance$iv$iv10 = PreferencesDefinition.INSTANCE;
-        fe.b_2 r10 = $receiver.a;
-        yd.d_2 options10 = $receiver.b(false,
+        Qualifier r10 = $receiver.getRootScope();
+        Options options10 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv10 = EmptyList.INSTANCE;
-        yd.c_2 kind10 = yd.c_2.Single;
-        fe.b_2.a(r10, new yd.a_2<>(r10, Reflection.getOrCreateKotlinClass(DebugMenuState.class),
+        Kind kind10 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r10, Reflection.getOrCreateKotlinClass(DebugMenuState.class),
                 null, instance$iv$iv10, kind10, list$iv$iv10, options10,
-            null, null, 384), false, 2);
+            new Properties()));
         // ContextBoundDefinition is bound to GalleryHelper.
         ContextBoundDefinition instance$iv$iv11 = ContextBoundDefinition.INSTANCE;
-        fe.b_2 r11 = $receiver.a;
-        yd.d_2 options11 = $receiver.b(false,
+        Qualifier r11 = $receiver.getRootScope();
+        Options options11 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv11 = EmptyList.INSTANCE;
-        yd.c_2 kind11 = yd.c_2.Single;
-        fe.b_2.a(r11, new yd.a_2<>(r11, Reflection.getOrCreateKotlinClass(GalleryHelper.class),
+        Kind kind11 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r11, Reflection.getOrCreateKotlinClass(GalleryHelper.class),
                 null, instance$iv$iv11, kind11, list$iv$iv11, options11,
-            null, null, 384), false, 2);
+            new Properties()));
         // PedometerRepository and the PedometerDatabase below are two separate bindings with
         // separate definitions.
         PedometerRepositoryDefinition instance$iv$iv12 = PedometerRepositoryDefinition.INSTANCE;
-        fe.b_2 r12 = $receiver.a;
-        yd.d_2 options12 = $receiver.b(false,
+        Qualifier r12 = $receiver.getRootScope();
+        Options options12 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv12 = EmptyList.INSTANCE;
-        yd.c_2 kind12 = yd.c_2.Single;
-        fe.b_2.a(r12, new yd.a_2<>(r12, Reflection.getOrCreateKotlinClass(PedometerRepository.class),
+        Kind kind12 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r12, Reflection.getOrCreateKotlinClass(PedometerRepository.class),
                 null, instance$iv$iv12, kind12, list$iv$iv12, options12,
-            null, null, 384), false, 2);
+            new Properties()));
         PedometerDatabaseDefinition instance$iv$iv13 = PedometerDatabaseDefinition.INSTANCE;
-        fe.b_2 r13 = $receiver.a;
-        yd.d_2 options13 = $receiver.b(false,
+        Qualifier r13 = $receiver.getRootScope();
+        Options options13 = $receiver.makeOptions(false,
                     false);
         List<KClass<?>> list$iv$iv13 = EmptyList.INSTANCE;
-        yd.c_2 kind13 = yd.c_2.Single;
-        fe.b_2.a(r13, new yd.a_2<>(r13, Reflection.getOrCreateKotlinClass(PedometerDatabase.class),
+        Kind kind13 = Kind.Single;
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r13, Reflection.getOrCreateKotlinClass(PedometerDatabase.class),
                 null, instance$iv$iv13, kind13, list$iv$iv13, options13,
-            null, null, 384), false, 2);
+            new Properties()));
 
         return Unit.INSTANCE;
     }

@@ -1,18 +1,19 @@
 package app.di;
 
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.water2.GetConsumedWaterInteractor;
 import app.water2.GetTodayConsumedInteractor;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds GetTodayConsumedInteractor around GetConsumedWaterInteractor. SummaryFactory requests
  * GetTodayConsumedInteractor as one of its inputs.
  */
-public final class NotificationFactory extends Lambda implements Function2<Scope, de.a_2, GetTodayConsumedInteractor> {
+public final class NotificationFactory extends Lambda<GetTodayConsumedInteractor> implements Function2<Scope, DefinitionParameters, GetTodayConsumedInteractor> {
     public static final NotificationFactory INSTANCE = new NotificationFactory();
 
     public NotificationFactory() {
@@ -20,10 +21,10 @@ public final class NotificationFactory extends Lambda implements Function2<Scope
     }
 
     @Override // ec.Function2
-    public final GetTodayConsumedInteractor invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(GetConsumedWaterInteractor.class), null, null);
+    public final GetTodayConsumedInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(GetConsumedWaterInteractor.class), null, null);
         return new GetTodayConsumedInteractor((GetConsumedWaterInteractor) obj);
     }
 }

@@ -1,6 +1,11 @@
 package app.di;
 
-public final class NotificationListDefinition extends fc.j_2 implements ec.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.StringQualifier;
+
+public final class NotificationListDefinition extends Lambda implements Function0 {
 
 	public static final NotificationListDefinition INSTANCE = new NotificationListDefinition();
 
@@ -12,8 +17,8 @@ public final class NotificationListDefinition extends fc.j_2 implements ec.a_2 {
 	 * Each call of d creates a new ee.b_2 from the literal "notification_list".
 	 */
 	@Override
-	public Object d() {
-		c0.d_2.j("notification_list", "name");
-		return new ee.b_2("notification_list");
+	public Object invoke() {
+		Intrinsics.checkNotNullParameter("notification_list", "name");
+		return new StringQualifier("notification_list");
 	}
 }

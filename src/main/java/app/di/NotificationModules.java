@@ -1,14 +1,19 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class NotificationModules {
 
 	/**
 	 * Static fields initialize in textual order, so this is set before appModule is.
 	 */
-	public static final ub.d_2 notificationListHolder = d9.m_2.H(NotificationListDefinition.INSTANCE);
-	public static final ce.a_2 appModule = hd.b_2.q(false, false, ModuleRegistration.INSTANCE, 3);
+	public static final Lazy notificationListHolder = LazyKt.lazy(NotificationListDefinition.INSTANCE);
+	public static final Module appModule = org.koin.dsl.ModuleKt.module(false, false, ModuleRegistration.INSTANCE);
 
-	public static ee.b_2 getNotificationList() {
-		return (ee.b_2) ((ub.j_2) notificationListHolder).getValue();
+	public static StringQualifier getNotificationList() {
+		return (StringQualifier) ((Lazy) notificationListHolder).getValue();
 	}
 }

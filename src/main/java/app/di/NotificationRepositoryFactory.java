@@ -1,11 +1,11 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import app.steps2.DailyStepsMapper;
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.GetOldestDailyStepsInteractor;
@@ -14,7 +14,7 @@ import stepTracker.interactors.GetOldestDailyStepsInteractor;
  * Produces a GetOldestDailyStepsInteractor from the pedometer repository and the daily-steps
  * mapper.
  */
-public final class NotificationRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetOldestDailyStepsInteractor> {
+public final class NotificationRepositoryFactory extends Lambda<GetOldestDailyStepsInteractor> implements Function2<Scope, DefinitionParameters, GetOldestDailyStepsInteractor> {
     public static final NotificationRepositoryFactory INSTANCE = new NotificationRepositoryFactory();
 
     public NotificationRepositoryFactory() {

@@ -1,19 +1,19 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import repository.WorkoutScheduleRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import workout.interactors.SyncWorkoutScheduleInteractor;
 
 /**
  * Produces a SyncWorkoutScheduleInteractor over the WorkoutScheduleRepository. The same repository
  * type also feeds WorkoutsLoader and GetWorkoutsByDateInteractor.
  */
-public final class ParamRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, SyncWorkoutScheduleInteractor> {
+public final class ParamRepositoryFactory extends Lambda<SyncWorkoutScheduleInteractor> implements Function2<Scope, DefinitionParameters, SyncWorkoutScheduleInteractor> {
     public static final ParamRepositoryFactory INSTANCE = new ParamRepositoryFactory();
 
     public ParamRepositoryFactory() {

@@ -2,12 +2,18 @@ package app.di;
 
 import app.steps2.PedometerRepository;
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PedometerRepository on the PedometerDatabase key. PedometerDatabaseDefinition returns
  * that type from its builder.
  */
-public final class PedometerRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class PedometerRepositoryDefinition extends Lambda implements Function2 {
     public static final PedometerRepositoryDefinition INSTANCE = new PedometerRepositoryDefinition();
 
     public PedometerRepositoryDefinition() {
@@ -15,11 +21,11 @@ public final class PedometerRepositoryDefinition extends fc.j_2 implements ec.p_
     }
 
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "it");
-        return new PedometerRepository((PedometerDatabase) scope.a(fc.w_2.a(PedometerDatabase.class), null, null));
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PedometerRepository((PedometerDatabase) scope.get(Reflection.getOrCreateKotlinClass(PedometerDatabase.class), null, null));
     }
 }

@@ -5,12 +5,18 @@ import api.ApiService;
 import data.ExerciseEntityMapper;
 import data.WorkoutBlockEntityMapper;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds WorkoutsRepository from an ApiService, a PersistenceDatabase and two entity mappers.
  * AppModule2 registers this definition with yd.c_2.Single.
  */
-public final class PersistenceRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class PersistenceRepositoryDefinition extends Lambda implements Function2 {
 
     public static final PersistenceRepositoryDefinition INSTANCE = new PersistenceRepositoryDefinition();
 
@@ -19,18 +25,18 @@ public final class PersistenceRepositoryDefinition extends fc.j_2 implements ec.
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor's order. The params argument is checked but plays no
         // part in the result.
         return new WorkoutsRepository(
-                (ApiService) $receiver.a(fc.w_2.a(ApiService.class), null, null),
-                (PersistenceDatabase) $receiver.a(fc.w_2.a(PersistenceDatabase.class), null, null),
-                (WorkoutBlockEntityMapper) $receiver.a(fc.w_2.a(WorkoutBlockEntityMapper.class), null, null),
-                (ExerciseEntityMapper) $receiver.a(fc.w_2.a(ExerciseEntityMapper.class), null, null)
+                (ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+                (PersistenceDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null),
+                (WorkoutBlockEntityMapper) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutBlockEntityMapper.class), null, null),
+                (ExerciseEntityMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ExerciseEntityMapper.class), null, null)
         );
     }
 }

@@ -1,8 +1,15 @@
 package app.di;
 
 import interactors.NotificationProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import androidx.core.app.NotificationManagerCompat;
 
-public final class PreferencesDefinition2 extends fc.j_2 implements ec.p_2 {
+public final class PreferencesDefinition2 extends Lambda implements Function2 {
 
 	public static final PreferencesDefinition2 INSTANCE = new PreferencesDefinition2();
 
@@ -15,12 +22,12 @@ public final class PreferencesDefinition2 extends fc.j_2 implements ec.p_2 {
 	 * through ContextDefinition.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new NotificationProvider(
-				(g0.n_2) $receiver.a(fc.w_2.a(g0.n_2.class), null, null));
+				(NotificationManagerCompat) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationManagerCompat.class), null, null));
 	}
 }

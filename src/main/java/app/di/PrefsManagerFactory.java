@@ -1,18 +1,18 @@
 package app.di;
 
-import androidext.ModuleExtKt;
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 import app.prefs2.AppPreferences;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces AppPreferences from the scope's Android context. ReviewEligibility, BooleanPrefProperty
  * and ReviewRepository all ask the scope for this type.
  */
-public final class PrefsManagerFactory extends Lambda implements Function2<Scope, DefinitionParameters, AppPreferences> {
+public final class PrefsManagerFactory extends Lambda<AppPreferences> implements Function2<Scope, DefinitionParameters, AppPreferences> {
     public static final PrefsManagerFactory INSTANCE = new PrefsManagerFactory();
 
     public PrefsManagerFactory() {

@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import app.prefs2.AppPreferences;
 import rateus.BooleanPrefProperty;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a BooleanPrefProperty backed by the AppPreferences resolved from the scope.
  */
-public final class ProfileApiFactory extends Lambda implements Function2<Scope, DefinitionParameters, BooleanPrefProperty> {
+public final class ProfileApiFactory extends Lambda<BooleanPrefProperty> implements Function2<Scope, DefinitionParameters, BooleanPrefProperty> {
     public static final ProfileApiFactory INSTANCE = new ProfileApiFactory();
 
     public ProfileApiFactory() {

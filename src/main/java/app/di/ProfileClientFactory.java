@@ -1,19 +1,19 @@
 package app.di;
 
 import feedback3.FeedbackApiClient;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import feature.nps.NpsDismissStore;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces NpsDismissStore through FeedbackApiClient.createInteractor, in the same way
  * ApiClientFactory produces NpsVisitStore.
  */
-public final class ProfileClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, NpsDismissStore> {
+public final class ProfileClientFactory extends Lambda<NpsDismissStore> implements Function2<Scope, DefinitionParameters, NpsDismissStore> {
     public static final ProfileClientFactory INSTANCE = new ProfileClientFactory();
 
     public ProfileClientFactory() {

@@ -1,18 +1,19 @@
 package app.di;
 
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.dayplan.PlanAvailabilityChecker;
 import app.prefs2.AppPreferences;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds PlanAvailabilityChecker, which ModuleHolder registers under that class. AppPreferences is
  * its only dependency.
  */
-public final class ProfileFactory extends Lambda implements Function2<Scope, de.a_2, PlanAvailabilityChecker> {
+public final class ProfileFactory extends Lambda<PlanAvailabilityChecker> implements Function2<Scope, DefinitionParameters, PlanAvailabilityChecker> {
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
     public ProfileFactory() {
@@ -20,10 +21,10 @@ public final class ProfileFactory extends Lambda implements Function2<Scope, de.
     }
 
     @Override // ec.Function2
-    public final PlanAvailabilityChecker invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(AppPreferences.class), null, null);
+    public final PlanAvailabilityChecker invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new PlanAvailabilityChecker((AppPreferences) obj);
     }
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import app.prefs2.AppPreferences;
 import rateus.ReviewEligibility;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a ReviewEligibility backed by the AppPreferences from the scope.
  */
-public final class ProfileFactory2 extends Lambda implements Function2<Scope, DefinitionParameters, ReviewEligibility> {
+public final class ProfileFactory2 extends Lambda<ReviewEligibility> implements Function2<Scope, DefinitionParameters, ReviewEligibility> {
     public static final ProfileFactory2 INSTANCE = new ProfileFactory2();
 
     public ProfileFactory2() {

@@ -8,29 +8,35 @@ import interactors.UpdateUserInteractor;
 import app.dayplan.PlanPrefsHolder;
 import app.dayplan.PlanAvailabilityChecker;
 import app.review.ReviewRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PlanViewModel from seven unqualified dependencies.
  */
-public final class ProfileUseCaseDefinition extends fc.j_2 implements ec.p_2 {
+public final class ProfileUseCaseDefinition extends Lambda implements Function2 {
     public static final ProfileUseCaseDefinition INSTANCE = new ProfileUseCaseDefinition();
 
     @Override
-    public Object n(Object scope, Object parameters) {
-        fe.a_2 receiver = (fe.a_2) scope;
-        de.a_2 it = (de.a_2) parameters;
-        c0.d_2.i(receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The argument order must match PlanViewModel's constructor. Two dependencies of the same
         // type could not be told apart, because none is qualified.
         return new PlanViewModel(
-                (UserLiveDataProvider) receiver.a(fc.w_2.a(UserLiveDataProvider.class), null, null),
-                (GetDayPlanInteractor) receiver.a(fc.w_2.a(GetDayPlanInteractor.class), null, null),
-                (ResetPlanProgressInteractor) receiver.a(fc.w_2.a(ResetPlanProgressInteractor.class), null, null),
-                (UpdateUserInteractor) receiver.a(fc.w_2.a(UpdateUserInteractor.class), null, null),
-                (PlanPrefsHolder) receiver.a(fc.w_2.a(PlanPrefsHolder.class), null, null),
-                (PlanAvailabilityChecker) receiver.a(fc.w_2.a(PlanAvailabilityChecker.class), null, null),
-                (ReviewRepository) receiver.a(fc.w_2.a(ReviewRepository.class), null, null)
+                (UserLiveDataProvider) receiver.get(Reflection.getOrCreateKotlinClass(UserLiveDataProvider.class), null, null),
+                (GetDayPlanInteractor) receiver.get(Reflection.getOrCreateKotlinClass(GetDayPlanInteractor.class), null, null),
+                (ResetPlanProgressInteractor) receiver.get(Reflection.getOrCreateKotlinClass(ResetPlanProgressInteractor.class), null, null),
+                (UpdateUserInteractor) receiver.get(Reflection.getOrCreateKotlinClass(UpdateUserInteractor.class), null, null),
+                (PlanPrefsHolder) receiver.get(Reflection.getOrCreateKotlinClass(PlanPrefsHolder.class), null, null),
+                (PlanAvailabilityChecker) receiver.get(Reflection.getOrCreateKotlinClass(PlanAvailabilityChecker.class), null, null),
+                (ReviewRepository) receiver.get(Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, null)
         );
     }
 

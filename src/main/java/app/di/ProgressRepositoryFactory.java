@@ -1,12 +1,12 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import repository.WorkoutsRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import app.workout.mapping.WorkoutBlockMapper;
 import workout.interactors.ProgressRepository;
 
@@ -14,7 +14,7 @@ import workout.interactors.ProgressRepository;
  * Produces a ProgressRepository from WorkoutsRepository and WorkoutBlockMapper, both resolved from
  * the scope.
  */
-public final class ProgressRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, ProgressRepository> {
+public final class ProgressRepositoryFactory extends Lambda<ProgressRepository> implements Function2<Scope, DefinitionParameters, ProgressRepository> {
     public static final ProgressRepositoryFactory INSTANCE = new ProgressRepositoryFactory();
 
     public ProgressRepositoryFactory() {

@@ -2,8 +2,14 @@ package app.di;
 
 import app.reload.ReloadCacheViewModel;
 import interactors.ReloadCacheInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ProgressServiceDefinition extends fc.j_2 implements ec.p_2 {
+public final class ProgressServiceDefinition extends Lambda implements Function2 {
 
 	public static final ProgressServiceDefinition INSTANCE = new ProgressServiceDefinition();
 
@@ -16,11 +22,11 @@ public final class ProgressServiceDefinition extends fc.j_2 implements ec.p_2 {
 	 * object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
-		return new ReloadCacheViewModel((ReloadCacheInteractor) $receiver.a(fc.w_2.a(ReloadCacheInteractor.class), null, null));
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new ReloadCacheViewModel((ReloadCacheInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(ReloadCacheInteractor.class), null, null));
 	}
 }

@@ -3,8 +3,14 @@ package app.di;
 import app.dayplan.GetWorkoutSchedulesInteractor;
 import app.mapper.WeekMapper;
 import repository.WorkoutScheduleRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class PurchaseDefinition extends fc.j_2 implements ec.p_2 {
+public final class PurchaseDefinition extends Lambda implements Function2 {
 
 	public static final PurchaseDefinition INSTANCE = new PurchaseDefinition();
 
@@ -17,14 +23,14 @@ public final class PurchaseDefinition extends fc.j_2 implements ec.p_2 {
 	 * constructor receives whatever $receiver.a yields for that class twice.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new GetWorkoutSchedulesInteractor(
-				(WorkoutScheduleRepository) $receiver.a(fc.w_2.a(WorkoutScheduleRepository.class), null, null),
-				(WorkoutScheduleRepository) $receiver.a(fc.w_2.a(WorkoutScheduleRepository.class), null, null),
-				(WeekMapper) $receiver.a(fc.w_2.a(WeekMapper.class), null, null));
+				(WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, null),
+				(WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, null),
+				(WeekMapper) $receiver.get(Reflection.getOrCreateKotlinClass(WeekMapper.class), null, null));
 	}
 }

@@ -6,28 +6,34 @@ import app.water2.TodayWaterGoalInteractor;
 import repository.BriroRaRepository;
 import app.analytics2.LicenceManager;
 import app.prefs2.AppPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ConsumeWaterPortionInteractor from five unqualified dependencies, including
  * LicenceManager and AppPreferences.
  */
-public final class PurchaseRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class PurchaseRepositoryDefinition extends Lambda implements Function2 {
     public static final PurchaseRepositoryDefinition INSTANCE = new PurchaseRepositoryDefinition();
 
     @Override
-    public Object n(Object scope, Object parameters) {
-        fe.a_2 receiver = (fe.a_2) scope;
-        de.a_2 it = (de.a_2) parameters;
-        c0.d_2.i(receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // TodayWaterGoalInteractor is passed here directly, and
         // GetTodayWaterGoalCompleteInteractor is constructed from it too (see LoggerDefinition).
         return new ConsumeWaterPortionInteractor(
-                (BriroRaRepository) receiver.a(fc.w_2.a(BriroRaRepository.class), null, null),
-                (GetTodayWaterGoalCompleteInteractor) receiver.a(fc.w_2.a(GetTodayWaterGoalCompleteInteractor.class), null, null),
-                (TodayWaterGoalInteractor) receiver.a(fc.w_2.a(TodayWaterGoalInteractor.class), null, null),
-                (LicenceManager) receiver.a(fc.w_2.a(LicenceManager.class), null, null),
-                (AppPreferences) receiver.a(fc.w_2.a(AppPreferences.class), null, null)
+                (BriroRaRepository) receiver.get(Reflection.getOrCreateKotlinClass(BriroRaRepository.class), null, null),
+                (GetTodayWaterGoalCompleteInteractor) receiver.get(Reflection.getOrCreateKotlinClass(GetTodayWaterGoalCompleteInteractor.class), null, null),
+                (TodayWaterGoalInteractor) receiver.get(Reflection.getOrCreateKotlinClass(TodayWaterGoalInteractor.class), null, null),
+                (LicenceManager) receiver.get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null),
+                (AppPreferences) receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)
         );
     }
 

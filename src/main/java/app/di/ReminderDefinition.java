@@ -1,11 +1,16 @@
 package app.di;
 
 import mappers.AppService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new AppService on every call. It looks nothing up and ignores the parameters argument.
  */
-public final class ReminderDefinition extends fc.j_2 implements ec.p_2 {
+public final class ReminderDefinition extends Lambda implements Function2 {
     public static final ReminderDefinition INSTANCE = new ReminderDefinition();
 
     public ReminderDefinition() {
@@ -13,11 +18,11 @@ public final class ReminderDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "it");
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AppService();
     }
 }

@@ -1,8 +1,13 @@
 package app.di;
 
 import app.deeplink.PaymentConfigLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ReminderDefinition2 extends fc.j_2 implements ec.p_2 {
+public final class ReminderDefinition2 extends Lambda implements Function2 {
 
 	public static final ReminderDefinition2 INSTANCE = new ReminderDefinition2();
 
@@ -15,11 +20,11 @@ public final class ReminderDefinition2 extends fc.j_2 implements ec.p_2 {
 	 * by key.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new PaymentConfigLoader();
 	}
 }

@@ -10,13 +10,19 @@ import repository.WorkoutScheduleRepository;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import app.mapping2.WaterEntryDtoMapper;
 import app.mapping2.WaterEntryMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds WorkoutScheduleRepository from nine lookups: ApiService, then PersistenceDatabase, then
  * seven mappers. The arguments are evaluated left to right. A new dependency's lookup must go at
  * its matching constructor position.
  */
-public final class RepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class RepositoryDefinition extends Lambda implements Function2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -24,11 +30,11 @@ public final class RepositoryDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "it");
-        return new WorkoutScheduleRepository((ApiService) scope.a(fc.w_2.a(ApiService.class), null, null), (PersistenceDatabase) scope.a(fc.w_2.a(PersistenceDatabase.class), null, null), (WaterEntryMapper) scope.a(fc.w_2.a(WaterEntryMapper.class), null, null), (BodyPartMapper) scope.a(fc.w_2.a(BodyPartMapper.class), null, null), (BodyPartGroupMapper) scope.a(fc.w_2.a(BodyPartGroupMapper.class), null, null), (UserWorkoutToEquipmentMapper) scope.a(fc.w_2.a(UserWorkoutToEquipmentMapper.class), null, null), (UserWorkoutEntityMapper) scope.a(fc.w_2.a(UserWorkoutEntityMapper.class), null, null), (WaterEntryDtoMapper) scope.a(fc.w_2.a(WaterEntryDtoMapper.class), null, null), (EquipmentMapper) scope.a(fc.w_2.a(EquipmentMapper.class), null, null));
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new WorkoutScheduleRepository((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (PersistenceDatabase) scope.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null), (WaterEntryMapper) scope.get(Reflection.getOrCreateKotlinClass(WaterEntryMapper.class), null, null), (BodyPartMapper) scope.get(Reflection.getOrCreateKotlinClass(BodyPartMapper.class), null, null), (BodyPartGroupMapper) scope.get(Reflection.getOrCreateKotlinClass(BodyPartGroupMapper.class), null, null), (UserWorkoutToEquipmentMapper) scope.get(Reflection.getOrCreateKotlinClass(UserWorkoutToEquipmentMapper.class), null, null), (UserWorkoutEntityMapper) scope.get(Reflection.getOrCreateKotlinClass(UserWorkoutEntityMapper.class), null, null), (WaterEntryDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(WaterEntryDtoMapper.class), null, null), (EquipmentMapper) scope.get(Reflection.getOrCreateKotlinClass(EquipmentMapper.class), null, null));
     }
 }

@@ -1,18 +1,18 @@
 package app.di;
 
 import android.content.res.Resources;
-import androidext.ModuleExtKt;
-import functions.Function2;
-import jvm.Lambda;
-import parameter.DefinitionParameters;
-import runtime.Intrinsics;
-import scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the Resources of the Android application held by the scope; this returns the
  * application's resources rather than building an object.
  */
-public final class ResourcesFactory extends Lambda implements Function2<Scope, DefinitionParameters, Resources> {
+public final class ResourcesFactory extends Lambda<Resources> implements Function2<Scope, DefinitionParameters, Resources> {
     public static final ResourcesFactory INSTANCE = new ResourcesFactory();
 
     public ResourcesFactory() {

@@ -6,28 +6,35 @@ import app.onboarding.ProfileEditViewModel;
 import interactors.SignUpInteractor;
 import app.analytics2.LicenceManager;
 import interactors.UserLiveDataProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a ProfileEditViewModel from one caller-supplied value plus four unqualified dependencies.
  */
-public final class ResourcesViewModelDefinition extends fc.j_2 implements ec.p_2 {
+public final class ResourcesViewModelDefinition extends Lambda implements Function2 {
     public static final ResourcesViewModelDefinition INSTANCE = new ResourcesViewModelDefinition();
 
     @Override
-    public Object n(Object scope, Object parameters) {
-        fe.a_2 receiver = (fe.a_2) scope;
-        de.a_2 params = (de.a_2) parameters;
-        c0.d_2.i(receiver, "$receiver");
-        c0.d_2.i(params, "<name for destructuring parameter 0>");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters params = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // The caller must pass a d1.z_2 as the parameter read here. Any other type fails this cast
         // with ClassCastException.
-        d1.z_2 handle = (d1.z_2) params.a();
+        SavedStateHandle handle = (SavedStateHandle) params.get(0);
         return new ProfileEditViewModel(
                 handle,
-                (SignUpInteractor) receiver.a(fc.w_2.a(SignUpInteractor.class), null, null),
-                (LicenceManager) receiver.a(fc.w_2.a(LicenceManager.class), null, null),
-                (Resources) receiver.a(fc.w_2.a(Resources.class), null, null),
-                (UserLiveDataProvider) receiver.a(fc.w_2.a(UserLiveDataProvider.class), null, null)
+                (SignUpInteractor) receiver.get(Reflection.getOrCreateKotlinClass(SignUpInteractor.class), null, null),
+                (LicenceManager) receiver.get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null),
+                (Resources) receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null),
+                (UserLiveDataProvider) receiver.get(Reflection.getOrCreateKotlinClass(UserLiveDataProvider.class), null, null)
         );
     }
 

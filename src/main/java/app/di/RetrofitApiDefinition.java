@@ -3,11 +3,23 @@ package app.di;
 import app.network.interceptor.ErrorLoggingInterceptor;
 import api.SecondaryApiService;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds a SecondaryApiService with its own HTTP client.
  */
-public final class RetrofitApiDefinition extends fc.j_2 implements ec.p_2 {
+public final class RetrofitApiDefinition extends Lambda implements Function2 {
 
     public static final RetrofitApiDefinition INSTANCE = new RetrofitApiDefinition();
 
@@ -16,29 +28,29 @@ public final class RetrofitApiDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        ce.a_2 networkModule = NetworkModule.networkModule;
-        ed.b0_2.a_2 b = new ed.b0_2.a_2();
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Module networkModule = NetworkModule.networkModule;
+        OkHttpClient.Builder b = new OkHttpClient.Builder();
         // All three timeouts set on this builder are 10 seconds.
-        b.b(10L, TimeUnit.SECONDS);
-        b.d(10L, TimeUnit.SECONDS);
-        b.c(10L, TimeUnit.SECONDS);
+        b.connectTimeout(10L, TimeUnit.SECONDS);
+        b.writeTimeout(10L, TimeUnit.SECONDS);
+        b.readTimeout(10L, TimeUnit.SECONDS);
         // HeadersInterceptor goes onto the builder before the builder is passed to
         // createHttpClient, along with the ErrorLoggingInterceptor.
-        b.a(new HeadersInterceptor());
-        ed.b0_2 createHttpClient = NetworkModule.createHttpClient(b, (ErrorLoggingInterceptor) $receiver.a(
-                fc.w_2.a(ErrorLoggingInterceptor.class), null, null));
-        fb.j_2 b2 = new fb.j_2();
-        fb.i_2 jsonConfig = b2.a();
-        he.a0_2.b_2 b3 = new he.a0_2.b_2();
-        b3.a("https://api.example/prod/");
-        b3.d.add(new ie.a_2(jsonConfig));
-        b3.c(createHttpClient);
+        b.addInterceptor(new HeadersInterceptor());
+        OkHttpClient createHttpClient = NetworkModule.createHttpClient(b, (ErrorLoggingInterceptor) $receiver.get(
+                Reflection.getOrCreateKotlinClass(ErrorLoggingInterceptor.class), null, null));
+        GsonBuilder b2 = new GsonBuilder();
+        Gson jsonConfig = b2.create();
+        Retrofit.Builder b3 = new Retrofit.Builder();
+        b3.baseUrl("https://api.example/prod/");
+        b3.addConverterFactory(GsonConverterFactory.create(jsonConfig));
+        b3.client(createHttpClient);
         // Each call to n creates a new client and a new service instance.
-        return (SecondaryApiService) b3.b().b(SecondaryApiService.class);
+        return (SecondaryApiService) b3.build().create(SecondaryApiService.class);
     }
 }

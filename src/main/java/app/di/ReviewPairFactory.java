@@ -1,19 +1,20 @@
 package app.di;
 
 import bf.CourseCache;
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import repository.WorkoutScheduleRepository;
 import app.dayplan.UploadWorkoutScheduleInteractor;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds UploadWorkoutScheduleInteractor despite its name; ModuleHolder registers it under that
  * class, so this return type and that key must stay the same.
  */
-public final class ReviewPairFactory extends Lambda implements Function2<Scope, de.a_2, UploadWorkoutScheduleInteractor> {
+public final class ReviewPairFactory extends Lambda<UploadWorkoutScheduleInteractor> implements Function2<Scope, DefinitionParameters, UploadWorkoutScheduleInteractor> {
     public static final ReviewPairFactory INSTANCE = new ReviewPairFactory();
 
     public ReviewPairFactory() {
@@ -21,10 +22,10 @@ public final class ReviewPairFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override // ec.Function2
-    public final UploadWorkoutScheduleInteractor invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(WorkoutScheduleRepository.class), null, null);
-        return new UploadWorkoutScheduleInteractor((WorkoutScheduleRepository) obj, (CourseCache) scope.a(Reflection.a(CourseCache.class), null, null));
+    public final UploadWorkoutScheduleInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, null);
+        return new UploadWorkoutScheduleInteractor((WorkoutScheduleRepository) obj, (CourseCache) scope.get(Reflection.getOrCreateKotlinClass(CourseCache.class), null, null));
     }
 }

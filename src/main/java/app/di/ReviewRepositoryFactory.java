@@ -1,21 +1,21 @@
 package app.di;
 
 import app.analytics2.LicenceManager;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import app.prefs2.AppPreferences;
 import rating.ReviewRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import app.steps2.PedometerRepository;
 
 /**
  * Produces a ReviewRepository from three scope dependencies: AppPreferences, LicenceManager and
  * PedometerRepository.
  */
-public final class ReviewRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReviewRepository> {
+public final class ReviewRepositoryFactory extends Lambda<ReviewRepository> implements Function2<Scope, DefinitionParameters, ReviewRepository> {
     public static final ReviewRepositoryFactory INSTANCE = new ReviewRepositoryFactory();
 
     public ReviewRepositoryFactory() {

@@ -1,21 +1,21 @@
 package app.di;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.mapper.SessionMapper;
 import app.mapper.WorkoutMapper;
-import parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import repository.WorkoutScheduleRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import workout.interactors.GetWorkoutsByDateInteractor;
 
 /**
  * Produces a GetWorkoutsByDateInteractor that combines the workout schedule repository with the
  * workout mapper and the session mapper.
  */
-public final class ScreenRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetWorkoutsByDateInteractor> {
+public final class ScreenRepositoryFactory extends Lambda<GetWorkoutsByDateInteractor> implements Function2<Scope, DefinitionParameters, GetWorkoutsByDateInteractor> {
     public static final ScreenRepositoryFactory INSTANCE = new ScreenRepositoryFactory();
 
     public ScreenRepositoryFactory() {

@@ -2,12 +2,18 @@ package app.di;
 
 import repository.SecondaryApiRepository;
 import api.SecondaryApiService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the SecondaryApiService, requested by class, in a new SecondaryApiRepository.
  * RetrofitApiDefinition builds a SecondaryApiService.
  */
-public final class SecondaryApiRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class SecondaryApiRepositoryDefinition extends Lambda implements Function2 {
 
     public static final SecondaryApiRepositoryDefinition INSTANCE = new SecondaryApiRepositoryDefinition();
 
@@ -16,13 +22,13 @@ public final class SecondaryApiRepositoryDefinition extends fc.j_2 implements ec
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         SecondaryApiRepository secondaryApiRepository = new SecondaryApiRepository(
-                (SecondaryApiService) $receiver.a(fc.w_2.a(SecondaryApiService.class), null, null));
+                (SecondaryApiService) $receiver.get(Reflection.getOrCreateKotlinClass(SecondaryApiService.class), null, null));
         return secondaryApiRepository;
     }
 }

@@ -5,19 +5,22 @@ import interactors.FeatureFlagsModule;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call wraps the FeatureFlagsManager instance in a new FeatureFlagsModule. SyncGatewayFactory
  * depends on this type.
  */
-public final class ServiceFactory extends Lambda implements Function2<fe.a_2, de.a_2, FeatureFlagsModule> {
+public final class ServiceFactory extends Lambda<FeatureFlagsModule> implements Function2<Scope, DefinitionParameters, FeatureFlagsModule> {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     @Override
-    public FeatureFlagsModule invoke(fe.a_2 $receiver, de.a_2 it) {
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        return new FeatureFlagsModule((FeatureFlagsManager) $receiver.a(Reflection.getOrCreateKotlinClass(FeatureFlagsManager.class),
+    public FeatureFlagsModule invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FeatureFlagsModule((FeatureFlagsManager) $receiver.get(Reflection.getOrCreateKotlinClass(FeatureFlagsManager.class),
             null, null));
     }
 

@@ -2,16 +2,20 @@ package app.di;
 
 import interactors.SyncUserInteractor;
 import repository.DataRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ServiceProvider extends fc.j_2 implements ec.p_2 {
+public final class ServiceProvider extends Lambda implements Function2 {
     public static final ServiceProvider INSTANCE = new ServiceProvider();
 
     @Override
-    public Object n(Object obj, Object obj2) {
-        fe.a_2 receiver = (fe.a_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Scope receiver = (Scope) obj;
         // DataRepository is resolved from the container each time this runs; the second argument
         // is ignored.
-        return new SyncUserInteractor((DataRepository) receiver.a(fc.w_2.a(DataRepository.class), null, null));
+        return new SyncUserInteractor((DataRepository) receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 
     public ServiceProvider() {

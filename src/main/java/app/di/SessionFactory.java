@@ -1,26 +1,26 @@
 package app.di;
 
 import workout.feedback.WorkoutFeedbackViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import interactors.FeatureFlagsModule;
 import interactors.GetRandomImagesByCategoryInteractor;
 import interactors.SetWorkoutReminderTimeInteractor;
 import interactors.WorkoutReminderTimeInteractor;
 import java.time.LocalDateTime;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import notification.NotificationScheduler;
-import parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import rateus.ReviewEligibility;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import workout.interactors.SendWorkoutFeedbackInteractor;
 
 /**
  * Builds a WorkoutFeedbackViewModel from five positional definition parameters plus seven
  * dependencies taken from the scope.
  */
-public final class SessionFactory extends Lambda implements Function2<Scope, DefinitionParameters, WorkoutFeedbackViewModel> {
+public final class SessionFactory extends Lambda<WorkoutFeedbackViewModel> implements Function2<Scope, DefinitionParameters, WorkoutFeedbackViewModel> {
     public static final SessionFactory INSTANCE = new SessionFactory();
 
     public SessionFactory() {
@@ -34,7 +34,7 @@ public final class SessionFactory extends Lambda implements Function2<Scope, Def
         // Callers must pass, in order: callback type, activity id, activity type, activity id type
         // and date. Numbers are read as Number and then narrowed, so a Long 5000000000 at index 0
         // would become 705032704.
-        int feedbackCallBackType = ((Number) parameters.component1()).intValue();
+        int feedbackCallBackType = ((Number) parameters.get(0)).intValue();
         long activityId = ((Number) parameters.get(1)).longValue();
         int activityType = ((Number) parameters.get(2)).intValue();
         int activityIdType = ((Number) parameters.get(3)).intValue();

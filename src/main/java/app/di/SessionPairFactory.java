@@ -1,19 +1,20 @@
 package app.di;
 
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import repository.MultimediaRepository;
 import interactors.GetRandomImagesByCategoryInteractor;
 import app.workout.mapping.LessonStore;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds GetRandomImagesByCategoryInteractor from a LessonStore and a MultimediaRepository, each
  * requested from the scope by class.
  */
-public final class SessionPairFactory extends Lambda implements Function2<Scope, de.a_2, GetRandomImagesByCategoryInteractor> {
+public final class SessionPairFactory extends Lambda<GetRandomImagesByCategoryInteractor> implements Function2<Scope, DefinitionParameters, GetRandomImagesByCategoryInteractor> {
     public static final SessionPairFactory INSTANCE = new SessionPairFactory();
 
     public SessionPairFactory() {
@@ -21,11 +22,11 @@ public final class SessionPairFactory extends Lambda implements Function2<Scope,
     }
 
     @Override // ec.Function2
-    public final GetRandomImagesByCategoryInteractor invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(LessonStore.class), null, null);
+    public final GetRandomImagesByCategoryInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(LessonStore.class), null, null);
         // LessonStore is requested first and passed first, matching the constructor order.
-        return new GetRandomImagesByCategoryInteractor((LessonStore) obj, (MultimediaRepository) scope.a(Reflection.a(MultimediaRepository.class), null, null));
+        return new GetRandomImagesByCategoryInteractor((LessonStore) obj, (MultimediaRepository) scope.get(Reflection.getOrCreateKotlinClass(MultimediaRepository.class), null, null));
     }
 }

@@ -4,8 +4,14 @@ import app.workout.mapping.UserMapper;
 import course.CourseStore;
 import interactors.SignUpInteractor;
 import repository.DataRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SessionRepositoryDefinition extends fc.j_2 implements ec.p_2 {
+public final class SessionRepositoryDefinition extends Lambda implements Function2 {
 
 	public static final SessionRepositoryDefinition INSTANCE = new SessionRepositoryDefinition();
 
@@ -18,14 +24,14 @@ public final class SessionRepositoryDefinition extends fc.j_2 implements ec.p_2 
 	 * through $receiver.a by its class. The parameters object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new SignUpInteractor(
-				(DataRepository) $receiver.a(fc.w_2.a(DataRepository.class), null, null),
-				(CourseStore) $receiver.a(fc.w_2.a(CourseStore.class), null, null),
-				(UserMapper) $receiver.a(fc.w_2.a(UserMapper.class), null, null));
+				(DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+				(CourseStore) $receiver.get(Reflection.getOrCreateKotlinClass(CourseStore.class), null, null),
+				(UserMapper) $receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));
 	}
 }

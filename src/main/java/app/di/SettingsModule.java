@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 /**
  * Created once during class initialization, from the definitions in SettingsModuleBlock.
  */
 public final class SettingsModule {
-    public static final ce.a_2 module = hd.b_2.q(false, false, SettingsModuleBlock.INSTANCE, 3);
+    public static final Module module = org.koin.dsl.ModuleKt.module(false, false, SettingsModuleBlock.INSTANCE);
 }

@@ -5,19 +5,22 @@ import feedback3.FeedbackApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the PeriodCountSource created by FeedbackApiClient.createInteractor. A null client fails
  * with NullPointerException at that call, not earlier.
  */
-public final class SettingsProviderFactory extends Lambda implements Function2<fe.a_2, de.a_2, PeriodCountSource> {
+public final class SettingsProviderFactory extends Lambda<PeriodCountSource> implements Function2<Scope, DefinitionParameters, PeriodCountSource> {
     public static final SettingsProviderFactory INSTANCE = new SettingsProviderFactory();
 
     @Override
-    public PeriodCountSource invoke(fe.a_2 $receiver, de.a_2 it) {
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        return (PeriodCountSource) ((FeedbackApiClient) $receiver.a(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class),
+    public PeriodCountSource invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (PeriodCountSource) ((FeedbackApiClient) $receiver.get(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class),
             null, null)).createInteractor(Reflection.getOrCreateKotlinClass(PeriodCountSource.class));
     }
 

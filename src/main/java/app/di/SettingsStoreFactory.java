@@ -1,19 +1,19 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import interactors.UserLiveDataProvider;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import repository.DataRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import app.workout.mapping.UserMapper;
 
 /**
  * Produces a UserLiveDataProvider from the DataRepository and the UserMapper in the scope.
  */
-public final class SettingsStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserLiveDataProvider> {
+public final class SettingsStoreFactory extends Lambda<UserLiveDataProvider> implements Function2<Scope, DefinitionParameters, UserLiveDataProvider> {
     public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
 
     public SettingsStoreFactory() {

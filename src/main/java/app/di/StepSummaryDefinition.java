@@ -3,12 +3,18 @@ package app.di;
 import app.steps2.DailyStepsMapper;
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.GetDailyStepsInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GetDailyStepsInteractor from the same PedometerRepository and DailyStepsMapper keys that
  * StepSyncDefinition uses for the flow variant.
  */
-public final class StepSummaryDefinition extends fc.j_2 implements ec.p_2 {
+public final class StepSummaryDefinition extends Lambda implements Function2 {
     public static final StepSummaryDefinition INSTANCE = new StepSummaryDefinition();
 
     public StepSummaryDefinition() {
@@ -16,11 +22,11 @@ public final class StepSummaryDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "it");
-        return new GetDailyStepsInteractor((PedometerRepository) scope.a(fc.w_2.a(PedometerRepository.class), null, null), (DailyStepsMapper) scope.a(fc.w_2.a(DailyStepsMapper.class), null, null));
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new GetDailyStepsInteractor((PedometerRepository) scope.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null), (DailyStepsMapper) scope.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null));
     }
 }

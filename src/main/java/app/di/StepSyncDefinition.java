@@ -3,13 +3,19 @@ package app.di;
 import app.steps2.DailyStepsMapper;
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.GetDailyStepsFlowInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GetDailyStepsFlowInteractor from the same PedometerRepository and DailyStepsMapper keys
  * that StepSummaryDefinition uses. Both interactors therefore depend on the same two
  * registrations.
  */
-public final class StepSyncDefinition extends fc.j_2 implements ec.p_2 {
+public final class StepSyncDefinition extends Lambda implements Function2 {
     public static final StepSyncDefinition INSTANCE = new StepSyncDefinition();
 
     public StepSyncDefinition() {
@@ -17,11 +23,11 @@ public final class StepSyncDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "it");
-        return new GetDailyStepsFlowInteractor((PedometerRepository) scope.a(fc.w_2.a(PedometerRepository.class), null, null), (DailyStepsMapper) scope.a(fc.w_2.a(DailyStepsMapper.class), null, null));
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new GetDailyStepsFlowInteractor((PedometerRepository) scope.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null), (DailyStepsMapper) scope.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null));
     }
 }

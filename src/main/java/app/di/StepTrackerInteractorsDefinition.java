@@ -3,12 +3,18 @@ package app.di;
 import app.steps2.DailyStepsMapper;
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.StepTrackerInteractors;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds StepTrackerInteractors from a PedometerRepository and a DailyStepsMapper, both requested
  * from $receiver by class. The params argument is checked but never read.
  */
-public final class StepTrackerInteractorsDefinition extends fc.j_2 implements ec.p_2 {
+public final class StepTrackerInteractorsDefinition extends Lambda implements Function2 {
 
     public static final StepTrackerInteractorsDefinition INSTANCE = new StepTrackerInteractorsDefinition();
 
@@ -17,14 +23,14 @@ public final class StepTrackerInteractorsDefinition extends fc.j_2 implements ec
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new StepTrackerInteractors(
-                (PedometerRepository) $receiver.a(fc.w_2.a(PedometerRepository.class), null, null),
-                (DailyStepsMapper) $receiver.a(fc.w_2.a(DailyStepsMapper.class), null, null)
+                (PedometerRepository) $receiver.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null),
+                (DailyStepsMapper) $receiver.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null)
         );
     }
 }

@@ -2,8 +2,14 @@ package app.di;
 
 import feature.nps.NpsAnswerStore;
 import feedback3.FeedbackApiClient;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SyncClientDefinition extends fc.j_2 implements ec.p_2 {
+public final class SyncClientDefinition extends Lambda implements Function2 {
 
 	public static final SyncClientDefinition INSTANCE = new SyncClientDefinition();
 
@@ -12,13 +18,13 @@ public final class SyncClientDefinition extends fc.j_2 implements ec.p_2 {
 	}
 
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// NpsAnswerStore is not constructed here. FeedbackApiClient.createInteractor produces it
 		// from the class token, and the cast fails on any other type.
-		return (NpsAnswerStore) ((FeedbackApiClient) $receiver.a(fc.w_2.a(FeedbackApiClient.class), null, null)).createInteractor(fc.w_2.a(NpsAnswerStore.class));
+		return (NpsAnswerStore) ((FeedbackApiClient) $receiver.get(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class), null, null)).createInteractor(Reflection.getOrCreateKotlinClass(NpsAnswerStore.class));
 	}
 }

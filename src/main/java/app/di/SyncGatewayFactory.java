@@ -15,33 +15,36 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import rateus.ReviewEligibility;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a new BriroRaViewModel with eleven dependencies, each obtained for its class on
  * every call.
  */
-public final class SyncGatewayFactory extends Lambda implements Function2<fe.a_2, de.a_2, BriroRaViewModel> {
+public final class SyncGatewayFactory extends Lambda<BriroRaViewModel> implements Function2<Scope, DefinitionParameters, BriroRaViewModel> {
     public static final SyncGatewayFactory INSTANCE = new SyncGatewayFactory();
 
     @Override
-    public BriroRaViewModel invoke(fe.a_2 $receiver, de.a_2 it) {
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public BriroRaViewModel invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional and must follow the constructor order. Each cast throws
         // ClassCastException if the instance obtained for that class has another type. Each
         // instance comes from its own entry: for example, FeatureFlagsModule comes from
         // ServiceFactory.
-        return new BriroRaViewModel((ConsumeWaterPortionInteractor) $receiver.a(Reflection.getOrCreateKotlinClass(ConsumeWaterPortionInteractor.class),
-            null, null), (WaterIntakeFlow) $receiver.a(Reflection.getOrCreateKotlinClass(WaterIntakeFlow.class), null, null),
-            (GetConsumedWaterInteractor) $receiver.a(Reflection.getOrCreateKotlinClass(GetConsumedWaterInteractor.class), null, null),
-            (UserFlowInteractor) $receiver.a(Reflection.getOrCreateKotlinClass(UserFlowInteractor.class), null, null),
-            (TodayWaterGoalInteractor) $receiver.a(Reflection.getOrCreateKotlinClass(TodayWaterGoalInteractor.class), null, null),
-            (GetOldestPortionDateTimeInteractor) $receiver.a(Reflection.getOrCreateKotlinClass(GetOldestPortionDateTimeInteractor.class),
-            null, null), (WaterGoalInteractor) $receiver.a(Reflection.getOrCreateKotlinClass(WaterGoalInteractor.class), null,
-            null), (DatabaseProvider) $receiver.a(Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, null),
-            (ReviewEligibility) $receiver.a(Reflection.getOrCreateKotlinClass(ReviewEligibility.class), null, null),
-            (FeatureFlagsModule) $receiver.a(Reflection.getOrCreateKotlinClass(FeatureFlagsModule.class), null, null),
-            (GetTodayConsumedInteractor) $receiver.a(Reflection.getOrCreateKotlinClass(GetTodayConsumedInteractor.class), null,
+        return new BriroRaViewModel((ConsumeWaterPortionInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(ConsumeWaterPortionInteractor.class),
+            null, null), (WaterIntakeFlow) $receiver.get(Reflection.getOrCreateKotlinClass(WaterIntakeFlow.class), null, null),
+            (GetConsumedWaterInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetConsumedWaterInteractor.class), null, null),
+            (UserFlowInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(UserFlowInteractor.class), null, null),
+            (TodayWaterGoalInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(TodayWaterGoalInteractor.class), null, null),
+            (GetOldestPortionDateTimeInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetOldestPortionDateTimeInteractor.class),
+            null, null), (WaterGoalInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(WaterGoalInteractor.class), null,
+            null), (DatabaseProvider) $receiver.get(Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, null),
+            (ReviewEligibility) $receiver.get(Reflection.getOrCreateKotlinClass(ReviewEligibility.class), null, null),
+            (FeatureFlagsModule) $receiver.get(Reflection.getOrCreateKotlinClass(FeatureFlagsModule.class), null, null),
+            (GetTodayConsumedInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetTodayConsumedInteractor.class), null,
             null));
     }
 

@@ -1,20 +1,21 @@
 package app.di;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.debug.plan.DebugMenuState;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import repository.TestaniaRepository;
 import interactors.GetOnBoardingFlowInteractor;
 import app.workout.mapping.ReminderStore;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds GetOnBoardingFlowInteractor from TestaniaRepository, ReminderStore and DebugMenuState, in
  * that constructor order. All three are requested from the scope by class.
  */
-public final class TrackerTripleFactory extends Lambda implements Function2<Scope, de.a_2, GetOnBoardingFlowInteractor> {
+public final class TrackerTripleFactory extends Lambda<GetOnBoardingFlowInteractor> implements Function2<Scope, DefinitionParameters, GetOnBoardingFlowInteractor> {
     public static final TrackerTripleFactory INSTANCE = new TrackerTripleFactory();
 
     public TrackerTripleFactory() {
@@ -22,10 +23,10 @@ public final class TrackerTripleFactory extends Lambda implements Function2<Scop
     }
 
     @Override // ec.Function2
-    public final GetOnBoardingFlowInteractor invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        Object obj = scope.a(Reflection.a(TestaniaRepository.class), null, null);
-        return new GetOnBoardingFlowInteractor((TestaniaRepository) obj, (ReminderStore) scope.a(Reflection.a(ReminderStore.class), null, null), (DebugMenuState) scope.a(Reflection.a(DebugMenuState.class), null, null));
+    public final GetOnBoardingFlowInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(TestaniaRepository.class), null, null);
+        return new GetOnBoardingFlowInteractor((TestaniaRepository) obj, (ReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ReminderStore.class), null, null), (DebugMenuState) scope.get(Reflection.getOrCreateKotlinClass(DebugMenuState.class), null, null));
     }
 }

@@ -5,8 +5,14 @@ import app.steps2.DailyStepsMapper;
 import stepTracker.interactors.GetDailyStepsFlowInteractor;
 import stepTracker.interactors.GetOldestDailyStepsInteractor;
 import stepTracker.interactors.GetStepsHistoryInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class TrainingDefinition extends fc.j_2 implements ec.p_2 {
+public final class TrainingDefinition extends Lambda implements Function2 {
 
 	public static final TrainingDefinition INSTANCE = new TrainingDefinition();
 
@@ -20,15 +26,15 @@ public final class TrainingDefinition extends fc.j_2 implements ec.p_2 {
 	 * is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new StepTrackerHistoryViewModel(
-				(GetStepsHistoryInteractor) $receiver.a(fc.w_2.a(GetStepsHistoryInteractor.class), null, null),
-				(DailyStepsMapper) $receiver.a(fc.w_2.a(DailyStepsMapper.class), null, null),
-				(GetDailyStepsFlowInteractor) $receiver.a(fc.w_2.a(GetDailyStepsFlowInteractor.class), null, null),
-				(GetOldestDailyStepsInteractor) $receiver.a(fc.w_2.a(GetOldestDailyStepsInteractor.class), null, null));
+				(GetStepsHistoryInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetStepsHistoryInteractor.class), null, null),
+				(DailyStepsMapper) $receiver.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null),
+				(GetDailyStepsFlowInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetDailyStepsFlowInteractor.class), null, null),
+				(GetOldestDailyStepsInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetOldestDailyStepsInteractor.class), null, null));
 	}
 }

@@ -3,12 +3,18 @@ package app.di;
 import interactors.UpdateUserInteractor;
 import repository.DataRepository;
 import app.workout.mapping.UserMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an UpdateUserInteractor from a DataRepository and a UserMapper. The repository comes
  * first, matching the constructor's order.
  */
-public final class UpdateUserInteractorDefinition extends fc.j_2 implements ec.p_2 {
+public final class UpdateUserInteractorDefinition extends Lambda implements Function2 {
 
     public static final UpdateUserInteractorDefinition INSTANCE = new UpdateUserInteractorDefinition();
 
@@ -17,13 +23,13 @@ public final class UpdateUserInteractorDefinition extends fc.j_2 implements ec.p
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UpdateUserInteractor(
-                (DataRepository) $receiver.a(fc.w_2.a(DataRepository.class), null, null),
-                (UserMapper) $receiver.a(fc.w_2.a(UserMapper.class), null, null));
+                (DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+                (UserMapper) $receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));
     }
 }

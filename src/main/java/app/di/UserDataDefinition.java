@@ -3,8 +3,14 @@ package app.di;
 import app.workout.mapping.LessonStore;
 import interactors.GetImageByIdInteractor;
 import repository.MultimediaRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class UserDataDefinition extends fc.j_2 implements ec.p_2 {
+public final class UserDataDefinition extends Lambda implements Function2 {
 
 	public static final UserDataDefinition INSTANCE = new UserDataDefinition();
 
@@ -17,13 +23,13 @@ public final class UserDataDefinition extends fc.j_2 implements ec.p_2 {
 	 * gives GetImagesByCategoryInteractor the same pair.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 it = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(it, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters it = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new GetImageByIdInteractor(
-				(MultimediaRepository) $receiver.a(fc.w_2.a(MultimediaRepository.class), null, null),
-				(LessonStore) $receiver.a(fc.w_2.a(LessonStore.class), null, null));
+				(MultimediaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MultimediaRepository.class), null, null),
+				(LessonStore) $receiver.get(Reflection.getOrCreateKotlinClass(LessonStore.class), null, null));
 	}
 }

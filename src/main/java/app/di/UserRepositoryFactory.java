@@ -1,19 +1,19 @@
 package app.di;
 
 import app.dayplan.WorkoutsLoader;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import repository.WorkoutScheduleRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a WorkoutsLoader whose only dependency is the WorkoutScheduleRepository resolved from
  * the scope.
  */
-public final class UserRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, WorkoutsLoader> {
+public final class UserRepositoryFactory extends Lambda<WorkoutsLoader> implements Function2<Scope, DefinitionParameters, WorkoutsLoader> {
     public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
     public UserRepositoryFactory() {

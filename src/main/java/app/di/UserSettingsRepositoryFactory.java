@@ -1,19 +1,19 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import interactors.GetUserByTokenInteractor;
-import jvm.Lambda;
-import jvm.Reflection;
-import parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import repository.DataRepository;
-import runtime.Intrinsics;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 import app.workout.mapping.UserMapper;
 
 /**
  * Produces a GetUserByTokenInteractor from DataRepository and UserMapper.
  */
-public final class UserSettingsRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, GetUserByTokenInteractor> {
+public final class UserSettingsRepositoryFactory extends Lambda<GetUserByTokenInteractor> implements Function2<Scope, DefinitionParameters, GetUserByTokenInteractor> {
     public static final UserSettingsRepositoryFactory INSTANCE = new UserSettingsRepositoryFactory();
 
     public UserSettingsRepositoryFactory() {

@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 public final class ViewModelModule {
     /**
      * Built once, when this class initialises, from the shared ViewModelRegistrations instance.
      */
-    public static final ce.a_2 module = hd.b_2.q(false, false, ViewModelRegistrations.INSTANCE, 3);
+    public static final Module module = org.koin.dsl.ModuleKt.module(false, false, ViewModelRegistrations.INSTANCE);
 }

@@ -4,6 +4,19 @@ import main.MainViewModel;
 import notification3.NotificationController;
 import progress.ProgressViewModel;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers four types, all with kind Factory. Each key class must match what its definition
@@ -11,7 +24,7 @@ import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
  * ExerciseDefinition returns NotificationController. Match them by return type, because the names
  * differ.
  */
-public final class ViewModelRegistrations extends fc.j_2 implements ec.l_2 {
+public final class ViewModelRegistrations extends Lambda implements Function1 {
     public static final ViewModelRegistrations INSTANCE = new ViewModelRegistrations();
 
     public ViewModelRegistrations() {
@@ -19,29 +32,29 @@ public final class ViewModelRegistrations extends fc.j_2 implements ec.l_2 {
     }
 
     @Override
-    public Object b(Object moduleArg) {
-        ce.a_2 module = (ce.a_2) moduleArg;
-        c0.d_2.i(module, "$receiver");
+    public Object invoke(Object moduleArg) {
+        Module module = (Module) moduleArg;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         SingleSelectorDefinition singleSelectorDefinition = SingleSelectorDefinition.INSTANCE;
-        fe.b_2 rootScope = module.a;
-        yd.d_2 options = module.b(false, false);
+        Qualifier rootScope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
         // kind and list are set once and shared by all four registrations. module.b is called
         // again for each registration.
-        vb.l_2 list = vb.l_2.p;
-        yd.c_2 kind = yd.c_2.Factory;
-        fe.b_2.a(rootScope, new yd.a_2<>(rootScope, fc.w_2.a(MainViewModel.class), null, singleSelectorDefinition, kind, list, options, null, null, 384), false, 2);
+        EmptyList list = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, singleSelectorDefinition, kind, list, options, new Properties()));
         MultiSelectorDefinition multiSelectorDefinition = MultiSelectorDefinition.INSTANCE;
-        fe.b_2 rootScope2 = module.a;
-        yd.d_2 options2 = module.b(false, false);
-        fe.b_2.a(rootScope2, new yd.a_2<>(rootScope2, fc.w_2.a(ProgressViewModel.class), null, multiSelectorDefinition, kind, list, options2, null, null, 384), false, 2);
+        Qualifier rootScope2 = module.getRootScope();
+        Options options2 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ProgressViewModel.class), null, multiSelectorDefinition, kind, list, options2, new Properties()));
         VideoPlayerDefinition videoPlayerDefinition = VideoPlayerDefinition.INSTANCE;
-        fe.b_2 rootScope3 = module.a;
-        yd.d_2 options3 = module.b(false, false);
-        fe.b_2.a(rootScope3, new yd.a_2<>(rootScope3, fc.w_2.a(WorkoutVideoController.class), null, videoPlayerDefinition, kind, list, options3, null, null, 384), false, 2);
+        Qualifier rootScope3 = module.getRootScope();
+        Options options3 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope3, Reflection.getOrCreateKotlinClass(WorkoutVideoController.class), null, videoPlayerDefinition, kind, list, options3, new Properties()));
         ExerciseDefinition exerciseDefinition = ExerciseDefinition.INSTANCE;
-        fe.b_2 rootScope4 = module.a;
-        yd.d_2 options4 = module.b(false, false);
-        fe.b_2.a(rootScope4, new yd.a_2<>(rootScope4, fc.w_2.a(NotificationController.class), null, exerciseDefinition, kind, list, options4, null, null, 384), false, 2);
-        return ub.n_2.a;
+        Qualifier rootScope4 = module.getRootScope();
+        Options options4 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(NotificationController.class), null, exerciseDefinition, kind, list, options4, new Properties()));
+        return Unit.INSTANCE;
     }
 }

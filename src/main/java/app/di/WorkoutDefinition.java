@@ -5,12 +5,18 @@ import app.domain.planprogress.ResetPlanProgressInteractor;
 import viewmodel.SyncViewModel;
 import workout.interactors.SetUpWorkoutDataInteractor;
 import workout.interactors.SyncWorkoutScheduleInteractor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SyncViewModel, the key CoreRegistrations pairs with this definition. Its four
  * dependencies are looked up left to right in constructor order.
  */
-public final class WorkoutDefinition extends fc.j_2 implements ec.p_2 {
+public final class WorkoutDefinition extends Lambda implements Function2 {
     public static final WorkoutDefinition INSTANCE = new WorkoutDefinition();
 
     public WorkoutDefinition() {
@@ -18,11 +24,11 @@ public final class WorkoutDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "it");
-        return new SyncViewModel((SetUpWorkoutDataInteractor) scope.a(fc.w_2.a(SetUpWorkoutDataInteractor.class), null, null), (SyncWorkoutScheduleInteractor) scope.a(fc.w_2.a(SyncWorkoutScheduleInteractor.class), null, null), (ResetPlanProgressInteractor) scope.a(fc.w_2.a(ResetPlanProgressInteractor.class), null, null), (WorkoutsLoader) scope.a(fc.w_2.a(WorkoutsLoader.class), null, null));
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SyncViewModel((SetUpWorkoutDataInteractor) scope.get(Reflection.getOrCreateKotlinClass(SetUpWorkoutDataInteractor.class), null, null), (SyncWorkoutScheduleInteractor) scope.get(Reflection.getOrCreateKotlinClass(SyncWorkoutScheduleInteractor.class), null, null), (ResetPlanProgressInteractor) scope.get(Reflection.getOrCreateKotlinClass(ResetPlanProgressInteractor.class), null, null), (WorkoutsLoader) scope.get(Reflection.getOrCreateKotlinClass(WorkoutsLoader.class), null, null));
     }
 }

@@ -1,19 +1,21 @@
 package app.di;
 
-import c0.Intrinsics;
-import ec.Function2;
-import fc.Lambda;
-import fc.Reflection;
-import fe.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import java.util.List;
 import interactors.NotificationProvider;
 import notification.NotificationScheduler;
 import reminder.manager.ReminderManagerViewModel;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Builds ReminderManagerViewModel.
  */
-public final class WorkoutListFactory extends Lambda implements Function2<Scope, de.a_2, ReminderManagerViewModel> {
+public final class WorkoutListFactory extends Lambda<ReminderManagerViewModel> implements Function2<Scope, DefinitionParameters, ReminderManagerViewModel> {
     public static final WorkoutListFactory INSTANCE = new WorkoutListFactory();
 
     public WorkoutListFactory() {
@@ -21,14 +23,14 @@ public final class WorkoutListFactory extends Lambda implements Function2<Scope,
     }
 
     @Override // ec.Function2
-    public final ReminderManagerViewModel invoke(Scope scope, de.a_2 parameterValues) {
-        Intrinsics.i(scope, "$receiver");
-        Intrinsics.i(parameterValues, "it");
-        ee.b_2 notificationList = NotificationModules.getNotificationList();
+    public final ReminderManagerViewModel invoke(Scope scope, DefinitionParameters parameterValues) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        StringQualifier notificationList = NotificationModules.getNotificationList();
         // This is the only lookup here with a non-null second argument, taken from
         // NotificationModules.getNotificationList(). The raw List is cast unchecked, so its
         // element type depends on what is bound for that argument.
-        Object obj = scope.a(Reflection.a(List.class), notificationList, null);
-        return new ReminderManagerViewModel((List) obj, (NotificationProvider) scope.a(Reflection.a(NotificationProvider.class), null, null), (NotificationScheduler) scope.a(Reflection.a(NotificationScheduler.class), null, null));
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(List.class), notificationList, null);
+        return new ReminderManagerViewModel((List) obj, (NotificationProvider) scope.get(Reflection.getOrCreateKotlinClass(NotificationProvider.class), null, null), (NotificationScheduler) scope.get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null));
     }
 }

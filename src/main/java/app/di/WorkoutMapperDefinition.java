@@ -2,11 +2,17 @@ package app.di;
 
 import app.mapper.ColorMapper;
 import app.mapper.WorkoutMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a WorkoutMapper around a ColorMapper requested from $receiver by class.
  */
-public final class WorkoutMapperDefinition extends fc.j_2 implements ec.p_2 {
+public final class WorkoutMapperDefinition extends Lambda implements Function2 {
 
     public static final WorkoutMapperDefinition INSTANCE = new WorkoutMapperDefinition();
 
@@ -15,11 +21,11 @@ public final class WorkoutMapperDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object receiver, Object params) {
-        fe.a_2 $receiver = (fe.a_2) receiver;
-        de.a_2 it = (de.a_2) params;
-        c0.d_2.i($receiver, "$receiver");
-        c0.d_2.i(it, "it");
-        return new WorkoutMapper((ColorMapper) $receiver.a(fc.w_2.a(ColorMapper.class), null, null));
+    public Object invoke(Object receiver, Object params) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new WorkoutMapper((ColorMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ColorMapper.class), null, null));
     }
 }

@@ -4,8 +4,15 @@ import app.prefs2.AppPreferences;
 import rateus.BooleanPrefProperty;
 import rateus.LastDatePrefProperty;
 import rateus.RateUsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import com.google.android.play.core.review.ReviewManager;
 
-public final class WorkoutSessionDefinition extends fc.j_2 implements ec.p_2 {
+public final class WorkoutSessionDefinition extends Lambda implements Function2 {
 
 	public static final WorkoutSessionDefinition INSTANCE = new WorkoutSessionDefinition();
 
@@ -18,15 +25,15 @@ public final class WorkoutSessionDefinition extends fc.j_2 implements ec.p_2 {
 	 * order the constructor takes them, and the parameters object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object n(Object receiver, Object parameters) {
-		fe.a_2 $receiver = (fe.a_2) receiver;
-		de.a_2 parameter = (de.a_2) parameters;
-		c0.d_2.i($receiver, "$receiver");
-		c0.d_2.i(parameter, "it");
+	public Object invoke(Object receiver, Object parameters) {
+		Scope $receiver = (Scope) receiver;
+		DefinitionParameters parameter = (DefinitionParameters) parameters;
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter(parameter, "it");
 		return new RateUsViewModel(
-				(g9.b_2) $receiver.a(fc.w_2.a(g9.b_2.class), null, null),
-				(BooleanPrefProperty) $receiver.a(fc.w_2.a(BooleanPrefProperty.class), null, null),
-				(LastDatePrefProperty) $receiver.a(fc.w_2.a(LastDatePrefProperty.class), null, null),
-				(AppPreferences) $receiver.a(fc.w_2.a(AppPreferences.class), null, null));
+				(ReviewManager) $receiver.get(Reflection.getOrCreateKotlinClass(ReviewManager.class), null, null),
+				(BooleanPrefProperty) $receiver.get(Reflection.getOrCreateKotlinClass(BooleanPrefProperty.class), null, null),
+				(LastDatePrefProperty) $receiver.get(Reflection.getOrCreateKotlinClass(LastDatePrefProperty.class), null, null),
+				(AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
 	}
 }

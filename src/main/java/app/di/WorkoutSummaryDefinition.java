@@ -4,12 +4,18 @@ import interactors.LoadExerciseMediaInteractor;
 import interactors.LoadWorkoutAudioInteractor;
 import app.workout2.WorkoutDetailsViewModel;
 import workout.interactors.ProgressRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * This is the only definition here that reads its parameters. Each of the others checks them and
  * then ignores them.
  */
-public final class WorkoutSummaryDefinition extends fc.j_2 implements ec.p_2 {
+public final class WorkoutSummaryDefinition extends Lambda implements Function2 {
     public static final WorkoutSummaryDefinition INSTANCE = new WorkoutSummaryDefinition();
 
     public WorkoutSummaryDefinition() {
@@ -17,15 +23,15 @@ public final class WorkoutSummaryDefinition extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public Object n(Object scopeArg, Object parametersArg) {
-        fe.a_2 scope = (fe.a_2) scopeArg;
-        de.a_2 parameters = (de.a_2) parametersArg;
-        c0.d_2.i(scope, "$receiver");
-        c0.d_2.i(parameters, "<name for destructuring parameter 0>");
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Both values are cast to Integer, so a caller that supplies another type fails here with
         // ClassCastException. The second value is read with index 1.
-        Integer day = (Integer) parameters.a();
-        Integer workoutBlockId = (Integer) parameters.b(1);
-        return new WorkoutDetailsViewModel(day, workoutBlockId, (ProgressRepository) scope.a(fc.w_2.a(ProgressRepository.class), null, null), (LoadExerciseMediaInteractor) scope.a(fc.w_2.a(LoadExerciseMediaInteractor.class), null, null), (LoadWorkoutAudioInteractor) scope.a(fc.w_2.a(LoadWorkoutAudioInteractor.class), null, null));
+        Integer day = (Integer) parameters.get(0);
+        Integer workoutBlockId = (Integer) parameters.get(1);
+        return new WorkoutDetailsViewModel(day, workoutBlockId, (ProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(ProgressRepository.class), null, null), (LoadExerciseMediaInteractor) scope.get(Reflection.getOrCreateKotlinClass(LoadExerciseMediaInteractor.class), null, null), (LoadWorkoutAudioInteractor) scope.get(Reflection.getOrCreateKotlinClass(LoadWorkoutAudioInteractor.class), null, null));
     }
 }

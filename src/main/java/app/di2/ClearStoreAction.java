@@ -1,15 +1,15 @@
 package app.di2;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ub.n_2;
+import kotlin.Unit;
 
 /**
  * Acts on the store owned by the given holder, so actions built from the same holder share it.
  */
-public final class ClearStoreAction extends j_2 implements a_2 {
+public final class ClearStoreAction extends Lambda implements Function0 {
     public final StoreHolder container;
 
     public ClearStoreAction(StoreHolder storeHolder) {
@@ -19,8 +19,8 @@ public final class ClearStoreAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
-        this.container.store.b();
-        return n_2.a;
+    public final Object invoke() {
+        this.container.store.createEagerInstances$koin_core();
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.di2;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ub.n_2;
+import kotlin.Unit;
 
-public final class SaveItemsAction extends j_2 implements a_2 {
+public final class SaveItemsAction extends Lambda implements Function0 {
     /**
      * The list is kept by reference and handed on as-is when the action runs.
      */
@@ -23,8 +23,8 @@ public final class SaveItemsAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
-        this.container.store.f(this.items);
-        return n_2.a;
+    public final Object invoke() {
+        this.container.store.loadModules(this.items, false);
+        return Unit.INSTANCE;
     }
 }

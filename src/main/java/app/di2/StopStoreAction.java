@@ -1,14 +1,14 @@
 package app.di2;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import t.k_2;
+import org.koin.core.registry.ScopeRegistry;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ub.n_2;
+import kotlin.Unit;
 
-public final class StopStoreAction extends j_2 implements a_2 {
+public final class StopStoreAction extends Lambda implements Function0 {
     public final StoreHolder container;
 
     public StopStoreAction(StoreHolder storeHolder) {
@@ -18,10 +18,10 @@ public final class StopStoreAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // This cast throws ClassCastException if the store's field holds any other type.
-        k_2 handle = (k_2) this.container.store.a;
-        handle.a();
-        return n_2.a;
+        ScopeRegistry handle = this.container.store.getScopeRegistry();
+        handle.createRootScope$koin_core();
+        return Unit.INSTANCE;
     }
 }

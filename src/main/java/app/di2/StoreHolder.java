@@ -1,14 +1,15 @@
 package app.di2;
 
-import k2.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.koin.core.Koin;
 
 public final class StoreHolder {
     /**
      * Each holder creates its own store when constructed, whichever constructor is used.
      */
-    public final g_2 store = new g_2(9);
+    public final Koin store = new Koin();
 
-    public StoreHolder(n9.a_2 marker) {
+    public StoreHolder(DefaultConstructorMarker marker) {
     }
 
     public StoreHolder() {

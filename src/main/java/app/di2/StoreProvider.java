@@ -1,12 +1,14 @@
 package app.di2;
 
-import k2.g_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.KoinContext;
 
 public interface StoreProvider {
 
     public final class StoreProviderDefaults {
-        public static g_2 getStore() {
-            xd.b_2 koin = xd.c_2.a;
+        public static Koin getStore() {
+            KoinContext koin = GlobalContext.INSTANCE;
             // Throws before any lookup when no Koin context has been started; call startKoin
             // first.
             if (koin == null) {
@@ -16,5 +18,5 @@ public interface StoreProvider {
         }
     }
 
-    g_2 getStore();
+    Koin getStore();
 }

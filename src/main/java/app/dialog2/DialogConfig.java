@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hashing.HashHelper;
 
 import java.io.Serializable;
 
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
 
 /**
  * Serializable description of a dialog's margins, padding, texts, buttons and cancel callback.
@@ -134,10 +132,10 @@ public final class DialogConfig implements Serializable {
         // Standard 31-multiplier hash: each step adds a field's hash, then multiplies by 31, and
         // int overflow simply wraps. The last field is added without a final multiply.
         int hashCode = Integer.hashCode(this.marginButtonsBetween) * 31;
-        hashCode = HashHelper.combine(this.marginButtonsTop, hashCode, 31);
-        hashCode = HashHelper.combine(this.marginDescriptionTop, hashCode, 31);
-        hashCode = HashHelper.combine(this.marginTitleTop, hashCode, 31);
-        hashCode = HashHelper.combine(this.padding, hashCode, 31);
+        hashCode = (hashCode + Integer.hashCode(this.marginButtonsTop)) * 31;
+        hashCode = (hashCode + Integer.hashCode(this.marginDescriptionTop)) * 31;
+        hashCode = (hashCode + Integer.hashCode(this.marginTitleTop)) * 31;
+        hashCode = (hashCode + Integer.hashCode(this.padding)) * 31;
 
         // orientation is dereferenced without a null check, so it must be set before hashing.
         hashCode = (this.orientation.hashCode() + hashCode) * 31;
@@ -156,7 +154,7 @@ public final class DialogConfig implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderHelper.newBuilder("Config(marginButtonsBetween=");
+        StringBuilder sb = new StringBuilder("Config(marginButtonsBetween=");
         sb.append(this.marginButtonsBetween);
         sb.append(", marginButtonsTop=");
         sb.append(this.marginButtonsTop);
@@ -240,7 +238,7 @@ public final class DialogConfig implements Serializable {
 
         @Override
 		public String toString() {
-            StringBuilder sb = StringBuilderHelper.newBuilder("Button(text=");
+            StringBuilder sb = new StringBuilder("Button(text=");
             sb.append((Object)this.text);
             sb.append(", dismissOnClick=");
             sb.append(this.dismissOnClick);
@@ -292,7 +290,7 @@ public final class DialogConfig implements Serializable {
 
         @Override
 		public String toString() {
-            StringBuilder sb = StringBuilderHelper.newBuilder("TextField(text=");
+            StringBuilder sb = new StringBuilder("TextField(text=");
             sb.append((Object)this.text);
             sb.append(", txtConfig=");
             sb.append(this.txtConfig);

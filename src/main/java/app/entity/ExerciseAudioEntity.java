@@ -1,9 +1,6 @@
 package app.entity;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import longs.LongAppendHelper;
-import strings.StringBuilderHelper;
 
 /**
  * Value type whose equals and hashCode use all five fields, including id. A null id equals only
@@ -49,7 +46,7 @@ public final class ExerciseAudioEntity {
 
     public int hashCode() {
         int result = id != null ? id.hashCode() : 0;
-        result = HashUtils.combineHash(exerciseId, 31 * result, 31);
+        result = (31 * result + Integer.hashCode(exerciseId)) * 31;
         result = result + (videoUrl != null ? videoUrl.hashCode() : 0);
         result = (31 * result) + (filePath != null ? filePath.hashCode() : 0);
         result = (31 * result) + Long.hashCode(duration);
@@ -58,11 +55,11 @@ public final class ExerciseAudioEntity {
     }
 
     public String toString() {
-        return LongAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("ExerciseAudioEntity(id=").append(id)
+        return new StringBuilder("ExerciseAudioEntity(id=").append(id)
                 .append(", exerciseId=").append(exerciseId)
                 .append(", videoUrl=").append(videoUrl)
                 .append(", filePath=").append(filePath)
-                .append(", duration="), duration, ")");
+                .append(", duration=").append(duration).append(")").toString();
     }
 
 }

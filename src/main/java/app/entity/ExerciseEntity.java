@@ -1,9 +1,6 @@
 package app.entity;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
-import texts.StringAppendHelper;
 
 /**
  * Equality and hashing cover all nine fields. Two rows with the same id but any other difference
@@ -72,7 +69,7 @@ public final class ExerciseEntity {
         // Long.hashCode folds the high and low 32 bits of timeInMillis together, so both halves
         // affect the result.
         result = (31 * result) + Long.hashCode(timeInMillis);
-        result = HashUtils.combineHash(type, 31 * result, 31);
+        result = (31 * result + Integer.hashCode(type)) * 31;
         result = result + (introDuration != null ? introDuration.hashCode() : 0);
         result = (31 * result) + (youtubeUrl != null ? youtubeUrl.hashCode() : 0);
 
@@ -80,7 +77,7 @@ public final class ExerciseEntity {
     }
 
     public String toString() {
-        return StringAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("ExerciseEntity(id=").append(id)
+        return new StringBuilder("ExerciseEntity(id=").append(id)
                 .append(", name=").append(name)
                 .append(", audioUrl=").append(audioUrl)
                 .append(", mediaUrl=").append(mediaUrl)
@@ -88,7 +85,7 @@ public final class ExerciseEntity {
                 .append(", timeInMillis=").append(timeInMillis)
                 .append(", type=").append(type)
                 .append(", introDuration=").append(introDuration)
-                .append(", youtubeUrl="), youtubeUrl, ")");
+                .append(", youtubeUrl=").append(youtubeUrl).append(")").toString();
     }
 
 }

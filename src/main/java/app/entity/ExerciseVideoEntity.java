@@ -1,9 +1,6 @@
 package app.entity;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
-import texts.StringAppendHelper;
 
 /**
  * Immutable value type. Equality and hashing cover id, exerciseId, videoUrl and filePath, with a
@@ -41,7 +38,7 @@ public final class ExerciseVideoEntity {
 
     public int hashCode() {
         int result = id != null ? id.hashCode() : 0;
-        result = HashUtils.combineHash(exerciseId, 31 * result, 31);
+        result = (31 * result + Integer.hashCode(exerciseId)) * 31;
         result = result + (videoUrl != null ? videoUrl.hashCode() : 0);
         result = (31 * result) + (filePath != null ? filePath.hashCode() : 0);
 
@@ -49,10 +46,10 @@ public final class ExerciseVideoEntity {
     }
 
     public String toString() {
-        return StringAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("ExerciseVideoEntity(id=").append(id)
+        return new StringBuilder("ExerciseVideoEntity(id=").append(id)
                 .append(", exerciseId=").append(exerciseId)
                 .append(", videoUrl=").append(videoUrl)
-                .append(", filePath="), filePath, ")");
+                .append(", filePath=").append(filePath).append(")").toString();
     }
 
 }

@@ -1,8 +1,6 @@
 package app.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
-import texts.StringAppendHelper;
 
 /**
  * Value type over all five fields. filePath is not final, so changing it alters equals and
@@ -63,11 +61,11 @@ public final class StoriesImageEntity {
     }
 
     public String toString() {
-        return StringAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("StoriesImageEntity(id=").append(id)
+        return new StringBuilder("StoriesImageEntity(id=").append(id)
                 .append(", imageUrl=").append(imageUrl)
                 .append(", resourceId=").append(resourceId)
                 .append(", filePath=").append(filePath)
-                .append(", category="), category, ")");
+                .append(", category=").append(category).append(")").toString();
     }
 
 }

@@ -1,8 +1,6 @@
 package app.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
-import texts.StringAppendHelper;
 
 /**
  * Value type with sixteen fields, all part of equality. Only id, isPaid and isTrial are
@@ -111,7 +109,7 @@ public final class UserEntity {
     }
 
     public String toString() {
-        return StringAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("UserEntity(id=").append(id)
+        return new StringBuilder("UserEntity(id=").append(id)
                 .append(", birthday=").append(birthday)
                 .append(", gender=").append(gender)
                 .append(", units=").append(units)
@@ -126,7 +124,7 @@ public final class UserEntity {
                 .append(", waterGoal=").append(waterGoal)
                 .append(", progress=").append(progress)
                 .append(", hasPassword=").append(hasPassword)
-                .append(", goal="), goal, ")");
+                .append(", goal=").append(goal).append(")").toString();
     }
 
 }

@@ -1,7 +1,5 @@
 package app.entity;
 
-import ints.IntAppendHelper;
-import strings.StringBuilderHelper;
 
 /**
  * Pair of ids. Two joins are equal only when both workoutId and equipmentId match.
@@ -35,8 +33,8 @@ public final class UserWorkoutToEquipmentJoin {
     }
 
     public String toString() {
-        return IntAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("UserWorkoutToEquipmentJoin(workoutId=").append(workoutId)
-                .append(", equipmentId="), equipmentId, ")");
+        return new StringBuilder("UserWorkoutToEquipmentJoin(workoutId=").append(workoutId)
+                .append(", equipmentId=").append(equipmentId).append(")").toString();
     }
 
 }

@@ -1,8 +1,5 @@
 package app.entity;
 
-import hashing.HashUtils;
-import ints.IntAppendHelper;
-import strings.StringBuilderHelper;
 
 /**
  * Equality includes position. The same block under the same workout at two positions gives two
@@ -34,16 +31,16 @@ public final class UserWorkoutToWorkoutBlockJoin {
     public int hashCode() {
         // All three ints feed the hash, so it changes when position changes, matching equals.
         int result = Integer.hashCode(workoutId);
-        result = HashUtils.combineHash(blockId, 31 * result, 31);
+        result = (31 * result + Integer.hashCode(blockId)) * 31;
         result = result + Integer.hashCode(position);
 
         return result;
     }
 
     public String toString() {
-        return IntAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("UserWorkoutToWorkoutBlockJoin(workoutId=").append(workoutId)
+        return new StringBuilder("UserWorkoutToWorkoutBlockJoin(workoutId=").append(workoutId)
                 .append(", blockId=").append(blockId)
-                .append(", position="), position, ")");
+                .append(", position=").append(position).append(")").toString();
     }
 
 }

@@ -1,8 +1,5 @@
 package app.entity;
 
-import hashing.HashUtils;
-import ints.IntAppendHelper;
-import strings.StringBuilderHelper;
 
 /**
  * Equality includes position. The same exercise listed twice in one block at different positions
@@ -34,17 +31,17 @@ public final class WorkoutBlockToExerciseJoin {
     public int hashCode() {
         // workoutBlockId, exerciseId and position all feed the hash, so it agrees with equals.
         int result = Integer.hashCode(workoutBlockId);
-        result = HashUtils.combineHash(exerciseId, 31 * result, 31);
+        result = (31 * result + Integer.hashCode(exerciseId)) * 31;
         result = result + Integer.hashCode(position);
 
         return result;
     }
 
     public String toString() {
-        return IntAppendHelper.appendAndBuild(StringBuilderHelper.newBuilder("WorkoutBlockToExerciseJoin(workoutBlockId=")
+        return new StringBuilder("WorkoutBlockToExerciseJoin(workoutBlockId=")
                 .append(workoutBlockId)
                 .append(", exerciseId=").append(exerciseId)
-                .append(", position="), position, ")");
+                .append(", position=").append(position).append(")").toString();
     }
 
 }

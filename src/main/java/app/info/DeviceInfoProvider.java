@@ -3,11 +3,11 @@ package app.info;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import debug.InfoProvider;
 
-import pc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceInfoProvider extends InfoProvider {
 
@@ -39,9 +39,9 @@ public final class DeviceInfoProvider extends InfoProvider {
     }
 
     @Override
-    public void populate(Section section, b0_2 scope) {
-        d_2.i(section, "<this>");
-        d_2.i(scope, "scope");
+    public void populate(Section section, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(section, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         DisplayMetrics displayMetrics = section.getContext().getResources().getDisplayMetrics();
         DisplayDensity[] values = DisplayDensity.values();
         int length = values.length;

@@ -3,14 +3,13 @@ package app.intlist;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.g_2;
-import nc.l_2;
+import kotlin.text.StringsKt;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vb.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between a list of ints and a comma-joined string; both directions return null rather
@@ -24,10 +23,10 @@ public final class IntListCodec {
     public final List<Integer> parseIntList(String value) {
         List<Integer> result = null;
         if (value != null) {
-            Iterable parts = l_2.i0((CharSequence)value, new String[]{","}, false, 0, 6);
+            Iterable parts = StringsKt.split$default((CharSequence)value, new String[]{","}, false, 0, 6);
             result = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                Integer number = g_2.F(part);
+                Integer number = StringsKt.toIntOrNull(part);
                 if (number == null) continue;
                 result.add(number);
             }
@@ -38,7 +37,7 @@ public final class IntListCodec {
     public final String joinIntList(List<Integer> items) {
         String result = null;
         if (items != null) {
-            String joined = j_2.i0(items, ",", null, null, 0, null, IntToString.INSTANCE, 30);
+            String joined = CollectionsKt.joinToString$default(items, ",", null, null, 0, null, IntToString.INSTANCE, 30);
             // An empty list is stored as null
             if (joined.length() > 0) {
                 result = joined;

@@ -8,48 +8,49 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ClickListener;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import ub.n_2;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ListAdapter base that builds holders through createViewHolder and wires clicks only for
  * clickable holders.
  */
 public abstract class ItemListAdapter<T> extends ListAdapter {
-    public final l_2<T, n_2> onItemClick;
+    public final Function1<T, Unit> onItemClick;
 
     @Override
     public void h(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        d_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         T item = (T) d.f.get(i);
-        d_2.h(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ItemViewHolder.bind$default(holder, item, null, 2, null);
     }
 
     @Override
     public void i(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        d_2.i(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         T item = (T) d.f.get(i);
-        d_2.h(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // The item and payloads are set before onBind because onBind reads them from the holder.
         holder.item = item;
         holder.payloads = payloads;
         holder.onBind();
     }
 
-    public abstract ItemViewHolder<? extends T, y1.a_2> createViewHolder(ViewGroup viewGroup, int i);
+    public abstract ItemViewHolder<? extends T, ViewBinding> createViewHolder(ViewGroup viewGroup, int i);
 
     @Override
     public RecyclerView.ViewHolder j(ViewGroup parent, int i) {
-        d_2.i(parent, "parent");
-        ItemViewHolder<? extends T, y1.a_2> viewHolder = createViewHolder(parent, i);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemViewHolder<? extends T, ViewBinding> viewHolder = createViewHolder(parent, i);
         // The listener is attached once per created holder, not on every bind.
         if (viewHolder.clickable) {
             viewHolder.a.setOnClickListener(new ClickListener(this, viewHolder));
@@ -70,10 +71,10 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
         ((ItemViewHolder) viewHolder).onDetached();
     }
 
-    public ItemListAdapter(DiffUtil.ItemCallback<T> diff, l_2<? super T, n_2> onItemClick) {
-        d_2.i(diff, "diff");
+    public ItemListAdapter(DiffUtil.ItemCallback<T> diff, Function1<? super T, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(diff, "diff");
         super(diff);
         // May be null when TypedListAdapter's mask drops the listener.
-        this.onItemClick = (l_2<T, n_2>) onItemClick;
+        this.onItemClick = (Function1<T, Unit>) onItemClick;
     }
 }

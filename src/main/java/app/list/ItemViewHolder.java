@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class ItemViewHolder<T, VB extends y1.a_2> extends RecyclerView.ViewHolder {
+public abstract class ItemViewHolder<T, VB extends ViewBinding> extends RecyclerView.ViewHolder {
 
     public final VB binding;
     public final boolean clickable;
@@ -37,7 +38,7 @@ public abstract class ItemViewHolder<T, VB extends y1.a_2> extends RecyclerView.
     public ItemViewHolder(VB binding, boolean clickable) {
         // itemView is the binding root, so getContext reads the same view's context.
         super(binding.b());
-        d_2.i(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.clickable = clickable;
     }
@@ -50,13 +51,13 @@ public abstract class ItemViewHolder<T, VB extends y1.a_2> extends RecyclerView.
         if (current != null) {
             return current;
         }
-        d_2.p("item");
+        Intrinsics.throwUninitializedPropertyAccessException("item");
         throw null;
     }
 
     public final Context getContext() {
         Context context = this.binding.b().getContext();
-        d_2.h(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         return context;
     }
 }

@@ -1,8 +1,8 @@
 package app.logging;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * One process-wide slot. defaultHandler is null until assigned, so callers must check before

@@ -2,13 +2,13 @@ package app.logging;
 
 import android.util.Log;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Receives an uncaught Throwable. Logging depends on debug; forwarding does not.
@@ -29,12 +29,12 @@ public final class GlobalExceptionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.i(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (this.debug) {
             Log.e("HealthLog", "GlobalExceptionLogger: new uncaught exception", throwable);
         }
         // Runs even when debug is off, so the handler sees every throwable.
         this.handler.invoke(throwable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.mapper;
 
 import android.graphics.Color;
 
-import e3.a_2;
 import data.entities.WorkoutTypeEntity;
 import app.mapping.Mapper;
 import app.workout.model.WorkoutType;
-import vb.l_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorMapper implements Mapper<WorkoutTypeEntity, WorkoutType> {
 
    @Override
    public WorkoutType map(WorkoutTypeEntity from) {
-      c0.d_2.i(from, "from");
+      Intrinsics.checkNotNullParameter(from, "from");
       int id = from.id;
-      StringBuilder colorText = a_2.a('#');
+      StringBuilder colorText = new StringBuilder().append('#');
       colorText.append(from.color);
       // Color.parseColor needs the '#' form, such as "#FF0000". It throws IllegalArgumentException
       // on text it cannot read.
@@ -29,7 +29,7 @@ public final class ColorMapper implements Mapper<WorkoutTypeEntity, WorkoutType>
       List bodyPartIds = bodyPartGroups;
       // A null body part list becomes l_2.p, so the model never gets null.
       if(bodyPartGroups == null) {
-         bodyPartIds = l_2.p;
+         bodyPartIds = EmptyList.INSTANCE;
       }
 
       return new WorkoutType(id, color, name, preview, description, levels, bodyPartIds);

@@ -7,30 +7,31 @@ import app.mapping.Mapper;
 import model.CompletedWorkout;
 import app.workout.model.Emojis;
 import app.workout.model.WorkoutType;
-import ub.g_2;
+import kotlin.Pair;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a completed workout from the history API, paired with its workout type entity, to the app
  * model.
  */
-public final class SessionMapper implements Mapper<g_2<WorkoutHistoryApiModel.CompletedWorkout, WorkoutTypeEntity>, CompletedWorkout> {
+public final class SessionMapper implements Mapper<Pair<WorkoutHistoryApiModel.CompletedWorkout, WorkoutTypeEntity>, CompletedWorkout> {
 
    public final ColorMapper workoutTypeMapper;
 
    public SessionMapper(ColorMapper workoutTypeMapper) {
-      c0.d_2.i(workoutTypeMapper, "workoutTypeMapper");
+      Intrinsics.checkNotNullParameter(workoutTypeMapper, "workoutTypeMapper");
       this.workoutTypeMapper = workoutTypeMapper;
    }
 
    @Override
-   public CompletedWorkout map(g_2<WorkoutHistoryApiModel.CompletedWorkout, WorkoutTypeEntity> from) {
-      c0.d_2.i(from, "from");
+   public CompletedWorkout map(Pair<WorkoutHistoryApiModel.CompletedWorkout, WorkoutTypeEntity> from) {
+      Intrinsics.checkNotNullParameter(from, "from");
       WorkoutHistoryApiModel.CompletedWorkout workout = from.p;
       int id = workout.getId();
 
@@ -38,7 +39,7 @@ public final class SessionMapper implements Mapper<g_2<WorkoutHistoryApiModel.Co
       // The total duration is in seconds and must be 0..86399. For example, 3725 becomes 01:02:05;
       // a full day or more throws DateTimeException.
       LocalTime totalDuration = LocalTime.ofSecondOfDay((long)workout.getTotalDuration());
-      c0.d_2.h(totalDuration, "LocalTime.ofSecondOfDay(totalDuration.toLong())");
+      Intrinsics.checkNotNullExpressionValue(totalDuration, "LocalTime.ofSecondOfDay(totalDuration.toLong())");
       String emoji = workout.getEmoji();
       String[] emojis = Emojis.EMOJIS;
       int count = emojis.length;
@@ -54,7 +55,7 @@ public final class SessionMapper implements Mapper<g_2<WorkoutHistoryApiModel.Co
          }
 
          matchingEmoji = emojis[index];
-         if(c0.d_2.e(matchingEmoji, emoji)) {
+         if(Intrinsics.areEqual(matchingEmoji, emoji)) {
             break;
          }
 
@@ -65,7 +66,7 @@ public final class SessionMapper implements Mapper<g_2<WorkoutHistoryApiModel.Co
       String resultEmoji = matchingEmoji;
       if(matchingEmoji == null) {
          String[] fallbackEmojis = Emojis.EMOJIS;
-         c0.d_2.i(fallbackEmojis, "$this$first");
+         Intrinsics.checkNotNullParameter(fallbackEmojis, "$this$first");
          boolean empty = false;
          if(fallbackEmojis.length == 0) {
             empty = true;
@@ -80,11 +81,11 @@ public final class SessionMapper implements Mapper<g_2<WorkoutHistoryApiModel.Co
       }
 
       String date = workout.getDate();
-      c0.d_2.i(date, "dateTimeUtc");
+      Intrinsics.checkNotNullParameter(date, "dateTimeUtc");
       // The date text is read as UTC, then shifted to the device's default zone before the zone is
       // dropped. The result is local wall-clock time.
       LocalDateTime dateTime = ZonedDateTime.parse(date, DateUtils.dateTimeFormat.withZone(TimeZone.getTimeZone("UTC").toZoneId())).withZoneSameInstant(TimeZone.getDefault().toZoneId()).toLocalDateTime();
-      c0.d_2.h(dateTime, "ZonedDateTime.parse(date\u2026       .toLocalDateTime()");
+      Intrinsics.checkNotNullExpressionValue(dateTime, "ZonedDateTime.parse(date\u2026       .toLocalDateTime()");
       float calories = workout.getCalories();
       return new CompletedWorkout(id, workoutType, totalDuration, resultEmoji, calories, dateTime);
    }

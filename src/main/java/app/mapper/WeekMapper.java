@@ -6,9 +6,9 @@ import app.mapping.Mapper;
 import app.workout.model.WorkoutSchedule;
 import app.workout.model.WorkoutType;
 import relations.ExerciseSet;
-import ub.g_2;
-import vb.f_2;
-import vb.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -17,21 +17,21 @@ import java.util.List;
 /**
  * Builds a workout schedule from a workout type and its exercise sets.
  */
-public final class WeekMapper implements Mapper<g_2<WorkoutTypeEntity, ? extends List<ExerciseSet>>, WorkoutSchedule> {
+public final class WeekMapper implements Mapper<Pair<WorkoutTypeEntity, ? extends List<ExerciseSet>>, WorkoutSchedule> {
 
    public final ColorMapper workoutTypeMapper;
 
    public WeekMapper(ColorMapper workoutTypeMapper) {
-      c0.d_2.i(workoutTypeMapper, "workoutTypeMapper");
+      Intrinsics.checkNotNullParameter(workoutTypeMapper, "workoutTypeMapper");
       this.workoutTypeMapper = workoutTypeMapper;
    }
 
    @Override
-   public WorkoutSchedule map(g_2<WorkoutTypeEntity, ? extends List<ExerciseSet>> from) {
-      c0.d_2.i(from, "from");
+   public WorkoutSchedule map(Pair<WorkoutTypeEntity, ? extends List<ExerciseSet>> from) {
+      Intrinsics.checkNotNullParameter(from, "from");
       WorkoutType workoutType = this.workoutTypeMapper.map(from.p);
       Iterable<ExerciseSet> sets = from.q;
-      ArrayList days = new ArrayList(f_2.Z(sets, 10));
+      ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(sets, 10));
 
       for(ExerciseSet set : sets) {
          // schedule.day indexes DayOfWeek.values(), so 0 is Monday and 6 is Sunday. Any other
@@ -40,8 +40,8 @@ public final class WeekMapper implements Mapper<g_2<WorkoutTypeEntity, ? extends
          days.add(day);
       }
 
-      List dayList = j_2.t0(days);
-      ExerciseSet firstSet = j_2.e0(from.q);
+      List dayList = CollectionsKt.toMutableList(days);
+      ExerciseSet firstSet = CollectionsKt.firstOrNull(from.q);
       WorkoutScheduleEntity schedule;
       int level;
       // Level and position come from the first set only. When there is no first set or schedule,
@@ -52,7 +52,7 @@ public final class WeekMapper implements Mapper<g_2<WorkoutTypeEntity, ? extends
          level = 1;
       }
 
-      firstSet = j_2.e0(from.q);
+      firstSet = CollectionsKt.firstOrNull(from.q);
       int position;
       if(firstSet != null && (schedule = firstSet.schedule) != null) {
          position = schedule.position;

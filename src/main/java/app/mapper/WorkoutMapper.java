@@ -8,30 +8,31 @@ import app.workout.model.UserWorkout;
 import app.workout.model.WorkoutType;
 import relations.Exercise;
 import relations.UserWorkoutWithDetails;
-import ub.g_2;
-import vb.j_2;
-import vb.l_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a user workout from an exercise and the workout's stored details. The workout type comes
  * from the exercise's type info.
  */
-public final class WorkoutMapper implements Mapper<g_2<Exercise, UserWorkoutWithDetails>, UserWorkout> {
+public final class WorkoutMapper implements Mapper<Pair<Exercise, UserWorkoutWithDetails>, UserWorkout> {
 
    public final ColorMapper workoutTypeMapper;
 
    public WorkoutMapper(ColorMapper workoutTypeMapper) {
-      c0.d_2.i(workoutTypeMapper, "workoutTypeMapper");
+      Intrinsics.checkNotNullParameter(workoutTypeMapper, "workoutTypeMapper");
       this.workoutTypeMapper = workoutTypeMapper;
    }
 
    @Override
-   public UserWorkout map(g_2<Exercise, UserWorkoutWithDetails> from) {
-      c0.d_2.i(from, "from");
+   public UserWorkout map(Pair<Exercise, UserWorkoutWithDetails> from) {
+      Intrinsics.checkNotNullParameter(from, "from");
       UserWorkoutWithDetails details = from.q;
       WorkoutType workoutType = this.workoutTypeMapper.map(from.p.workoutTypeInfo.workoutType);
       int id = details.userWorkout.id;
@@ -48,13 +49,13 @@ public final class WorkoutMapper implements Mapper<g_2<Exercise, UserWorkoutWith
       int position = from.p.schedule.position;
       // totalTime is in seconds and must be under 86400, or LocalTime throws DateTimeException.
       LocalTime totalTime = LocalTime.ofSecondOfDay((long)details.userWorkout.totalTime);
-      c0.d_2.h(totalTime, "LocalTime.ofSecondOfDay(\u2026rkout.totalTime.toLong())");
+      Intrinsics.checkNotNullExpressionValue(totalTime, "LocalTime.ofSecondOfDay(\u2026rkout.totalTime.toLong())");
       float calories = details.userWorkout.calories;
       Iterable groupEntities = details.bodyPartGroups;
       List bodyPartIds = from.p.workoutTypeInfo.workoutType.bodyPartGroups;
       // A null id list is replaced by l_2.p, so contains() below never runs on null.
       if(bodyPartIds == null) {
-         bodyPartIds = l_2.p;
+         bodyPartIds = EmptyList.INSTANCE;
       }
 
       // keep the groups of this workout type whose value is above 0.3
@@ -101,7 +102,7 @@ public final class WorkoutMapper implements Mapper<g_2<Exercise, UserWorkoutWith
       }
 
       // Highest value first, by ScoreComparator.
-      List sortedGroups = j_2.o0(bodyPartGroups, new ScoreComparator<>());
+      List sortedGroups = CollectionsKt.sortedWith(bodyPartGroups, new ScoreComparator<>());
       return new UserWorkout(id, workoutType, name, previewOrEmpty, position, totalTime, calories, sortedGroups);
    }
 }

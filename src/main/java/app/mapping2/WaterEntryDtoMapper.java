@@ -6,17 +6,17 @@ import app.workout.WorkoutTypeApiModel;
 
 import data.entities.WorkoutTypeEntity;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.h_2;
+import kotlin.text.StringsKt;
 
 public final class WaterEntryDtoMapper implements Mapper {
     @Override
     public Object map(Object o) {
         // The cast throws ClassCastException for any input other than a WorkoutTypeApiModel.
         WorkoutTypeApiModel workoutTypeApiModel = (WorkoutTypeApiModel) o;
-        d_2.i(workoutTypeApiModel, "from");
+        Intrinsics.checkNotNullParameter(workoutTypeApiModel, "from");
         // The seventh constructor argument is always 0 here and is not taken from the model.
-        return new WorkoutTypeEntity(workoutTypeApiModel.getId(), h_2.L(workoutTypeApiModel.getName(), "_", " ", false, 4), workoutTypeApiModel.getPreview(), workoutTypeApiModel.getDescription(), workoutTypeApiModel.getColor(), workoutTypeApiModel.getLevels(), 0, workoutTypeApiModel.getBodyPartGroups());
+        return new WorkoutTypeEntity(workoutTypeApiModel.getId(), StringsKt.replace$default(workoutTypeApiModel.getName(), "_", " ", false, 4), workoutTypeApiModel.getPreview(), workoutTypeApiModel.getDescription(), workoutTypeApiModel.getColor(), workoutTypeApiModel.getLevels(), 0, workoutTypeApiModel.getBodyPartGroups());
     }
 }

@@ -6,9 +6,9 @@ import app.workout.WorkoutScheduleDataApiModel;
 
 import data.entities.WorkoutScheduleEntity;
 
-import vb.f_2;
+import kotlin.collections.CollectionsKt;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,9 +21,9 @@ import java.util.List;
 public final class WaterEntryMapper implements Mapper<WorkoutScheduleDataApiModel, List<? extends WorkoutScheduleEntity>> {
     @Override
     public List<WorkoutScheduleEntity> map(WorkoutScheduleDataApiModel workoutScheduleDataApiModel) {
-        d_2.i(workoutScheduleDataApiModel, "from");
+        Intrinsics.checkNotNullParameter(workoutScheduleDataApiModel, "from");
         Iterable iterable = workoutScheduleDataApiModel.getDays();
-        ArrayList<WorkoutScheduleEntity> arrayList = new ArrayList<>(f_2.Z(iterable, 10));
+        ArrayList<WorkoutScheduleEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Days are read as Numbers, so a non-numeric element throws ClassCastException.
         for (Iterator<Number> it = iterable.iterator(); it.hasNext(); ) {
             arrayList.add(new WorkoutScheduleEntity(it.next().intValue(), workoutScheduleDataApiModel.getWorkoutTypeId(), workoutScheduleDataApiModel.getPosition(), workoutScheduleDataApiModel.getLevel()));

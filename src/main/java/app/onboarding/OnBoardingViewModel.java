@@ -6,7 +6,8 @@ import app.profile.ProfileField;
 
 import app.workout.viewmodel.DispatchingViewModel;
 
-import d1.x_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingViewModel extends DispatchingViewModel {
 
@@ -14,7 +15,7 @@ public final class OnBoardingViewModel extends DispatchingViewModel {
      * Not set here; it stays null until assigned from outside.
      */
     public TestaniaFlow navigator;
-    public final x_2<ProfileField> stepLiveData = new x_2<>();
+    public final MutableLiveData<ProfileField> stepLiveData = new MutableLiveData<>();
 
     public OnBoardingViewModel() {
         super(null, 1);
@@ -24,7 +25,7 @@ public final class OnBoardingViewModel extends DispatchingViewModel {
      * Publishes the given field as the current onboarding step through stepLiveData.
      */
     public final void setStep(final ProfileField field) {
-        c0.d_2.i(field, "step");
+        Intrinsics.checkNotNullParameter(field, "step");
         this.stepLiveData.l(field);
     }
 }

@@ -10,9 +10,9 @@ import app.content.model.User;
 
 import app.workout.viewmodel.DispatchingViewModel;
 
-import d1.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import d1.z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import interactors.SignUpInteractor;
 
@@ -20,6 +20,7 @@ import interactors.UserLiveDataProvider;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user being edited under the "arg_user" key of savedStateHandle, and separately exposes
@@ -28,19 +29,19 @@ import java.util.Map;
 public final class ProfileEditViewModel extends DispatchingViewModel {
 
     public final SignUpInteractor signUpInteractor;
-    public final x_2<User> userState;
+    public final MutableLiveData<User> userState;
     public final LiveData<User> userLiveData;
     public final LicenceManager analyticsTracker;
     public final Resources resources;
-    public final z_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public ProfileEditViewModel(final z_2 savedStateHandle, final SignUpInteractor signUpInteractor, final LicenceManager analyticsTracker, final Resources resources, UserLiveDataProvider getUserInteractor) {
+    public ProfileEditViewModel(final SavedStateHandle savedStateHandle, final SignUpInteractor signUpInteractor, final LicenceManager analyticsTracker, final Resources resources, UserLiveDataProvider getUserInteractor) {
         super(null, 1);
-        c0.d_2.i(savedStateHandle, "savedStateHandle");
-        c0.d_2.i(signUpInteractor, "signUpInteractor");
-        c0.d_2.i(analyticsTracker, "analyticsTracker");
-        c0.d_2.i(resources, "resources");
-        c0.d_2.i(getUserInteractor, "getUserInteractor");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(signUpInteractor, "signUpInteractor");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(getUserInteractor, "getUserInteractor");
         this.savedStateHandle = savedStateHandle;
         this.signUpInteractor = signUpInteractor;
         this.analyticsTracker = analyticsTracker;
@@ -49,61 +50,60 @@ public final class ProfileEditViewModel extends DispatchingViewModel {
         // used only when nothing is saved under "arg_user".
         User user = new User(0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 65535);
         // Reuses the saved user live data, or creates it from the saved value or an empty user.
-        x_2 savedUser = savedStateHandle.c_4.get("arg_user");
+        MutableLiveData savedUser = savedStateHandle.getLiveData("arg_user", user);
         // Only the first lookup builds the live data. Caching it below means later lookups get the
         // same object, so edits are shared rather than copied.
         if (savedUser == null) {
-            if (savedStateHandle.a.containsKey("arg_user")) {
-                savedUser = new z_2.b_2<>(savedStateHandle, "arg_user", savedStateHandle.a.get("arg_user"));
+            if (savedStateHandle.contains("arg_user")) {
+                savedUser = savedStateHandle.getLiveData("arg_user");
             } else {
-                savedUser = new z_2.b_2<>(savedStateHandle, "arg_user", user);
+                savedUser = savedStateHandle.getLiveData("arg_user", user);
             }
-            ((Map) savedStateHandle.c_4).put("arg_user", savedUser);
         }
         this.userState = savedUser;
         this.userLiveData = getUserInteractor.getUserLiveData();
     }
 
     @Override
-    public void y() {
+    public void onCleared() {
         // Writes the current edit back under the same key the constructor reads, so it can be
         // restored later.
-        savedStateHandle.a("arg_user", this.userState.d());
+        savedStateHandle.set("arg_user", this.userState.getValue());
         delegate.a();
     }
 
     public final void setBirthYearFromAge(final int age) {
         LocalDate now = LocalDate.now();
-        c0.d_2.h(now, "LocalDate.now()");
+        Intrinsics.checkNotNullExpressionValue(now, "LocalDate.now()");
         // The date is always January 1 of the current year minus age, so month and day are lost.
         // For example, age 30 gives January 1, thirty years before this year.
         LocalDate birthDate = LocalDate.of(now.getYear() - age, 1, 1);
-        x_2<User> mutableLiveData = this.userState;
-        User value = mutableLiveData.d();
+        MutableLiveData<User> mutableLiveData = this.userState;
+        User value = mutableLiveData.getValue();
         // Bits cleared in the mask pick the arguments applied: 65533 = 65535 − 2 clears bit 1, so
         // only birthDate replaces the stored value. With no current user the state becomes null.
-        mutableLiveData.l(value != null ? User.copyWithDefaults$default(value, 0, birthDate, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 65533) : null);
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, birthDate, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 65533) : null);
     }
 
     public final void setWeight(final double weight) {
-        x_2<User> mutableLiveData = this.userState;
-        User value = mutableLiveData.d();
+        MutableLiveData<User> mutableLiveData = this.userState;
+        User value = mutableLiveData.getValue();
         // 65407 = 65535 − 128 clears bit 7, so only weight (argument 7) is applied.
-        mutableLiveData.l(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, null, null, Double.valueOf(weight), null, null, null, false, false, null, null, null, 65407) : null);
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, null, null, Double.valueOf(weight), null, null, null, false, false, null, null, null, 65407) : null);
     }
 
     public final void setHeight(final Double height) {
-        x_2<User> mutableLiveData = this.userState;
-        User value = mutableLiveData.d();
+        MutableLiveData<User> mutableLiveData = this.userState;
+        User value = mutableLiveData.getValue();
         // 65471 = 65535 − 64 clears bit 6, so only height is applied; a null height is passed
         // through as given.
-        mutableLiveData.l(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, null, height, null, null, null, null, false, false, null, null, null, 65471) : null);
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, null, height, null, null, null, null, false, false, null, null, null, 65471) : null);
     }
 
     public final void setGoalWeight(final double goalWeight) {
-        x_2<User> mutableLiveData = this.userState;
-        User value = mutableLiveData.d();
+        MutableLiveData<User> mutableLiveData = this.userState;
+        User value = mutableLiveData.getValue();
         // 65503 = 65535 − 32 clears bit 5, so only the goal weight (argument 5) is applied.
-        mutableLiveData.l(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, Double.valueOf(goalWeight), null, null, null, null, null, false, false, null, null, null, 65503) : null);
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, Double.valueOf(goalWeight), null, null, null, null, null, false, false, null, null, null, 65503) : null);
     }
 }

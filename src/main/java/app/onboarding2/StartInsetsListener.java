@@ -2,15 +2,15 @@ package app.onboarding2;
 
 import android.view.View;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textview.MaterialTextView;
 import app.extensions.CommonExtensionsKt;
-import display.cutout.l_2;
-import display.cutout.y_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import tech.torravel.aso.man.ui.onboarding.start.StartActivity;
 import app.ui2.UiUtilsKt;
 
-public final class StartInsetsListener implements l_2 {
+public final class StartInsetsListener implements OnApplyWindowInsetsListener {
     public final StartActivity activity;
 
     public StartInsetsListener(StartActivity activity) {
@@ -22,10 +22,10 @@ public final class StartInsetsListener implements l_2 {
      * example, 16dp as 32px plus a 48px inset gives 80px.
      */
     @Override
-    public final y_2 a(View view, y_2 insets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
         int topInset = insets.c();
         MaterialTextView materialTextView = StartActivity.getBinding(this.activity).txtLegacy;
-        d_2.h(materialTextView, "binding.txtLegacy");
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.txtLegacy");
         CommonExtensionsKt.applyMarginsWithDefaults(materialTextView, null, null, null, UiUtilsKt.getDp(16) + topInset, 7);
         // Insets are returned unconsumed, so later handlers still receive them.
         return insets;

@@ -1,17 +1,19 @@
 package app.permissions;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.Lifecycle;
 
-import d1.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rc.v_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import java.lang.ref.WeakReference;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ActivityLifecycleObserver implements androidx.lifecycle.d_2 {
+public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     public final PermissionsManager this$0;
 
     public ActivityLifecycleObserver(PermissionsManager permissionsManager) {
@@ -19,19 +21,19 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.d_2 {
     }
 
     @Override
-    public final void g(p_2 source, c_2.b_2 event) {
+    public final void g(LifecycleOwner source, Lifecycle.Event event) {
         PermissionsManager this$0 = this.this$0;
-        d_2.i(this$0, "this$0");
-        d_2.i(source, "source");
-        d_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The source is cast unconditionally, so this observer must only be registered on a k.e_2
         // owner.
-        ComponentActivity activity = (k.e_2) source;
+        ComponentActivity activity = (AppCompatActivity) source;
         switch (event) {
             case ON_RESUME:
                 // The activity is held weakly and only between resume and pause.
                 this$0.activityRef = new WeakReference<>(activity);
-                ((v_2) this$0.resultChannel).b(activity);
+                ((SendChannel) this$0.resultChannel).b(activity);
                 return;
             case ON_PAUSE:
                 this$0.activityRef = null;

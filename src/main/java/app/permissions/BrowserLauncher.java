@@ -9,12 +9,13 @@ import android.os.Bundle;
 
 import app.logging.ExceptionHandlerHolder;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class BrowserLauncher {
     /**
@@ -26,10 +27,10 @@ public final class BrowserLauncher {
         PackageManager pm = context.getPackageManager();
         // A placeholder http URI lists every browsing activity, whatever the target URL is.
         Intent activityIntent = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.fromParts("http", "", null));
-        d_2.h(activityIntent, "Intent()\n            .setAction(Intent.ACTION_VIEW)\n            .addCategory(Intent.CATEGORY_BROWSABLE)\n            .setData(Uri.fromParts(\"http\", \"\", null))");
+        Intrinsics.checkNotNullExpressionValue(activityIntent, "Intent()\n            .setAction(Intent.ACTION_VIEW)\n            .addCategory(Intent.CATEGORY_BROWSABLE)\n            .setData(Uri.fromParts(\"http\", \"\", null))");
         Iterable iterable = pm.queryIntentActivities(activityIntent, 0);
-        d_2.h(iterable, "packageManager.queryIntentActivities(activityIntent, 0)");
-        ArrayList packageNames = new ArrayList(vb.f_2.Z(iterable, 10));
+        Intrinsics.checkNotNullExpressionValue(iterable, "packageManager.queryIntentActivities(activityIntent, 0)");
+        ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             packageNames.add(((ResolveInfo) iterator.next()).activityInfo.packageName);
@@ -52,10 +53,10 @@ public final class BrowserLauncher {
             }
         }
         // When no package qualifies, the plain intent below is used.
-        String browserPackage = (String) vb.j_2.e0(customTabsPackages);
+        String browserPackage = (String) CollectionsKt.firstOrNull(customTabsPackages);
         if (browserPackage == null) {
             Uri uri = Uri.parse(url);
-            d_2.h(uri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. A failed start goes to the default handler if
             // one is set and is otherwise dropped.
@@ -64,7 +65,7 @@ public final class BrowserLauncher {
                 context.startActivity(viewIntent);
                 return;
             } catch (Exception e) {
-                l_2 handler = ExceptionHandlerHolder.defaultHandler;
+                Function1 handler = ExceptionHandlerHolder.defaultHandler;
                 if (handler != null) {
                     handler.b(e);
                     return;

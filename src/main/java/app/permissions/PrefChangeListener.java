@@ -2,13 +2,13 @@ package app.permissions;
 
 import android.content.SharedPreferences;
 
-import d9.m_2;
+import kotlin.ResultKt;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rc.v_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final PrefsFlow this$0;
@@ -20,7 +20,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
         PrefsFlow prefsFlow = this.this$0;
-        d_2.i(prefsFlow, "this$0");
+        Intrinsics.checkNotNullParameter(prefsFlow, "this$0");
         int i = 0;
         // Sends a freshly read value to each registration whose key matches the changed key. One
         // failure ends the loop, so later registrations miss this change.
@@ -28,15 +28,15 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
             for (; i < prefsFlow.listeners.size(); i++) {
                 PrefsFlow.PrefFlowData data = prefsFlow.listeners.get(i);
                 String key = data.key;
-                v_2 channel = data.channel;
-                l_2 getter = data.getter;
-                if (d_2.e(key, changedKey)) {
+                SendChannel channel = data.channel;
+                Function1 getter = data.getter;
+                if (Intrinsics.areEqual(key, changedKey)) {
                     channel.b(getter.b(prefsFlow.prefs));
                 }
             }
         } catch (Throwable th) {
             // failures are wrapped and dropped
-            m_2.x(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -2,16 +2,17 @@ package app.permissions;
 
 import android.content.SharedPreferences;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rc.f_2;
+import kotlinx.coroutines.channels.Channel;
 
-import xc.g_2;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds registrations that map a preference key to a channel and a getter. A single change
@@ -19,13 +20,13 @@ import xc.g_2;
  */
 public final class PrefsFlow {
     public final SharedPreferences prefs;
-    public final xc.c_2 mutex;
+    public final Mutex mutex;
     public final List<PrefFlowData> listeners;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public PrefsFlow(SharedPreferences prefs) {
         this.prefs = prefs;
-        mutex = g_2.a(false, 1);
+        mutex = MutexKt.Mutex$default(false, 1);
         this.listeners = new ArrayList();
         this.listener = new PrefChangeListener(this);
     }
@@ -36,18 +37,18 @@ public final class PrefsFlow {
      */
     public static final class PrefFlowData {
         public final String key;
-        public final f_2<? super Object> channel;
-        public final l_2<SharedPreferences, Object> getter;
+        public final Channel<? super Object> channel;
+        public final Function1<SharedPreferences, Object> getter;
 
-        public PrefFlowData(String key, f_2<? super Object> channel, l_2<? super SharedPreferences, ? extends Object> getter) {
-            d_2.i(key, "key");
-            d_2.i(channel, "channel");
-            d_2.i(getter, "getter");
+        public PrefFlowData(String key, Channel<? super Object> channel, Function1<? super SharedPreferences, ? extends Object> getter) {
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(getter, "getter");
             this.key = key;
             this.channel = channel;
             // The getter is stored with a widened type so the change listener can pass the
             // preferences and receive an Object.
-            this.getter = (l_2<SharedPreferences, Object>) getter;
+            this.getter = (Function1<SharedPreferences, Object>) getter;
         }
 
         @Override
@@ -55,9 +56,9 @@ public final class PrefsFlow {
             if (this == obj) return true;
             if (!(obj instanceof PrefFlowData)) return false;
             PrefFlowData data = (PrefFlowData) obj;
-            if (!d_2.e(this.key, data.key)) return false;
-            if (!d_2.e(this.channel, data.channel)) return false;
-            if (!d_2.e(this.getter, data.getter)) return false;
+            if (!Intrinsics.areEqual(this.key, data.key)) return false;
+            if (!Intrinsics.areEqual(this.channel, data.channel)) return false;
+            if (!Intrinsics.areEqual(this.getter, data.getter)) return false;
             return true;
         }
 
@@ -71,8 +72,8 @@ public final class PrefsFlow {
         @Override
         public String toString() {
             String key = this.key;
-            f_2<? super Object> channel = this.channel;
-            l_2 getter = this.getter;
+            Channel<? super Object> channel = this.channel;
+            Function1 getter = this.getter;
             StringBuilder sb = new StringBuilder();
             sb.append("PrefFlowData(key=");
             sb.append(key);

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import app.text.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public final class PickerModel<T> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.create("PickerModel(titleRes=").append(titleRes).append(", wheels=").append(wheels)
+        return new StringBuilder("PickerModel(titleRes=").append(titleRes).append(", wheels=").append(wheels)
                 .append(", mainButton=").append(mainButton).append(", secondaryButton=").append(secondaryButton)
                 .append(")").toString();
     }

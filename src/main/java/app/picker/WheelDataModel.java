@@ -2,7 +2,6 @@ package app.picker;
 
 import androidx.annotation.Nullable;
 
-import app.text.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class WheelDataModel<T> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.create("WheelDataModel(id=").append(wheelId).append(", items=").append(items)
+        return new StringBuilder("WheelDataModel(id=").append(wheelId).append(", items=").append(items)
                 .append(", defaultValue=").append(defaultValue).append(")").toString();
     }
 }

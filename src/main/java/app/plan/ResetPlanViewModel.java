@@ -5,20 +5,20 @@ import app.prefs2.AppPreferences;
 import app.workout.model.WorkoutPlanProgressInfo;
 import app.workout.viewmodel.DispatchingViewModel;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n9.a_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import sc.Flow;
-import sc.MutableSharedFlow;
-import sc.MutableStateFlow;
-import sc.SharedFlow;
-import sc.SharedFlowKt;
-import sc.StateFlow;
-import sc.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import sc.i0_2;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * The preferences object is only read in the constructor and not kept, so the plan progress held
@@ -35,16 +35,16 @@ public final class ResetPlanViewModel extends DispatchingViewModel {
 
     public ResetPlanViewModel(ResetPlanProgressInteractor resetPlanProgressInteractor, AppPreferences prefsManager) {
         super(null, 1);
-        Intrinsics.i(resetPlanProgressInteractor, "resetPlanProgressInteractor");
-        Intrinsics.i(prefsManager, "prefsManager");
+        Intrinsics.checkNotNullParameter(resetPlanProgressInteractor, "resetPlanProgressInteractor");
+        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
         this.resetInteractor = resetPlanProgressInteractor;
-        this.resetEvents = SharedFlowKt.a(0, 0, null, 7);
+        this.resetEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7);
         // Emission goes through resetEvents; observers only get resetEventsFlow.
-        this.resetEventsFlow = a_2.asSharedFlow(this.resetEvents);
+        this.resetEventsFlow = FlowKt.asSharedFlow(this.resetEvents);
         // Later preference changes do not reach userSettings on their own; only writes to
         // userSettings change it.
         this.userSettings = StateFlowKt.MutableStateFlow((WorkoutPlanProgressInfo) prefsManager.planProgressInfo.getValue(prefsManager, AppPreferences.properties[7]));
-        StateFlow<WorkoutPlanProgressInfo> userSettingsReadonly = a_2.asStateFlow(this.userSettings);
+        StateFlow<WorkoutPlanProgressInfo> userSettingsReadonly = FlowKt.asStateFlow(this.userSettings);
         this.userSettingsFlow = new i0_2(userSettingsReadonly);
     }
 }

@@ -3,7 +3,7 @@ package app.planui;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,10 @@ import dayplan.DayPlanFragment;
 
 import app.workout.completed.CompletedWorkoutFragment;
 
-import ub.Pair;
+import kotlin.Pair;
 
 import app.content.model.CalendarItem;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PlanPagerAdapter
 extends FragmentStateAdapter {
@@ -28,17 +29,17 @@ extends FragmentStateAdapter {
         // HistoryItem pages show completed workouts, DayItem pages get a DayPlanFragment with the
         // date under arg_date, and any other item type ends in an exception.
         Object object = this.dayDataList.get(position);
-        Intrinsics.h((Object)object, (String)"dayDataList[position]");
+        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"dayDataList[position]");
         CalendarItem it = (CalendarItem)object;
         if (it instanceof CalendarItem.HistoryItem) {
             fragment = new CompletedWorkoutFragment();
         } else {
             if (!(it instanceof CalendarItem.DayItem)) {
-                throw new t1.c_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             Fragment dayFragment = new DayPlanFragment();
             Fragment arg1 = dayFragment;
-            Intrinsics.i((Object)(object = ((CalendarItem.DayItem)it).date), (String)"date");
+            Intrinsics.checkNotNullParameter((Object)(object = ((CalendarItem.DayItem)it).date), (String)"date");
             arg1.L0(AppExtensionsKt.bundleOf(new Pair<String, Object>("arg_date", object)));
             fragment = dayFragment;
         }
@@ -60,7 +61,7 @@ extends FragmentStateAdapter {
     }
 
     public PlanPagerAdapter(Fragment fragment, List<? extends CalendarItem> items) {
-        Intrinsics.i(items, (String)"items");
+        Intrinsics.checkNotNullParameter(items, (String)"items");
         super(fragment);
         // Items are copied into the adapter's own list, so later changes to the caller's list are
         // not reflected.

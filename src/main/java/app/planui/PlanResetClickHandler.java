@@ -2,19 +2,19 @@ package app.planui;
 
 import android.view.View;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.workout.viewmodel.DispatchingViewModel;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import tech.torravel.aso.man.ui.plan.PlanFragment;
 
-import ub.Unit;
+import kotlin.Unit;
 
 public final class PlanResetClickHandler
 extends Lambda
@@ -28,7 +28,7 @@ implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        Intrinsics.i((View) it, (String)"it");
+        Intrinsics.checkNotNullParameter((View) it, (String)"it");
         PlanFragment planFragment = this.fragment;
         int n = PlanFragment.DEFAULT_INDEX;
         PlanViewModel viewModel = planFragment.getViewModel();

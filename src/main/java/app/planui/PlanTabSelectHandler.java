@@ -1,12 +1,12 @@
 package app.planui;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tech.torravel.aso.man.ui.plan.PlanFragment;
 
-import ub.Unit;
+import kotlin.Unit;
 
 public final class PlanTabSelectHandler
 extends Lambda

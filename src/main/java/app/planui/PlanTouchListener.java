@@ -2,9 +2,9 @@ package app.planui;
 
 import android.view.MotionEvent;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tech.torravel.aso.man.ui.plan.PlanFragment;
 

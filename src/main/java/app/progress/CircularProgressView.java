@@ -14,9 +14,9 @@ import android.util.Size;
 import android.util.TypedValue;
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base view that draws its progress as an arc inside {@link #getArcRect()}.

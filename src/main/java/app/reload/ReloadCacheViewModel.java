@@ -2,13 +2,14 @@ package app.reload;
 
 import app.workout.viewmodel.DispatchingViewModel;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import interactors.ReloadCacheInteractor;
 
-import sc.MutableSharedFlow;
-import sc.SharedFlow;
-import sc.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * reloadEvents is derived from mutableReloadEvents and typed only as SharedFlow, so it is the
@@ -18,13 +19,13 @@ public final class ReloadCacheViewModel extends DispatchingViewModel {
 
     public final ReloadCacheInteractor reloadCacheInteractor;
 
-    public final MutableSharedFlow<Boolean> mutableReloadEvents = SharedFlowKt.a(0, 0, null, 7);
-    public final SharedFlow<Boolean> reloadEvents = n9.a_2.c(mutableReloadEvents);
+    public final MutableSharedFlow<Boolean> mutableReloadEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7);
+    public final SharedFlow<Boolean> reloadEvents = FlowKt.asSharedFlow(mutableReloadEvents);
 
 
     public ReloadCacheViewModel(ReloadCacheInteractor reloadCacheInteractor) {
         super(null, 1);
-        Intrinsics.i(reloadCacheInteractor, "reloadCacheInteractor");
+        Intrinsics.checkNotNullParameter(reloadCacheInteractor, "reloadCacheInteractor");
 
         this.reloadCacheInteractor = reloadCacheInteractor;
     }

@@ -3,7 +3,7 @@ package app.selection;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -26,5 +26,5 @@ public interface FragmentContainer {
 
     public void clear();
 
-    public void showFragment(k_2 parentFragmentManager, ViewGroup container, int id, int viewType);
+    public void showFragment(Fragment parentFragmentManager, ViewGroup container, int id, int viewType);
 }

@@ -8,17 +8,26 @@ import app.listselection.ListSelectionController;
 import app.selection.FragmentContainer;
 import app.ui.view.VariantView;
 
-import fc.j_2;
-import fc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Map;
 
-import t.k_2;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFragment<T> implements ListSelectionController.ItemProvider<T> {
-    public final ub.d_2 items$delegate;
-    public final ub.d_2 viewModel$delegate;
+    public final Lazy items$delegate;
+    public final Lazy viewModel$delegate;
 
     public abstract String getKey();
 
@@ -41,15 +50,15 @@ public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFra
     public Map<String, Object> getParams() {
         String key = getKey();
         T valueOf = (T)((ListSelectionController)viewModel$delegate.getValue()).getSelected();
-        return d9.m_2.O(new ub.g_2<>(key, (valueOf != null) ? valueOf.getKey() : null));
+        return MapsKt.mapOf(new Pair<>(key, (valueOf != null) ? valueOf.getKey() : null));
     }
 
     @Override
     public View createView(T item) {
-        c0.d_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The title is always set; the subtitle only when getSubTitleResId returns non-null.
-        VariantView linearLayout = new VariantView(G0(), null, 0, 6);
+        VariantView linearLayout = new VariantView(requireContext(), null, 0, 6);
         linearLayout.setTitle(item.getTitleResId());
         Integer num = item.getSubTitleResId();
 
@@ -66,10 +75,10 @@ public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFra
      */
     public BaseListFragment() {
         ScopeOwnerLookup parametersLambda = new ScopeOwnerLookup(this);
-        viewModel$delegate = d9.m_2.I(ub.e_2.NONE, new ControllerLambda(this, null, parametersLambda));
-        final class ItemsCallback extends j_2 implements ec.a_2 {
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ControllerLambda(this, null, parametersLambda));
+        final class ItemsCallback extends Lambda implements Function0 {
             @Override
-            public Object d() {
+            public Object invoke() {
                 return BaseListFragment.this.createItems();
             }
 
@@ -79,20 +88,20 @@ public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFra
         }
         // The item list comes from the subclass's createItems, reached through this delegate.
         // getItems returns whatever it yields.
-        items$delegate = d9.m_2.H(new ItemsCallback());
+        items$delegate = LazyKt.lazy(new ItemsCallback());
     }
 
-    public static final class ControllerLambda extends j_2 implements ec.a_2 {
+    public static final class ControllerLambda extends Lambda implements Function0 {
         public final ComponentCallbacks owner;
-        public final ec.a_2 parameters;
+        public final Function0 parameters;
 
         @Override
-        public final Object d() {
+        public final Object invoke() {
             ComponentCallbacks componentCallbacks = owner;
-            return ((k_2) hd.b_2.f(componentCallbacks).a).g().a(w_2.a(ListSelectionController.class), null, parameters);
+            return ((ScopeRegistry) ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ListSelectionController.class), null, parameters);
         }
 
-        public ControllerLambda(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, ec.a_2 parameters) {
+        public ControllerLambda(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = componentCallbacks;
             this.parameters = parameters;

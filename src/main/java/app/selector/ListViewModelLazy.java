@@ -4,26 +4,29 @@ import android.content.ComponentCallbacks;
 
 import app.listselection.ListSelectionController;
 
-import fc.j_2;
-import fc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import t.k_2;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Same lookup as BaseListFragment.ControllerLambda: ListSelectionController with a null qualifier,
  * and the caller's parameters lambda forwarded as given.
  */
-public final class ListViewModelLazy extends j_2 implements ec.a_2 {
+public final class ListViewModelLazy extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final ec.a_2 parameters;
+    public final Function0 parameters;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = owner;
-        return ((k_2) hd.b_2.f(componentCallbacks).a).g().a(w_2.a(ListSelectionController.class), null, parameters);
+        return ((ScopeRegistry) ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ListSelectionController.class), null, parameters);
     }
 
-    public ListViewModelLazy(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, ec.a_2 function0) {
+    public ListViewModelLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         owner = componentCallbacks;
         parameters = function0;

@@ -4,17 +4,18 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import mc.d_2$a;
-import mc.e_2;
-import mc.l_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import vb.i_2;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Reports which SocialApp entries are installed. authority is the app's own package name plus
@@ -44,10 +45,10 @@ public final class SocialAppDetector {
             }
             // Flag 128 is PackageManager.GET_META_DATA, as the check message shows.
             List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
-            d_2.h(installedApplications, "packageManager.getInstal…ageManager.GET_META_DATA)");
-            e_2 filtered = l_2.D(new i_2(installedApplications), new PackageNameFilter(arrayList2));
+            Intrinsics.checkNotNullExpressionValue(installedApplications, "packageManager.getInstal…ageManager.GET_META_DATA)");
+            Sequence filtered = SequencesKt.filter(new i_2(installedApplications), new PackageNameFilter(arrayList2));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            d_2$a it = new d_2$a((mc.d_2) filtered);
+            d_2$a it = new d_2$a((FilteringSequence) filtered);
             while (it.hasNext()) {
                 Object next = it.next();
                 // Keyed by package name; a later entry with the same name replaces an earlier one.
@@ -71,7 +72,7 @@ public final class SocialAppDetector {
     }
 
     public SocialAppDetector(Application application2, String str) {
-        d_2.i(application2, "application");
+        Intrinsics.checkNotNullParameter(application2, "application");
         this.application = application2;
         this.label = str;
         StringBuilder sb = new StringBuilder();

@@ -2,19 +2,21 @@ package app.startup;
 
 import app.extensions.CommonExtensionsKt;
 
-import fc.j_2;
-import fc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.prefs2.AuthPreferences;
 
-import t.k_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import tech.torravel.aso.man.App;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the user already has a stored auth token.
  */
-public final class OnboardingCheck extends j_2 implements ec.a_2 {
+public final class OnboardingCheck extends Lambda implements Function0 {
     public final App app;
 
     public OnboardingCheck(App app) {
@@ -23,10 +25,10 @@ public final class OnboardingCheck extends j_2 implements ec.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Preferences are resolved from the app's container on every call, not cached.
-        AuthPreferences prefsManager = (AuthPreferences) ((k_2) CommonExtensionsKt.getKoinContext(app).a).g().a(w_2.a(AuthPreferences.class), null, null);
-        c0.d_2.i(prefsManager, "prefsManager");
+        AuthPreferences prefsManager = (AuthPreferences) ComponentCallbackExtKt.getKoin(app).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null);
+        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
         boolean hasToken = (String) prefsManager.authTokenDelegate.getValue(prefsManager, AuthPreferences.properties[0]) != null;
         // Only a null token counts as absent; an empty string still returns true.
         return hasToken;

@@ -1,19 +1,19 @@
 package app.startup;
 
-import rb.a_2;
-import rb.b_2;
-import rb.e_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 /**
  * Returns false for every priority and tag, whatever level was passed in.
  */
-public final class SilentLogger extends a_2 {
-    public SilentLogger(e_2 level, b_2 output) {
+public final class SilentLogger extends AndroidLogAdapter {
+    public SilentLogger(PrettyFormatStrategy level, FormatStrategy output) {
         super(output);
     }
 
     @Override
-    public boolean b(int priority, String tag) {
+    public boolean isLoggable(int priority, String tag) {
         return false;
     }
 }

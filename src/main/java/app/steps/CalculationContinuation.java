@@ -1,11 +1,11 @@
 package app.steps;
 
-import ac.ContinuationImpl;
-import ac.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import tech.torravel.fitapps_step_tracker.PedometerService;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption object passed back into PedometerService.calculation.

@@ -2,12 +2,12 @@ package app.steps;
 
 import android.content.Context;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sc.Flow;
-import sc.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
 
@@ -49,8 +49,8 @@ public final class PedometerRegistry {
             if (!(other instanceof UserData)) return false;
 
             UserData that = (UserData) other;
-            if (!Intrinsics.e(height, that.height)) return false;
-            if (!Intrinsics.e(weight, that.weight)) return false;
+            if (!Intrinsics.areEqual(height, that.height)) return false;
+            if (!Intrinsics.areEqual(weight, that.weight)) return false;
             if (age != that.age) return false;
             return units == that.units;
         }

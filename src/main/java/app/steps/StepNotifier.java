@@ -6,9 +6,9 @@ import tk.DailySteps;
 
 import uk.UnitSystem;
 
-import ub.Unit;
+import kotlin.Unit;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies the step notification and its id, and records a day's session in the given unit system.

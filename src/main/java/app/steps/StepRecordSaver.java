@@ -2,9 +2,9 @@ package app.steps;
 
 import tk.DailySteps;
 
-import ub.Unit;
+import kotlin.Unit;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Persists one DailySteps value; completion is signalled through the continuation.

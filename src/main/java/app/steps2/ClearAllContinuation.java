@@ -1,42 +1,42 @@
 package app.steps2;
 
-import ac.e_2;
-import ac.i_2;
-import d9.m_2;
-import ec.p_2;
-import ub.n_2;
-import yb.d_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-@e_2(
+@DebugMetadata(
         c = "com.example.pedometer.data.db.PedometerRepository$clearAll$2",
         f = "PedometerRepository.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ClearAllContinuation extends i_2 implements p_2 {
+public final class ClearAllContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PedometerRepository repository;
 
-    public ClearAllContinuation(PedometerRepository repository, d_2<? super ClearAllContinuation> continuation) {
-        super(2, (d_2) continuation);
+    public ClearAllContinuation(PedometerRepository repository, Continuation<? super ClearAllContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
     }
 
     @Override
-    public final d_2<n_2> p(Object value, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each call builds a fresh instance bound to the same repository, so runs share no state.
-        return (d_2<n_2>) (d_2) new ClearAllContinuation(this.repository, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new ClearAllContinuation(this.repository, (Continuation) continuation);
     }
 
     @Override
-    public Object n(Object scope, Object continuation) {
-        return ((ClearAllContinuation) p(scope, (d_2<?>) continuation)).t(n_2.a);
+    public Object invoke(Object scope, Object continuation) {
+        return ((ClearAllContinuation) p(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         // m_2.V(result) runs before the database call, and the method always returns n_2.a.
-        m_2.V(result);
+        ResultKt.throwOnFailure(result);
         this.repository.database.c();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

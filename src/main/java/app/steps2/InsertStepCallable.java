@@ -2,7 +2,7 @@ package app.steps2;
 
 import java.util.concurrent.Callable;
 
-import m1.u_2;
+import androidx.room.RoomDatabase;
 
 public class InsertStepCallable implements Callable<Long> {
 
@@ -19,7 +19,7 @@ public class InsertStepCallable implements Callable<Long> {
     public Long call() throws Exception {
         // This inserts one entity through the shared INSERT OR IGNORE adapter. n() runs only if
         // the insert returns, and j() runs in every case.
-        u_2 database = dao.database;
+        RoomDatabase database = dao.database;
         database.a();
         database.i();
         try {

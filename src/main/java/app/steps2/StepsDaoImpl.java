@@ -11,15 +11,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m1.d0_2;
-import m1.g_2;
-import m1.k_2;
-import m1.u_2;
-import m1.z_2;
-import o1.b_2;
-import o1.c_2;
-import r1.f_2;
-import yb.d_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StepsDaoImpl extends StepsDao {
 
@@ -27,23 +28,23 @@ public final class StepsDaoImpl extends StepsDao {
 
     public final DateConverter dateConverter = new DateConverter(13);
 
-    public final u_2 database;
+    public final RoomDatabase database;
 
-    public final k_2<DailyStepsEntity> insertionAdapter;
+    public final EntityInsertionAdapter<DailyStepsEntity> insertionAdapter;
 
-    public final d0_2 updateCaloriesAndTimeStatement;
+    public final SharedSQLiteStatement updateCaloriesAndTimeStatement;
 
-    public final d0_2 updateStepsAndDistanceStatement;
+    public final SharedSQLiteStatement updateStepsAndDistanceStatement;
 
-    public final d0_2 updateStepGoalStatement;
+    public final SharedSQLiteStatement updateStepGoalStatement;
 
-    public StepsDaoImpl(final u_2 database) {
+    public StepsDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Each statement's SQL lives in its own b() override. The update statements are built once
         // here and shared by every call of the matching method.
-        this.insertionAdapter = new k_2<DailyStepsEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DailyStepsEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR IGNORE, a row that breaks a table constraint is skipped, so the stored
                 // values stay instead of failing or being replaced. Placeholder order must match
                 // the binding indexes in d() below.
@@ -51,26 +52,26 @@ public final class StepsDaoImpl extends StepsDao {
             }
 
             @Override
-            public void d(final f_2 statement, final DailyStepsEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final DailyStepsEntity entity) {
                 // A null timestamp is stored as SQL NULL. Such a row is never found by a
                 // steps_date=? lookup, since NULL equals nothing in SQL.
                 final Long _tmp = dateConverter.toTimestamp(entity.date);
                 if (_tmp == null) {
-                    statement.G(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Y(1, _tmp);
+                    statement.bindLong(1, _tmp);
                 }
-                statement.Y(2, entity.steps);
-                statement.I(3, entity.calories);
-                statement.I(4, entity.distance);
-                statement.Y(5, entity.time);
-                statement.Y(6, entity.stepGoal);
+                statement.bindLong(2, entity.steps);
+                statement.bindDouble(3, entity.calories);
+                statement.bindDouble(4, entity.distance);
+                statement.bindLong(5, entity.time);
+                statement.bindLong(6, entity.stepGoal);
             }
         };
         new AtomicBoolean(false);
-        this.updateCaloriesAndTimeStatement = new d0_2(database) {
+        this.updateCaloriesAndTimeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // This adds to the stored totals rather than replacing them. With stored calories
                 // 120.5 and time 600, a call with 30.0 and 60 leaves 150.5 and 660. If no row has
                 // that date, nothing changes, so the day's row must be inserted first.
@@ -78,9 +79,9 @@ public final class StepsDaoImpl extends StepsDao {
                 return _query;
             }
         };
-        this.updateStepsAndDistanceStatement = new d0_2(database) {
+        this.updateStepsAndDistanceStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // This accumulates the same way: 4000 stored steps plus 250 gives 4250.
                 // Placeholder order is steps, distance, date, matching the binds in
                 // addStepsAndDistance.
@@ -88,9 +89,9 @@ public final class StepsDaoImpl extends StepsDao {
                 return _query;
             }
         };
-        this.updateStepGoalStatement = new d0_2(database) {
+        this.updateStepGoalStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // This overwrites the goal instead of adding to it. A date with no row gets no row
                 // from this statement.
                 final String _query = "UPDATE daily_steps SET step_goal = ? WHERE steps_date=?";
@@ -101,26 +102,26 @@ public final class StepsDaoImpl extends StepsDao {
 
     @Override
     public Object insert(final DailyStepsEntity dailySteps,
-            final d_2<? super Long> $completion) {
-        return g_2.c(database, true, new InsertStepCallable(this, dailySteps), $completion);
+            final Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(database, true, new InsertStepCallable(this, dailySteps), $completion);
     }
 
     @Override
     public Object insertAll(final List<? extends DailyStepsEntity> dailySteps,
-            final d_2<? super List<Long>> $completion) {
-        return g_2.c(database, true, new Callable<List<Long>>() {
+            final Continuation<? super List<Long>> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     // All entities go through one adapter call inside the same i()/j() pair, and
                     // n() is reached only if none of them throws.
-                    final List<Long> _result = insertionAdapter.g(dailySteps);
-                    database.n();
+                    final List<Long> _result = insertionAdapter.insertAndReturnIdsList(dailySteps);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -128,30 +129,30 @@ public final class StepsDaoImpl extends StepsDao {
 
     @Override
     public Object getByDate(final LocalDate date,
-            final d_2<? super DailyStepsEntity> $completion) {
-        final z_2 _statement = z_2.a("SELECT * FROM daily_steps WHERE steps_date=?", 1);
+            final Continuation<? super DailyStepsEntity> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_steps WHERE steps_date=?", 1);
         final Long _tmp = dateConverter.toTimestamp(date);
         // When the date converts to null, NULL is bound and steps_date=NULL never holds, so the
         // result is null.
         if (_tmp == null) {
-            _statement.G(1);
+            _statement.bindNull(1);
         } else {
-            _statement.Y(1, _tmp);
+            _statement.bindLong(1, _tmp);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
             @Override
             public DailyStepsEntity call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are found by name, so the column order of SELECT * does not matter
                     // here or in the other queries.
-                    final int _cursorIndexOfDate = b_2.b(_cursor, "steps_date");
-                    final int _cursorIndexOfSteps = b_2.b(_cursor, "steps");
-                    final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
-                    final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                    final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-                    final int _cursorIndexOfStepGoal = b_2.b(_cursor, "step_goal");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_date");
+                    final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+                    final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+                    final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStepGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "step_goal");
                     final DailyStepsEntity _result;
                     // Only the first row is read. With no row for the date, the result is null
                     // rather than an exception.
@@ -185,32 +186,32 @@ public final class StepsDaoImpl extends StepsDao {
                     // Closing in finally runs on both return and exception; the statement is not
                     // needed after this single run.
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public sc.d_2<DailyStepsEntity> observeByDate(final LocalDate date) {
-        final z_2 _statement = z_2.a("SELECT * FROM daily_steps WHERE steps_date=?", 1);
+    public Flow<DailyStepsEntity> observeByDate(final LocalDate date) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_steps WHERE steps_date=?", 1);
         final Long _tmp = dateConverter.toTimestamp(date);
         if (_tmp == null) {
-            _statement.G(1);
+            _statement.bindNull(1);
         } else {
-            _statement.Y(1, _tmp);
+            _statement.bindLong(1, _tmp);
         }
-        return g_2.a(database, false, new String[] {"daily_steps"}, new Callable<DailyStepsEntity>() {
+        return CoroutinesRoom.createFlow(database, false, new String[] {"daily_steps"}, new Callable<DailyStepsEntity>() {
             @Override
             public DailyStepsEntity call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDate = b_2.b(_cursor, "steps_date");
-                    final int _cursorIndexOfSteps = b_2.b(_cursor, "steps");
-                    final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
-                    final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                    final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-                    final int _cursorIndexOfStepGoal = b_2.b(_cursor, "step_goal");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_date");
+                    final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+                    final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+                    final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStepGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "step_goal");
                     final DailyStepsEntity _result;
                     if (_cursor.moveToFirst()) {
                         final Long _tmp_1;
@@ -245,7 +246,7 @@ public final class StepsDaoImpl extends StepsDao {
 
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -254,30 +255,30 @@ public final class StepsDaoImpl extends StepsDao {
     public List<DailyStepsEntity> getBetween(final LocalDate start, final LocalDate end) {
         // BETWEEN includes both ends, so rows on the start and end dates are returned. If start is
         // after end, the list is empty. Rows come newest first by the stored steps_date value.
-        final z_2 _statement = z_2.a("SELECT * FROM daily_steps WHERE steps_date BETWEEN ? AND ? ORDER BY steps_date DESC", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_steps WHERE steps_date BETWEEN ? AND ? ORDER BY steps_date DESC", 2);
         final Long _tmp = dateConverter.toTimestamp(start);
         if (_tmp == null) {
-            _statement.G(1);
+            _statement.bindNull(1);
         } else {
-            _statement.Y(1, _tmp);
+            _statement.bindLong(1, _tmp);
         }
         final Long _tmp_1 = dateConverter.toTimestamp(end);
         // A null bound binds NULL, and no comparison with NULL is true, so the list comes back
         // empty.
         if (_tmp_1 == null) {
-            _statement.G(2);
+            _statement.bindNull(2);
         } else {
-            _statement.Y(2, _tmp_1);
+            _statement.bindLong(2, _tmp_1);
         }
-        database.b();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfDate = b_2.b(_cursor, "steps_date");
-            final int _cursorIndexOfSteps = b_2.b(_cursor, "steps");
-            final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
-            final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-            final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-            final int _cursorIndexOfStepGoal = b_2.b(_cursor, "step_goal");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_date");
+            final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+            final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+            final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfStepGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "step_goal");
             // getCount only sizes the list up front; the loop below decides the contents.
             final List<DailyStepsEntity> _result = new ArrayList<DailyStepsEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -306,26 +307,26 @@ public final class StepsDaoImpl extends StepsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
-    public Object getLatest(final d_2<? super DailyStepsEntity> $completion) {
+    public Object getLatest(final Continuation<? super DailyStepsEntity> $completion) {
         // The result is null when the table is empty.
-        final z_2 _statement = z_2.a("SELECT * FROM daily_steps ORDER BY steps_date DESC LIMIT 1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_steps ORDER BY steps_date DESC LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
             @Override
             public DailyStepsEntity call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDate = b_2.b(_cursor, "steps_date");
-                    final int _cursorIndexOfSteps = b_2.b(_cursor, "steps");
-                    final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
-                    final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                    final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-                    final int _cursorIndexOfStepGoal = b_2.b(_cursor, "step_goal");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_date");
+                    final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+                    final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+                    final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStepGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "step_goal");
                     final DailyStepsEntity _result;
                     if (_cursor.moveToFirst()) {
                         final Long _tmp;
@@ -353,28 +354,28 @@ public final class StepsDaoImpl extends StepsDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getEarliest(final d_2<? super DailyStepsEntity> $completion) {
+    public Object getEarliest(final Continuation<? super DailyStepsEntity> $completion) {
         // This returns the oldest row by steps_date, or null when the table is empty.
-        final z_2 _statement = z_2.a("SELECT * FROM daily_steps ORDER BY steps_date ASC LIMIT 1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_steps ORDER BY steps_date ASC LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
             @Override
             public DailyStepsEntity call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDate = b_2.b(_cursor, "steps_date");
-                    final int _cursorIndexOfSteps = b_2.b(_cursor, "steps");
-                    final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
-                    final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                    final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-                    final int _cursorIndexOfStepGoal = b_2.b(_cursor, "step_goal");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_date");
+                    final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+                    final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+                    final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStepGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "step_goal");
                     final DailyStepsEntity _result;
                     if (_cursor.moveToFirst()) {
                         final Long _tmp;
@@ -402,28 +403,28 @@ public final class StepsDaoImpl extends StepsDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getSecondLatest(final d_2<? super DailyStepsEntity> $completion) {
+    public Object getSecondLatest(final Continuation<? super DailyStepsEntity> $completion) {
         // OFFSET 1 skips the newest row, so with fewer than two rows the result is null.
-        final z_2 _statement = z_2.a("SELECT * FROM daily_steps ORDER BY steps_date DESC LIMIT 1 OFFSET 1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_steps ORDER BY steps_date DESC LIMIT 1 OFFSET 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g_2.b(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<DailyStepsEntity>() {
             @Override
             public DailyStepsEntity call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfDate = b_2.b(_cursor, "steps_date");
-                    final int _cursorIndexOfSteps = b_2.b(_cursor, "steps");
-                    final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
-                    final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                    final int _cursorIndexOfTime = b_2.b(_cursor, "time");
-                    final int _cursorIndexOfStepGoal = b_2.b(_cursor, "step_goal");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_date");
+                    final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+                    final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+                    final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    final int _cursorIndexOfStepGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "step_goal");
                     final DailyStepsEntity _result;
                     if (_cursor.moveToFirst()) {
                         final Long _tmp;
@@ -451,7 +452,7 @@ public final class StepsDaoImpl extends StepsDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -459,34 +460,34 @@ public final class StepsDaoImpl extends StepsDao {
 
     @Override
     public Object addCaloriesAndTime(final LocalDate date, final double calories, final long time,
-            final d_2<? super Integer> $completion) {
-        return g_2.c(database, true, new Callable<Integer>() {
+            final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final f_2 _stmt = updateCaloriesAndTimeStatement.a();
+                final SupportSQLiteStatement _stmt = updateCaloriesAndTimeStatement.acquire();
                 // Bind indexes follow the placeholders in the UPDATE: calories at 1, time at 2,
                 // the date at 3.
-                _stmt.I(1, calories);
-                _stmt.Y(2, time);
+                _stmt.bindDouble(1, calories);
+                _stmt.bindLong(2, time);
                 final Long _tmp = dateConverter.toTimestamp(date);
                 if (_tmp == null) {
-                    _stmt.G(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.Y(3, _tmp);
+                    _stmt.bindLong(3, _tmp);
                 }
                 // z() runs between i() and j(). n() is reached only when z() returns without
                 // throwing, while j() runs either way.
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    final Integer _result = _stmt.z();
-                    database.n();
+                    final Integer _result = _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                     // Release the shared statement so that it can be acquired again
-                    if (_stmt == updateCaloriesAndTimeStatement.c) {
-                        updateCaloriesAndTimeStatement.a.set(false);
+                    if (_stmt != null) {
+                        updateCaloriesAndTimeStatement.release(_stmt);
                     }
                 }
             }
@@ -495,32 +496,32 @@ public final class StepsDaoImpl extends StepsDao {
 
     @Override
     public Object addStepsAndDistance(final LocalDate date, final int steps, final double distance,
-            final d_2<? super Integer> $completion) {
-        return g_2.c(database, true, new Callable<Integer>() {
+            final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final f_2 _stmt = updateStepsAndDistanceStatement.a();
+                final SupportSQLiteStatement _stmt = updateStepsAndDistanceStatement.acquire();
                 // Steps go at 1 and distance at 2, the reverse of the double-then-long order in
                 // addCaloriesAndTime.
-                _stmt.Y(1, steps);
-                _stmt.I(2, distance);
+                _stmt.bindLong(1, steps);
+                _stmt.bindDouble(2, distance);
                 final Long _tmp = dateConverter.toTimestamp(date);
                 if (_tmp == null) {
-                    _stmt.G(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.Y(3, _tmp);
+                    _stmt.bindLong(3, _tmp);
                 }
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    final Integer _result = _stmt.z();
-                    database.n();
+                    final Integer _result = _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                     // Release the shared statement so that it can be acquired again
-                    if (_stmt == updateStepsAndDistanceStatement.c) {
-                        updateStepsAndDistanceStatement.a.set(false);
+                    if (_stmt != null) {
+                        updateStepsAndDistanceStatement.release(_stmt);
                     }
                 }
             }
@@ -529,30 +530,30 @@ public final class StepsDaoImpl extends StepsDao {
 
     @Override
     public Object updateStepGoal(final LocalDate date, final int stepGoal,
-            final d_2<? super Integer> $completion) {
-        return g_2.c(database, true, new Callable<Integer>() {
+            final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final f_2 _stmt = updateStepGoalStatement.a();
+                final SupportSQLiteStatement _stmt = updateStepGoalStatement.acquire();
                 // This statement has only two placeholders, so the date goes to index 2, not 3.
-                _stmt.Y(1, stepGoal);
+                _stmt.bindLong(1, stepGoal);
                 final Long _tmp = dateConverter.toTimestamp(date);
                 if (_tmp == null) {
-                    _stmt.G(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.Y(2, _tmp);
+                    _stmt.bindLong(2, _tmp);
                 }
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    final Integer _result = _stmt.z();
-                    database.n();
+                    final Integer _result = _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                     // Release the shared statement so that it can be acquired again
-                    if (_stmt == updateStepGoalStatement.c) {
-                        updateStepGoalStatement.a.set(false);
+                    if (_stmt != null) {
+                        updateStepGoalStatement.release(_stmt);
                     }
                 }
             }

@@ -1,4 +1,5 @@
 package app.time;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Duration2 implements Comparable<Duration2> {
     public static final UnitCompanion emptyUnit = new UnitCompanion(null);
@@ -33,7 +34,7 @@ public final class Duration2 implements Comparable<Duration2> {
     }
 
     public static final class UnitCompanion {
-        public UnitCompanion(n9.a_2 marker) {
+        public UnitCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

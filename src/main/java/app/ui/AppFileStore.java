@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Owns the app's fixed subdirectories under the internal files directory, and creates all of them
@@ -22,35 +24,35 @@ public final class AppFileStore {
 
 
    public AppFileStore(Context context) {
-      c0.d_2.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       File filesDir = context.getFilesDir();
-      c0.d_2.h(filesDir, "context.filesDir");
+      Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
       // Each path is filesDir, the separator, then a name; for example <filesDir>/images.
       String separator = File.separator;
-      this.videoDirectory = new File(x.b_2.a(new StringBuilder().append(filesDir), separator, "exerciseVideos"));
+      this.videoDirectory = new File(new StringBuilder().append(filesDir).append(separator).append("exerciseVideos").toString());
       this.audioDirectory = new File(filesDir + separator + "exerciseAudio");
       this.imageDirectory = new File(filesDir + separator + "images");
       this.tempDirectory = new File(filesDir + separator + "tempDirectory");
       this.ffmpegDirectory = new File(filesDir + separator + "ffmpeg");
       File helpersDirectory = new File(filesDir + separator + "helpers");
       String absolutePath = this.videoDirectory.getAbsolutePath();
-      c0.d_2.h(absolutePath, "videoDirectory.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "videoDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.audioDirectory.getAbsolutePath();
-      c0.d_2.h(absolutePath, "audioDirectory.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "audioDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.imageDirectory.getAbsolutePath();
-      c0.d_2.h(absolutePath, "imageDirectory.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "imageDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.tempDirectory.getAbsolutePath();
-      c0.d_2.h(absolutePath, "tempDirectory.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "tempDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.ffmpegDirectory.getAbsolutePath();
-      c0.d_2.h(absolutePath, "ffmpegDirectory.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "ffmpegDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = helpersDirectory.getAbsolutePath();
-      c0.d_2.h(absolutePath, "helpersDirectory.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "helpersDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
    }
 
@@ -62,10 +64,10 @@ public final class AppFileStore {
          }
 
          File[] children = file.listFiles();
-         c0.d_2.g(children);
+         Intrinsics.checkNotNull(children);
 
          for(File child : children) {
-            c0.d_2.h(child, "child");
+            Intrinsics.checkNotNullExpressionValue(child, "child");
             this.deleteRecursively(child);
          }
       } else {
@@ -90,7 +92,7 @@ public final class AppFileStore {
     */
    public final File createFile(String path) {
       try {
-         c0.d_2.i(path, "path");
+         Intrinsics.checkNotNullParameter(path, "path");
          File file = new File(path);
          if(!file.exists()) {
             file.createNewFile();
@@ -103,7 +105,7 @@ public final class AppFileStore {
    }
 
    public final void delete(File file) {
-      c0.d_2.i(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       this.deleteRecursively(file);
    }
 
@@ -152,8 +154,8 @@ public final class AppFileStore {
     */
    public final void writeBytes(String filePath, byte[] array) {
       try {
-         c0.d_2.i(filePath, "filePath");
-         c0.d_2.i(array, "array");
+         Intrinsics.checkNotNullParameter(filePath, "filePath");
+         Intrinsics.checkNotNullParameter(array, "array");
          File file = this.createFile(filePath);
          FileOutputStream stream = new FileOutputStream(file);
          Throwable cause = null;
@@ -166,7 +168,7 @@ public final class AppFileStore {
             cause = error;
             throw error;
          } finally {
-            d9.m_2.o(stream, cause);
+            CloseableKt.closeFinally(stream, cause);
          }
       } catch (Throwable error) {
          throw rethrow(error);

@@ -1,9 +1,12 @@
 package app.ui;
 
-import com.google.android.material.bottomsheet.b_2;
-import fc.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BottomSheetDismissAction extends j_2 implements ec.l_2<b_2, ub.n_2> {
+public final class BottomSheetDismissAction extends Lambda<Unit> implements Function1<BottomSheetDialogFragment, Unit> {
 
    public final ClearCacheDialog owner;
 
@@ -14,11 +17,11 @@ public final class BottomSheetDismissAction extends j_2 implements ec.l_2<b_2, u
    }
 
    @Override
-   public ub.n_2 b(b_2 sheet) {
-      c0.d_2.i(sheet, "$receiver");
+   public Unit invoke(BottomSheetDialogFragment sheet) {
+      Intrinsics.checkNotNullParameter(sheet, "$receiver");
       // Runs the action held by the owning ClearCacheDialog, so that action fires from its
       // positive button.
       this.owner.action.d();
-      return ub.n_2.a;
+      return Unit.INSTANCE;
    }
 }

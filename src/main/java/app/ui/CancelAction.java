@@ -1,23 +1,27 @@
 package app.ui;
 
-import a3.d_2;
-import fc.j_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CancelAction extends j_2 implements ec.l_2<d_2, ub.n_2> {
+public final class CancelAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
-   public final ec.a_2<ub.n_2> action;
+   public final Function0<Unit> action;
 
 
-   public CancelAction(ec.a_2 action) {
+   public CancelAction(Function0 action) {
       super(1);
       this.action = action;
    }
 
    @Override
-   public ub.n_2 b(d_2 dialog) {
-      c0.d_2.i(dialog, "it");
+   public Unit invoke(MaterialDialog dialog) {
+      Intrinsics.checkNotNullParameter(dialog, "it");
       // As in DismissAction, the dialog is not otherwise used and only the stored action runs.
       this.action.d();
-      return ub.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
-import a3.d_2;
-import a3.i_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
 import a9.z0_2;
 import android.text.TextUtils;
 import android.util.Patterns;
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EmailValidator extends j_2 implements ec.p_2<d_2, CharSequence, ub.n_2> {
+public final class EmailValidator extends Lambda<Unit> implements Function2<MaterialDialog, CharSequence, Unit> {
 
    public static final EmailValidator INSTANCE = new EmailValidator();
 
@@ -17,10 +20,10 @@ public final class EmailValidator extends j_2 implements ec.p_2<d_2, CharSequenc
    }
 
    @Override
-   public ub.n_2 n(d_2 dialog, CharSequence text) {
-      c0.d_2.i(dialog, "dialog");
-      c0.d_2.i(text, "text");
-      i_2 button = i_2.POSITIVE;
+   public Unit invoke(MaterialDialog dialog, CharSequence text) {
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(text, "text");
+      WhichButton button = WhichButton.POSITIVE;
       boolean invalid = false;
       boolean valid = invalid;
       // valid is true only for non-empty text that fully matches Patterns.EMAIL_ADDRESS. It is
@@ -33,6 +36,6 @@ public final class EmailValidator extends j_2 implements ec.p_2<d_2, CharSequenc
       }
 
       z0_2.m(dialog, button, valid);
-      return ub.n_2.a;
+      return Unit.INSTANCE;
    }
 }

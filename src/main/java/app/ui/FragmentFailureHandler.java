@@ -1,9 +1,11 @@
 package app.ui;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 import valuepicker.ValuePickerFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FragmentFailureHandler extends j_2 implements ec.l_2<Throwable, ub.n_2> {
+public final class FragmentFailureHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
    public final ValuePickerFragment fragment;
 
@@ -18,10 +20,10 @@ public final class FragmentFailureHandler extends j_2 implements ec.l_2<Throwabl
     * that order.
     */
    @Override
-   public ub.n_2 b(Throwable error) {
+   public Unit invoke(Throwable error) {
       ValuePickerFragment target = this.fragment;
       target.a1(true);
       target.T0(true, false);
-      return ub.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discards the throwable. INSTANCE is shared because the handler holds no state.
  */
-public final class IgnoreErrorHandler extends j_2 implements ec.l_2<Throwable, ub.n_2> {
+public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
    public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
@@ -15,8 +18,8 @@ public final class IgnoreErrorHandler extends j_2 implements ec.l_2<Throwable, u
    }
 
    @Override
-   public ub.n_2 b(Throwable error) {
-      c0.d_2.i(error, "it");
-      return ub.n_2.a;
+   public Unit invoke(Throwable error) {
+      Intrinsics.checkNotNullParameter(error, "it");
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the adapter position of the snapped view to onPositionChanged, once per change.
@@ -12,14 +15,14 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
    public NotifyBehavior behavior;
    public int lastPosition;
-   public ec.l_2<? super Integer, ub.n_2> onPositionChanged;
+   public Function1<? super Integer, Unit> onPositionChanged;
    public final SnapHelper snapHelper;
 
 
    // bits 2 and 4 of flags mark the behavior and the callback as left at their defaults
-   public SnapPositionListener(SnapHelper snapHelper, NotifyBehavior behavior, ec.l_2 onPositionChanged, int flags) {
+   public SnapPositionListener(SnapHelper snapHelper, NotifyBehavior behavior, Function1 onPositionChanged, int flags) {
       NotifyBehavior selectedBehavior = behavior;
-      ec.l_2<? super Integer, ub.n_2> callback = onPositionChanged;
+      Function1<? super Integer, Unit> callback = onPositionChanged;
       if((flags & 2) != 0) {
          selectedBehavior = NotifyBehavior.NOTIFY_ON_SCROLL;
       }
@@ -28,8 +31,8 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
          callback = null;
       }
 
-      c0.d_2.i(snapHelper, "snapHelper");
-      c0.d_2.i(selectedBehavior, "behavior");
+      Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
+      Intrinsics.checkNotNullParameter(selectedBehavior, "behavior");
       this.snapHelper = snapHelper;
       this.behavior = selectedBehavior;
       this.onPositionChanged = callback;
@@ -52,7 +55,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
       // A repeated position is not reported. lastPosition is updated even when no callback is set.
       if(this.lastPosition != position) {
-         ec.l_2<? super Integer, ub.n_2> callback = this.onPositionChanged;
+         Function1<? super Integer, Unit> callback = this.onPositionChanged;
          if(callback != null) {
             callback.b(position);
          }

@@ -1,25 +1,28 @@
 package app.ui;
 
-import a3.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.text.Editable;
-import f3.c_2;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextInputCallback implements ec.l_2<d_2, ub.n_2> {
-   public final ec.l_2<String, ub.n_2> callback;
+public final class TextInputCallback implements Function1<MaterialDialog, Unit> {
+   public final Function1<String, Unit> callback;
 
-   public TextInputCallback(ec.l_2 callback) {
+   public TextInputCallback(Function1 callback) {
       this.callback = callback;
    }
 
    @Override
-   public ub.n_2 b(d_2 dialog) {
-      c0.d_2.i(dialog, "dilaog");
-      Editable text = c_2.a(dialog).getText();
+   public Unit invoke(MaterialDialog dialog) {
+      Intrinsics.checkNotNullParameter(dialog, "dilaog");
+      Editable text = DialogInputExtKt.getInputField(dialog).getText();
       // The callback gets the dialog's text as a String and is not called when the text is null.
       if(text != null) {
          this.callback.b(text.toString());
       }
 
-      return ub.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,26 +1,29 @@
 package app.ui;
 
-import fc.j_2;
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.time.LocalTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeSelectedHandler extends j_2 implements ec.l_2<LocalTime, ub.n_2> {
+public final class TimeSelectedHandler extends Lambda<Unit> implements Function1<LocalTime, Unit> {
 
-   public final i_2 viewModel;
+   public final CancellableContinuation viewModel;
 
 
-   public TimeSelectedHandler(i_2 viewModel) {
+   public TimeSelectedHandler(CancellableContinuation viewModel) {
       super(1);
       this.viewModel = viewModel;
    }
 
    @Override
-   public ub.n_2 b(LocalTime time) {
-      c0.d_2.i(time, "it");
+   public Unit invoke(LocalTime time) {
+      Intrinsics.checkNotNullParameter(time, "it");
       // Passes the chosen time to the view model. Errors from that call go to IgnoreErrorHandler
       // and are dropped.
       this.viewModel.D(time, IgnoreErrorHandler.INSTANCE);
-      return ub.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,25 +1,27 @@
 package app.ui;
 
-import fc.j_2;
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ViewModelStopAction extends j_2 implements ec.a_2<ub.n_2> {
+public final class ViewModelStopAction extends Lambda<Unit> implements Function0<Unit> {
 
-   public final i_2 viewModel;
+   public final CancellableContinuation viewModel;
 
 
-   public ViewModelStopAction(i_2 viewModel) {
+   public ViewModelStopAction(CancellableContinuation viewModel) {
       super(0);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final ub.n_2 d() {
+   public final Unit invoke() {
       // Calls i_2.a_2.a on the view model only while w() returns false; otherwise nothing happens.
       if(!this.viewModel.w()) {
-         i_2.a_2.a(this.viewModel, null, 1, null);
+         CancellableContinuation.DefaultImpls.cancel$default(this.viewModel, null, 1, null);
       }
 
-      return ub.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -26,12 +26,12 @@ public final class DurationFormatter {
     public static final String formatInterval(Duration duration, Context context) {
         String output;
         LocalTime time = LocalTime.ofSecondOfDay(duration.getSeconds());
-        Intrinsics.h(time, "time");
+        Intrinsics.checkNotNullExpressionValue(time, "time");
         int hour = time.getHour();
         int minute = time.getMinute();
         if (hour == 0) {
             output = context.getResources().getQuantityString(R.plurals.minute, minute, Integer.valueOf(minute));
-            Intrinsics.h(output, "context.resources.getQua\u2026minute, minutes, minutes)");
+            Intrinsics.checkNotNullExpressionValue(output, "context.resources.getQua\u2026minute, minutes, minutes)");
         } else {
             if (minute != 0) {
                 if (minute != 30) {
@@ -46,7 +46,7 @@ public final class DurationFormatter {
             } else {
                 output = context.getResources().getQuantityString(R.plurals.every_hours, hour, Integer.valueOf(hour));
             }
-            Intrinsics.h(output, "when (minutes) {\n       \u2026utes, minutes)\n\n        }");
+            Intrinsics.checkNotNullExpressionValue(output, "when (minutes) {\n       \u2026utes, minutes)\n\n        }");
         }
 
         return output;

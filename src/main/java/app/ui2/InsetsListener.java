@@ -2,10 +2,10 @@ package app.ui2;
 
 import android.view.View;
 
-import ec.Function4;
+import kotlin.jvm.functions.Function4;
 
-import display.cutout.OnApplyWindowInsetsListener;
-import display.cutout.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final Function4 callback;

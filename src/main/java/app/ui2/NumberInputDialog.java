@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ub.Unit;
+import kotlin.Unit;
 
 public final class NumberInputDialog {
 

@@ -5,13 +5,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.m_2;
+import kotlin.LazyKt;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -20,12 +20,12 @@ import java.time.format.DecimalStyle;
 import java.time.temporal.ChronoField;
 import java.util.Locale;
 
-import ub.Lazy;
+import kotlin.Lazy;
 
 public final class TimeFormatter {
 
-    public static final Lazy MINUTE_FORMATTER = m_2.H(MinuteFormatter.INSTANCE);
-    public static final Lazy MINUTE_SECOND_FORMATTER = m_2.H(MinuteSecondFormatter.INSTANCE);
+    public static final Lazy MINUTE_FORMATTER = LazyKt.lazy(MinuteFormatter.INSTANCE);
+    public static final Lazy MINUTE_SECOND_FORMATTER = LazyKt.lazy(MinuteSecondFormatter.INSTANCE);
 
     /**
      * Bit 2 of i forces localDate to true. In 12-hour mode, true pads the hour ("09:00 am"). False
@@ -38,7 +38,7 @@ public final class TimeFormatter {
         }
 
         String tryFormatByType;
-        Intrinsics.i(time, "$this$formatByTimeType");
+        Intrinsics.checkNotNullParameter(time, "$this$formatByTimeType");
 
         if (DateFormat.is24HourFormat(context)) {
             tryFormatByType = "HH:mm";
@@ -50,27 +50,27 @@ public final class TimeFormatter {
         // that locale's digits. The result is lowercased in the same locale, so AM/PM markers come
         // out lowercase.
         Resources resources = context.getResources();
-        Intrinsics.h(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         Configuration configuration = resources.getConfiguration();
-        Intrinsics.h(configuration, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
         Locale locale = configuration.getLocales().get(0);
-        Intrinsics.h(locale, "resources.configuration.locales.get(0)");
+        Intrinsics.checkNotNullExpressionValue(locale, "resources.configuration.locales.get(0)");
         String output = time
                 .format(DateTimeFormatter.ofPattern(tryFormatByType, locale)
                         .withDecimalStyle(DecimalStyle.of(locale)));
 
-        Intrinsics.h(output, "format(formatter)");
+        Intrinsics.checkNotNullExpressionValue(output, "format(formatter)");
 
         String lowerCased = output.toLowerCase(locale);
-        Intrinsics.h(lowerCased, "(this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCased, "(this as java.lang.String).toLowerCase(locale)");
 
         return lowerCased;
     }
 
     public static final String formatMinuteSecond(LocalTime time) {
-        Intrinsics.i(time, "$this$formatMinutesSecond");
+        Intrinsics.checkNotNullParameter(time, "$this$formatMinutesSecond");
         String formatted = time.format((DateTimeFormatter) MINUTE_SECOND_FORMATTER.getValue());
-        Intrinsics.h(formatted, "format(MINUTE_SECOND_FORMATTER)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(MINUTE_SECOND_FORMATTER)");
         return formatted;
     }
 

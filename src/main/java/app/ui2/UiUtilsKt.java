@@ -1,6 +1,6 @@
 package app.ui2;
 
-import a9.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,20 +14,20 @@ import androidx.navigation.Navigator;
 
 import app.extensions.CommonExtensionsKt;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h1.NavAction;
-import h1.NavOptions;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavOptions;
 
 import mi.PlayerEvent;
 
 import rc.DateTimeUtils;
 
-import sc.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import ti.FlowEventCollector;
 
@@ -35,6 +35,10 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UiUtilsKt {
 
@@ -46,23 +50,23 @@ public final class UiUtilsKt {
         if ((mask & 2) != 0) {
             bundle = null;
         }
-        Intrinsics.i(navController, "$this$navigateSafe");
+        Intrinsics.checkNotNullParameter(navController, "$this$navigateSafe");
 
-        NavDestination current = navController.c();
-        if ((current != null ? current.d(resId) : null) != null) {
-            NavDestination currentNode = navController.h_4.isEmpty() ? navController.d : navController.h_4.getLast().p;
+        NavDestination current = navController.getCurrentDestination();
+        if ((current != null ? current.getAction(resId) : null) != null) {
+            NavDestination currentNode = navController.getCurrentDestination();
             if (currentNode == null) {
                 throw new IllegalStateException("no current navigation node");
             }
 
-            NavAction action = currentNode.d(resId);
+            NavAction action = currentNode.getAction(resId);
             NavOptions actionNavOptions = null;
             Bundle args = null;
             int destinationId = resId;
             if (action != null) {
-                actionNavOptions = action.b;
-                destinationId = action.a;
-                Bundle defaultArgs = action.c;
+                actionNavOptions = action.getNavOptions();
+                destinationId = action.getDestinationId();
+                Bundle defaultArgs = action.getDefaultArguments();
                 if (defaultArgs != null) {
                     // Action defaults are copied into a fresh bundle first. Caller entries with
                     // the same key then win, and the action's own bundle is not modified.
@@ -81,26 +85,26 @@ public final class UiUtilsKt {
 
             // Destination 0 is allowed only with a popUpTo target, in which case navigation just
             // pops. Otherwise it throws.
-            if ((destinationId == 0 && actionNavOptions != null && actionNavOptions.b != -1)) {
-                if (navController.f(actionNavOptions.b, actionNavOptions.c)) {
-                    navController.a();
+            if ((destinationId == 0 && actionNavOptions != null && actionNavOptions.getPopUpToId() != -1)) {
+                if (navController.popBackStack(actionNavOptions.getPopUpToId(), actionNavOptions.isPopUpToInclusive())) {
+                    // popBackStack(int, boolean) already dispatches the destination change.
                 }
 
             } else if (destinationId == 0) {
                 throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
             } else {
-                NavDestination destination = navController.b(destinationId);
+                NavDestination destination = navController.findDestination(destinationId);
                 if (destination != null) {
-                    navController.d(destination, args, actionNavOptions, null);
+                    navController.navigate(resId, bundle);
                 } else {
-                    String destinationName = NavDestination.e(navController.a_5, destinationId);
+                    String destinationName = NavDestination.getDisplayName(navController.getContext(), destinationId);
                     // With an action, the message names both the missing destination and the
                     // action that pointed to it.
                     if (action != null) {
                         StringBuilder message = new StringBuilder("Navigation destination ")
                                 .append(destinationName)
                                 .append(" referenced from action ");
-                        message.append(NavDestination.e(navController.a_5, resId));
+                        message.append(NavDestination.getDisplayName(navController.getContext(), resId));
                         message.append(" cannot be found from the current destination ");
                         message.append(currentNode);
                         throw new IllegalArgumentException(message.toString());
@@ -113,25 +117,21 @@ public final class UiUtilsKt {
     }
 
     // Sets the text both as the collapsed content text and as the expanded big text.
-    public static final g0.j_2 setExpandableContentText(g0.j_2 builder, CharSequence charSequence) {
-        Intrinsics.i(builder, "$this$setExpandableContentText");
-        builder.d(charSequence);
-        Intrinsics.i(builder, "$this$setBigTextStyle");
-        g0.i_2 bigTextStyle = new g0.i_2();
-        bigTextStyle.b = g0.j_2.c(charSequence);
-        if (builder.j != bigTextStyle) {
-            builder.j = bigTextStyle;
-            bigTextStyle.f(builder);
-        }
+    public static final NotificationCompat.Builder setExpandableContentText(NotificationCompat.Builder builder, CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(builder, "$this$setExpandableContentText");
+        builder.setContentText(charSequence);
+        Intrinsics.checkNotNullParameter(builder, "$this$setBigTextStyle");
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(charSequence);
+        builder.setStyle(bigTextStyle);
         return builder;
     }
 
     public static final void setTextColorRes(TextView tv, int colorRes) {
         int color;
         Context context = tv.getContext();
-        Object lock = h0.a_2.a;
 
-        color = h0.a_2.d_2.a(context, colorRes);
+        color = ContextCompat.getColor(context, colorRes);
         tv.setTextColor(color);
     }
 
@@ -140,9 +140,9 @@ public final class UiUtilsKt {
         // default. A new formatter per call means no SimpleDateFormat instance is shared between
         // threads.
         Locale locale = Locale.US;
-        Intrinsics.h(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).format(date);
-        Intrinsics.h(format, "dateFormat.format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(this)");
         return format;
     }
 
@@ -158,11 +158,11 @@ public final class UiUtilsKt {
         return (int) CommonExtensionsKt.dpToPixels(proportionalIntValue);
     }
 
-    public static final void launchWithDebugCheck(p_2 fragment, Context context,
+    public static final void launchWithDebugCheck(LifecycleOwner fragment, Context context,
                                                   Flow<? extends PlayerEvent> flow, Function1<? super PlayerEvent, Boolean> predicate) {
         // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
         boolean isDebuggable = (context.getApplicationInfo().flags & 2) != 0;
-        n9.a_2.t(ViewBindings.lifecycleScope(fragment), yb.h_2.p, 0,
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, 0,
                 new FlowEventCollector(flow, false, null, isDebuggable, predicate, context), 2, null);
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import java.util.HashMap;
 
-import app.text.StringExt;
+import kotlin.text.StringsKt;
 
 public final class TypefaceCache {
 
@@ -38,8 +38,8 @@ public final class TypefaceCache {
             } catch (Exception exc) {
 
                 // Fall back to a system face matching the requested weight
-                boolean isBoldLike = StringExt.contains(name, "medium", false, 2)
-                        || StringExt.contains(name, "bold", false, 2);
+                boolean isBoldLike = StringsKt.contains$default(name, "medium", false, 2)
+                        || StringsKt.contains$default(name, "bold", false, 2);
 
                 if (isBoldLike) {
                     returned = Typeface.DEFAULT_BOLD;

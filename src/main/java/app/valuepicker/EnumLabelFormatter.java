@@ -1,10 +1,10 @@
 package app.valuepicker;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.content.model.KeyedTitle;
 
@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         KeyedTitle it = (KeyedTitle) o;
-        Intrinsics.i((Object)it, (String)"it");
+        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         // Shows each option's title string resource, resolved through the owning fragment's G0()
         // result.
         return this.owner.owner.G0().getString(it.getTitleResId());

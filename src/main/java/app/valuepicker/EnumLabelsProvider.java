@@ -1,8 +1,8 @@
 package app.valuepicker;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnumLabelsProvider
 extends Lambda

@@ -1,10 +1,10 @@
 package app.valuepicker;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,6 +13,7 @@ import app.picker.PickerModel;
 import app.picker.WheelDataModel;
 
 import app.content.model.KeyedTitle;
+import kotlin.collections.CollectionsKt;
 
 public final class EnumOptionsProvider
 extends Lambda
@@ -42,7 +43,7 @@ implements Function0 {
         PickerModel.PickerButton pickerButton = new PickerModel.PickerButton<>(fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R.string.action_set,
                 enumValueHandler);
         int title = ((Number)enumPickerFragment.titleProvider.getValue()).intValue();
-        List wheels = d9.m_2.J(wheelDataModel);
+        List wheels = CollectionsKt.listOf(wheelDataModel);
         return new PickerModel<>(title, wheels, pickerButton, null, 8);
     }
 }

@@ -1,8 +1,8 @@
 package app.valuepicker;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AppExtensionsKt;
 
@@ -10,13 +10,15 @@ import java.util.List;
 
 import app.picker.PickerModel;
 
-import ub.Lazy;
+import kotlin.Lazy;
 
-import ub.Pair;
+import kotlin.Pair;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import app.content.model.KeyedTitle;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wheel dialog for choosing one KeyedTitle; every part of the picker is read lazily from the
@@ -24,14 +26,14 @@ import app.content.model.KeyedTitle;
  */
 public final class EnumPickerFragment<T extends KeyedTitle>
 extends WheelPickerDialog<T> {
-    public final Lazy saveButtonProvider = d9.m_2.H(new EnumOptionsProvider(this));
-    public final Lazy titleProvider = d9.m_2.H(new EnumTitleProvider(this));
-    public final Lazy defaultValueProvider = d9.m_2.H(new EnumDefaultProvider(this));
-    public final Lazy valuesProvider = d9.m_2.H(new EnumValuesProvider(this));
-    public final Lazy labelsProvider = d9.m_2.H(new EnumLabelsProvider(this));
+    public final Lazy saveButtonProvider = LazyKt.lazy(new EnumOptionsProvider(this));
+    public final Lazy titleProvider = LazyKt.lazy(new EnumTitleProvider(this));
+    public final Lazy defaultValueProvider = LazyKt.lazy(new EnumDefaultProvider(this));
+    public final Lazy valuesProvider = LazyKt.lazy(new EnumValuesProvider(this));
+    public final Lazy labelsProvider = LazyKt.lazy(new EnumLabelsProvider(this));
     public Function1<? super T, Unit> onValueChanged;
 
-    public EnumPickerFragment(n9.a_2 marker) {
+    public EnumPickerFragment(DefaultConstructorMarker marker) {
     }
 
     @Override
@@ -49,7 +51,7 @@ extends WheelPickerDialog<T> {
      * back.
      */
     public static final <T extends KeyedTitle> EnumPickerFragment<T> newInstance(int titleRes, T defaultValue, List<? extends T> values, Function1<? super T, Unit> onEnumSelected) {
-        Intrinsics.i(values, (String)"values");
+        Intrinsics.checkNotNullParameter(values, (String)"values");
         EnumPickerFragment result = new EnumPickerFragment<>(null);
         // The keys arg_title, arg_default and arg_values must match those read by the title,
         // default and values providers.

@@ -2,9 +2,9 @@ package app.valuepicker;
 
 import android.os.Bundle;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnumTitleProvider
 extends Lambda

@@ -1,14 +1,14 @@
 package app.valuepicker;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.content.model.KeyedTitle;
 
-import ub.Unit;
+import kotlin.Unit;
 
 public final class EnumValueHandler
 extends Lambda
@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         WheelPickerDialog wheelPickerDialog = (WheelPickerDialog) o;
-        Intrinsics.i(wheelPickerDialog, (String)"it");
+        Intrinsics.checkNotNullParameter(wheelPickerDialog, (String)"it");
         KeyedTitle value = (KeyedTitle) wheelPickerDialog.getSelectedValues().get("value");
         // The key "value" must match the wheel id from EnumOptionsProvider; with no selection the
         // callback and S0 do not run.

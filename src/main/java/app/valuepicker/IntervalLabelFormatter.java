@@ -1,10 +1,10 @@
 package app.valuepicker;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.Duration;
 
@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         Duration it = (Duration) o;
-        Intrinsics.i(it, (String)"it");
+        Intrinsics.checkNotNullParameter(it, (String)"it");
         // Each wheel label comes from DurationFormatter, given the interval and the owner's G0()
         // value.
         return DurationFormatter.formatInterval(it, this.owner.G0());

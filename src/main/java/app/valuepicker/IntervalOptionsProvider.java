@@ -1,8 +1,8 @@
 package app.valuepicker;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -10,15 +10,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kc.IntProgression;
-import kc.IntProgressionIterator;
-import kc.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import app.picker.PickerModel;
 
 import app.picker.WheelDataModel;
 
-import vb.IntIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class IntervalOptionsProvider
 extends Lambda
@@ -39,9 +41,9 @@ implements Function0 {
                 intervalWheelHandler);
         int title = ((Number) intervalPickerFragment.titleProvider.getValue()).intValue();
         // Intervals from 60 to 360 minutes in steps of 30
-        IntProgression minutes = d9.m_2.T(new IntRange(60, 360), 30);
+        IntProgression minutes = RangesKt.step(new IntRange(60, 360), 30);
         // That is 11 entries: 60, 90, … 360 minutes, which is 1 to 6 hours in half-hour steps.
-        int size = vb.f_2.Z(minutes, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(minutes, 10);
         ArrayList durations = new ArrayList<>(size);
         Iterator iterator = minutes.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {
@@ -49,7 +51,7 @@ implements Function0 {
         }
         Duration defaultValue = (Duration) intervalPickerFragment.defaultInterval.getValue();
         // The wheel id "interval_wheel" must match the key IntervalWheelHandler reads back.
-        List wheels = d9.m_2.J(new WheelDataModel<>("interval_wheel", durations, defaultValue));
+        List wheels = CollectionsKt.listOf(new WheelDataModel<>("interval_wheel", durations, defaultValue));
         return new PickerModel<>(title, wheels, pickerButton, null, 8);
     }
 }

@@ -1,14 +1,16 @@
 package app.valuepicker;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
 
 import app.picker.PickerModel;
 
-import ub.Lazy;
+import kotlin.Lazy;
 
-import ub.Unit;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wheel dialog for choosing a Duration; the picker model, title and default are built lazily on
@@ -16,13 +18,13 @@ import ub.Unit;
  */
 public final class IntervalPickerFragment
 extends WheelPickerDialog<Duration> {
-    public final Lazy saveButtonProvider = d9.m_2.H(new IntervalOptionsProvider(this));
+    public final Lazy saveButtonProvider = LazyKt.lazy(new IntervalOptionsProvider(this));
     public final Function1<Duration, String> labelFormatter = new IntervalLabelFormatter(this);
-    public final Lazy titleProvider = d9.m_2.H(new IntervalTitleProvider(this));
-    public final Lazy defaultInterval = d9.m_2.H(new DefaultDurationSupplier(this));
+    public final Lazy titleProvider = LazyKt.lazy(new IntervalTitleProvider(this));
+    public final Lazy defaultInterval = LazyKt.lazy(new DefaultDurationSupplier(this));
     public Function1<? super Duration, Unit> onValueChanged;
 
-    public IntervalPickerFragment(n9.a_2 marker) {
+    public IntervalPickerFragment(DefaultConstructorMarker marker) {
     }
 
     @Override

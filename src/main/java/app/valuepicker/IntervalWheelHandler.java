@@ -1,14 +1,14 @@
 package app.valuepicker;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.Duration;
 
-import ub.Unit;
+import kotlin.Unit;
 
 public final class IntervalWheelHandler
 extends Lambda
@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         WheelPickerDialog it = (WheelPickerDialog) o;
-        Intrinsics.i(it, (String)"it");
+        Intrinsics.checkNotNullParameter(it, (String)"it");
         Duration value = (Duration) it.getSelectedValue("interval_wheel");
         IntervalPickerFragment owner = this.owner;
         Function1 function1 = owner.onValueChanged;

@@ -1,12 +1,12 @@
 package app.valuepicker;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ub.Unit;
+import kotlin.Unit;
 
 public final class StepsHandler
 extends Lambda
@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         WheelPickerDialog it = (WheelPickerDialog) o;
-        Intrinsics.i(it, (String)"it");
+        Intrinsics.checkNotNullParameter(it, (String)"it");
         // The key "steps" must match the wheel id in StepsOptionsProvider; with no selection
         // neither the callback nor S0 runs.
         Integer value = (Integer) it.getSelectedValues().get("steps");

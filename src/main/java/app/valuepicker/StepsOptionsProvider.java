@@ -1,17 +1,19 @@
 package app.valuepicker;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
 
-import kc.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.picker.PickerModel;
 
 import app.picker.WheelDataModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class StepsOptionsProvider
 extends Lambda
@@ -28,11 +30,11 @@ implements Function0 {
         StepsPickerFragment stepsPickerFragment = this.owner;
         Objects.requireNonNull(stepsPickerFragment);
         // Step counts from 1000 to 30000 in steps of 1000
-        List steps = vb.j_2.r0(d9.m_2.T(new IntRange(1000, 30000), 1000));
+        List steps = CollectionsKt.toList(RangesKt.step(new IntRange(1000, 30000), 1000));
         // The default can be null when the fragment has no arguments.
         WheelDataModel wheelDataModel = new WheelDataModel<>("steps", steps, (Integer)stepsPickerFragment.defaultProvider.getValue());
         PickerModel.PickerButton pickerButton = new PickerModel.PickerButton<>(fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R.string.action_set,
                 new StepsHandler(stepsPickerFragment));
-        return new PickerModel<>(((Number)stepsPickerFragment.titleProvider.getValue()).intValue(), d9.m_2.J(wheelDataModel), pickerButton, null, 8);
+        return new PickerModel<>(((Number)stepsPickerFragment.titleProvider.getValue()).intValue(), CollectionsKt.listOf(wheelDataModel), pickerButton, null, 8);
     }
 }

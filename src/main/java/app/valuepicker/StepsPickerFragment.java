@@ -1,12 +1,14 @@
 package app.valuepicker;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.PickerModel;
 
-import ub.Lazy;
+import kotlin.Lazy;
 
-import ub.Unit;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wheel dialog for a step count; picker model, title and default are computed lazily, and
@@ -14,12 +16,12 @@ import ub.Unit;
  */
 public final class StepsPickerFragment
 extends WheelPickerDialog<Integer> {
-    public final Lazy saveButtonProvider = d9.m_2.H(new StepsOptionsProvider(this));
-    public final Lazy titleProvider = d9.m_2.H(new StepsTitleProvider(this));
-    public final Lazy defaultProvider = d9.m_2.H(new StepsDefaultProvider(this));
+    public final Lazy saveButtonProvider = LazyKt.lazy(new StepsOptionsProvider(this));
+    public final Lazy titleProvider = LazyKt.lazy(new StepsTitleProvider(this));
+    public final Lazy defaultProvider = LazyKt.lazy(new StepsDefaultProvider(this));
     public Function1<? super Integer, Unit> onValueChanged;
 
-    public StepsPickerFragment(n9.a_2 marker) {
+    public StepsPickerFragment(DefaultConstructorMarker marker) {
     }
 
     @Override

@@ -4,17 +4,17 @@ import android.text.format.DateFormat;
 
 import androidx.fragment.app.Fragment;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalTime;
 import java.util.Map;
 import java.util.Objects;
 
-import ub.Unit;
+import kotlin.Unit;
 
 public final class TimePickedHandler
 extends Lambda
@@ -30,7 +30,7 @@ implements Function1 {
     public Object invoke(Object o) {
         LocalTime time;
         WheelPickerDialog it = (WheelPickerDialog) o;
-        Intrinsics.i(it, (String)"it");
+        Intrinsics.checkNotNullParameter(it, (String)"it");
         Fragment timePickerFragment = this.owner;
         Map selectedValues = it.getSelectedValues();
         int n = TimePickerFragment.DEFAULT_INDEX;
@@ -50,7 +50,7 @@ implements Function1 {
         // 24-hour values; out-of-range values make LocalTime.of throw.
         if (DateFormat.is24HourFormat(timePickerFragment.G())) {
             time = LocalTime.of(selectedHours, selectedMinutes);
-            Intrinsics.h((Object)time, (String)"LocalTime.of(selectedHours, selectedMinutes)");
+            Intrinsics.checkNotNullExpressionValue((Object)time, (String)"LocalTime.of(selectedHours, selectedMinutes)");
         } else {
             // A missing period is treated as AM.
             String amOrPm = period == null ? "AM" : period;
@@ -59,7 +59,7 @@ implements Function1 {
             // Example: 12 AM gives 0, 7 AM gives 7, 12 PM gives 12, 7 PM gives 19; any period
             // other than "AM" counts as PM.
             time = LocalTime.of(hours24, selectedMinutes);
-            Intrinsics.h((Object)time, (String)"LocalTime.of(hours24, selectedMinutes)");
+            Intrinsics.checkNotNullExpressionValue((Object)time, (String)"LocalTime.of(hours24, selectedMinutes)");
         }
         Function1 function1 = this.owner.onTimeSelected;
         if (function1 != null) {

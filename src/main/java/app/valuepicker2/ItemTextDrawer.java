@@ -5,17 +5,17 @@ import android.graphics.Rect;
 
 import drawing.CanvasExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.torravel.fitapps_valuepicker.ValuePicker;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class ItemTextDrawer extends LambdaBase implements Function1<Canvas, Unit> {
+public final class ItemTextDrawer extends Lambda<Unit> implements Function1<Canvas, Unit> {
     public final ValuePicker picker;
     public final float progress;
     public final String text;
@@ -77,7 +77,7 @@ public final class ItemTextDrawer extends LambdaBase implements Function1<Canvas
     public static void drawClipped(final float itemTop, Canvas canvas, final ValuePicker valuePicker, final String text, final float x, final float y, final int alpha, final float itemHeight, final float boundary, final int topColor, final int bottomColor) {
         // Boundary converted into the item's translated frame.
         final float splitHeight = boundary - itemTop;
-        final class TopClipDrawer extends LambdaBase implements Function1<Canvas, Unit> {
+        final class TopClipDrawer extends Lambda<Unit> implements Function1<Canvas, Unit> {
 
             public TopClipDrawer() {
                 super(1);
@@ -95,7 +95,7 @@ public final class ItemTextDrawer extends LambdaBase implements Function1<Canvas
         // intersect both halves to nothing.
         CanvasExtensions.withSaving(canvas, new TopClipDrawer());
 
-        final class BottomClipDrawer extends LambdaBase implements Function1<Canvas, Unit> {
+        final class BottomClipDrawer extends Lambda<Unit> implements Function1<Canvas, Unit> {
 
             public BottomClipDrawer() {
                 super(1);

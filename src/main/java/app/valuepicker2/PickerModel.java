@@ -1,16 +1,16 @@
 package app.valuepicker2;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import coroutines.GlobalScope;
-import coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.torravel.fitapps_valuepicker.ValuePicker;
 
@@ -53,7 +53,7 @@ public final class PickerModel<T> {
      * cached, overwritten on each call.
      */
     public final String getLabel(final int position) {
-        final T item = CollectionUtils.getOrNull(items, position);
+        final T item = CollectionsKt.getOrNull(items, position);
         if (item == null) {
             return null;
         }
@@ -83,7 +83,7 @@ public final class PickerModel<T> {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        pickerModel.job = CoroutineBuilders.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new ValuePickerFormatItemsCoroutine(pickerModel, null), 2, null);
+        pickerModel.job = BuildersKt.launch$default(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new ValuePickerFormatItemsCoroutine(pickerModel, null), 2, null);
         WeakReference weakReference = pickerModel.pickerRef;
         if (weakReference != null) {
             ValuePicker valuePicker = (ValuePicker) weakReference.get();

@@ -1,13 +1,13 @@
 package app.valuepicker2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves; a null value becomes the text "null".
  */
-public final class StringifyFunction extends LambdaBase implements Function1<Object, String> {
+public final class StringifyFunction extends Lambda<String> implements Function1<Object, String> {
     public static final StringifyFunction INSTANCE = new StringifyFunction();
 
     public StringifyFunction() {

@@ -2,9 +2,9 @@ package app.water;
 
 import java.util.Objects;
 
-import k1.f_2;
+import androidx.paging.DataSource;
 
-import m1.p_2;
+import androidx.room.InvalidationTracker;
 
 import app.water2.GetConsumedWaterInteractor;
 import app.water2.GetOldestPortionDateTimeInteractor;
@@ -15,30 +15,31 @@ import app.water3.ConsumedWater;
 
 import interactors.DatabaseProvider;
 
-import pc.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each a() call builds a new ConsumedWaterDataSource. The one observer is pointed at the newest
  * source, so changes to "water_portion" reach only that source.
  */
-public final class WaterDataSourceFactory extends f_2.b_2<Integer, ConsumedWater> {
-    public final b0_2 scope;
-    public final p_2 invalidationTracker;
+public final class WaterDataSourceFactory extends DataSource.Factory<Integer, ConsumedWater> {
+    public final CoroutineScope scope;
+    public final InvalidationTracker invalidationTracker;
     public final WaterInvalidationObserver<Integer, ConsumedWater> observer;
     public final GetConsumedWaterInteractor consumedWaterInteractor;
     public final GetOldestPortionDateTimeInteractor oldestPortionDateTimeInteractor;
     public final TodayWaterGoalInteractor waterGoalInteractor;
     public final WaterGoalInteractor unitInteractor;
 
-    public WaterDataSourceFactory(final GetConsumedWaterInteractor consumedWaterInteractor, final GetOldestPortionDateTimeInteractor oldestPortionDateTimeInteractor, final TodayWaterGoalInteractor waterGoalInteractor, final WaterGoalInteractor unitInteractor, final DatabaseProvider databaseProvider, final b0_2 scope) {
-        c0.d_2.i(scope, "scope");
+    public WaterDataSourceFactory(final GetConsumedWaterInteractor consumedWaterInteractor, final GetOldestPortionDateTimeInteractor oldestPortionDateTimeInteractor, final TodayWaterGoalInteractor waterGoalInteractor, final WaterGoalInteractor unitInteractor, final DatabaseProvider databaseProvider, final CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.consumedWaterInteractor = consumedWaterInteractor;
         this.oldestPortionDateTimeInteractor = oldestPortionDateTimeInteractor;
         this.waterGoalInteractor = waterGoalInteractor;
         this.unitInteractor = unitInteractor;
         this.scope = scope;
-        p_2 invalidationTracker = databaseProvider.database.e;
-        c0.d_2.h(invalidationTracker, "database.invalidationTracker");
+        InvalidationTracker invalidationTracker = databaseProvider.database.e;
+        Intrinsics.checkNotNullExpressionValue(invalidationTracker, "database.invalidationTracker");
         this.invalidationTracker = invalidationTracker;
         // A single observer on "water_portion" is created once for the factory's whole life, not
         // once per source.
@@ -47,12 +48,12 @@ public final class WaterDataSourceFactory extends f_2.b_2<Integer, ConsumedWater
     }
 
     @Override
-    public f_2<Integer, ConsumedWater> a() {
+    public DataSource<Integer, ConsumedWater> a() {
         // All sources share the one scope passed to the factory.
         final ConsumedWaterDataSource dataSource = new ConsumedWaterDataSource(consumedWaterInteractor, oldestPortionDateTimeInteractor, waterGoalInteractor, unitInteractor, scope);
         WaterInvalidationObserver<Integer, ConsumedWater> observer = this.observer;
         Objects.requireNonNull(observer);
-        c0.d_2.i(dataSource, "source");
+        Intrinsics.checkNotNullParameter(dataSource, "source");
         // Replaces the previous source, so earlier sources no longer receive table changes.
         observer.dataSource = dataSource;
 

@@ -2,13 +2,14 @@ package app.water;
 
 import java.util.Set;
 
-import k1.f_2;
+import androidx.paging.DataSource;
 
-import m1.p_2;
+import androidx.room.InvalidationTracker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WaterInvalidationObserver<Key, Value> extends p_2.c_2 {
+public final class WaterInvalidationObserver<Key, Value> extends InvalidationTracker.Observer {
 
-    public f_2<Key, Value> dataSource;
+    public DataSource<Key, Value> dataSource;
 
     public WaterInvalidationObserver(final String tableName) {
         super(tableName);
@@ -16,7 +17,7 @@ public final class WaterInvalidationObserver<Key, Value> extends p_2.c_2 {
 
     @Override
     public void a(Set<String> tables) {
-        c0.d_2.i(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
 
         // dataSource stays null until the factory first builds a source; changes before then are
         // ignored.

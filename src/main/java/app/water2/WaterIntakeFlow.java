@@ -2,18 +2,18 @@ package app.water2;
 
 import app.coroutine.DispatchedSource;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import n9.a_2;
+import kotlinx.coroutines.BuildersKt;
 
-import pc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import repository.UndoConsumedWaterContinuation;
 import repository.BriroRaRepository;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of an Integer obtained by running UndoConsumedWaterContinuation against the repository.
@@ -24,7 +24,7 @@ public final class WaterIntakeFlow extends DispatchedSource<Integer> {
 
     public WaterIntakeFlow(BriroRaRepository briroRaRepository) {
         super(null, 1);
-        Intrinsics.i(briroRaRepository, "briroRaRepository");
+        Intrinsics.checkNotNullParameter(briroRaRepository, "briroRaRepository");
         this.briroRa = briroRaRepository;
     }
 
@@ -34,6 +34,6 @@ public final class WaterIntakeFlow extends DispatchedSource<Integer> {
         // Throws NullPointerException before any work starts if the field is null.
         Objects.requireNonNull(repository);
         // A new UndoConsumedWaterContinuation is built on every run.
-        return a_2.withContext(Dispatchers.c, new UndoConsumedWaterContinuation(repository, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UndoConsumedWaterContinuation(repository, null), continuation);
     }
 }

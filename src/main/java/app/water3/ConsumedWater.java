@@ -1,14 +1,11 @@
 package app.water3;
 
-import c.c_2;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import k1.k0_2;
 
-import z.e_2;
 
 public final class ConsumedWater {
     public final LocalDate date;
@@ -23,7 +20,7 @@ public final class ConsumedWater {
      * No range check is made on volume or goal.
      */
     public ConsumedWater(LocalDate localDate, int volume, int goal) {
-        d_2.i(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         this.date = localDate;
         this.volume = volume;
         this.goal = goal;
@@ -36,7 +33,7 @@ public final class ConsumedWater {
         if (this != obj) {
             if (obj instanceof ConsumedWater) {
                 ConsumedWater consumedWater = (ConsumedWater) obj;
-                if (d_2.e(this.date, consumedWater.date) && this.volume == consumedWater.volume && this.goal == consumedWater.goal) {
+                if (Intrinsics.areEqual(this.date, consumedWater.date) && this.volume == consumedWater.volume && this.goal == consumedWater.goal) {
                     return true;
                 }
             }
@@ -47,15 +44,15 @@ public final class ConsumedWater {
 
     public int hashCode() {
         LocalDate localDate = this.date;
-        return Integer.hashCode(this.goal) + k0_2.a(this.volume, (localDate != null ? localDate.hashCode() : 0) * 31, 31);
+        return Integer.hashCode(this.goal) + ((localDate != null ? localDate.hashCode() : 0) * 31 + Integer.hashCode(this.volume)) * 31;
     }
 
     public String toString() {
-        StringBuilder sb = c_2.a("ConsumedWater(date=");
+        StringBuilder sb = new StringBuilder("ConsumedWater(date=");
         sb.append(this.date);
         sb.append(", volume=");
         sb.append(this.volume);
         sb.append(", goal=");
-        return e_2.a(sb, this.goal, ")");
+        return sb.append(this.goal).append(")").toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.work;
 
-import logging.Logger;
+import androidx.work.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import scheduling.RunnableScheduler;
+import androidx.work.RunnableScheduler;
 
 /**
  * runnables is a plain HashMap, so concurrent access needs one thread or outside synchronization.

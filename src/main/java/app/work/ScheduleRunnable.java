@@ -1,8 +1,8 @@
 package app.work;
 
-import logging.Logger;
+import androidx.work.Logger;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Runs later and hands the stored WorkSpec to the tracker's scheduler.

@@ -2,16 +2,17 @@ package app.workout;
 
 import java.util.List;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashing use both fields, so two groups with the same type id but different workout
  * lists are distinct.
  */
 public final class SortedUserWorkouts {
-    @gb.b_2("workout_type_id")
+    @SerializedName("workout_type_id")
     private int workoutTypeId;
-    @gb.b_2("workouts")
+    @SerializedName("workouts")
     private List<WorkoutApiModel> workouts;
 
     public final List<WorkoutApiModel> getWorkouts() {
@@ -27,7 +28,7 @@ public final class SortedUserWorkouts {
             return false;
         }
         SortedUserWorkouts other = (SortedUserWorkouts) object;
-        return this.workoutTypeId == other.workoutTypeId && d_2.e(this.workouts, other.workouts);
+        return this.workoutTypeId == other.workoutTypeId && Intrinsics.areEqual(this.workouts, other.workouts);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.workout;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality uses both id and value. The same id with a different value is a different tag.
  */
 public final class TagValue {
-    @gb.b_2("id")
+    @SerializedName("id")
     private int id;
-    @gb.b_2("value")
+    @SerializedName("value")
     private float value;
 
     public final int getId() {

@@ -2,34 +2,35 @@ package app.workout;
 
 import java.util.List;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are only assigned through reflection or defaults, since no constructor or setter writes
  * them. Equality covers all eleven fields.
  */
 public final class WorkoutApiModel {
-    @gb.b_2("body_part_group")
+    @SerializedName("body_part_group")
     private List<TagValue> bodyPartGroup;
-    @gb.b_2("body_part")
+    @SerializedName("body_part")
     private List<TagValue> bodyPart;
-    @gb.b_2("calories")
+    @SerializedName("calories")
     private float calories;
-    @gb.b_2("equipment")
+    @SerializedName("equipment")
     private List<Integer> equipment;
-    @gb.b_2("id")
+    @SerializedName("id")
     private int id;
-    @gb.b_2("name")
+    @SerializedName("name")
     private String name;
-    @gb.b_2("position")
+    @SerializedName("position")
     private Integer position;
-    @gb.b_2("preview")
+    @SerializedName("preview")
     private String preview;
-    @gb.b_2("total_exercise_count")
+    @SerializedName("total_exercise_count")
     private int totalExerciseCount;
-    @gb.b_2("total_time")
+    @SerializedName("total_time")
     private int totalTime;
-    @gb.b_2("workout_type_id")
+    @SerializedName("workout_type_id")
     private int workoutTypeId;
 
     public final List<TagValue> getBodyPart() {
@@ -79,12 +80,12 @@ public final class WorkoutApiModel {
         WorkoutApiModel other = (WorkoutApiModel) object;
         // Any field added here must also be folded into hashCode, or equal objects could hash
         // differently. Calories uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
-        return this.id == other.id && d_2.e(this.position, other.position)
-                && Float.compare(this.calories, other.calories) == 0 && d_2.e(this.name, other.name)
-                && d_2.e(this.preview, other.preview) && this.totalExerciseCount == other.totalExerciseCount
+        return this.id == other.id && Intrinsics.areEqual(this.position, other.position)
+                && Float.compare(this.calories, other.calories) == 0 && Intrinsics.areEqual(this.name, other.name)
+                && Intrinsics.areEqual(this.preview, other.preview) && this.totalExerciseCount == other.totalExerciseCount
                 && this.totalTime == other.totalTime && this.workoutTypeId == other.workoutTypeId
-                && d_2.e(this.equipment, other.equipment) && d_2.e(this.bodyPartGroup, other.bodyPartGroup)
-                && d_2.e(this.bodyPart, other.bodyPart);
+                && Intrinsics.areEqual(this.equipment, other.equipment) && Intrinsics.areEqual(this.bodyPartGroup, other.bodyPartGroup)
+                && Intrinsics.areEqual(this.bodyPart, other.bodyPart);
     }
 
     @Override

@@ -2,14 +2,15 @@ package app.workout;
 
 import java.util.List;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only state is the nested Result. Equality and hashing delegate entirely to it, and
  * a null result hashes as 0.
  */
 public final class WorkoutHistoryApiModel {
-    @gb.b_2("result")
+    @SerializedName("result")
     private Result result;
 
     public final Result getResult() {
@@ -25,7 +26,7 @@ public final class WorkoutHistoryApiModel {
             return false;
         }
         WorkoutHistoryApiModel other = (WorkoutHistoryApiModel) object;
-        return d_2.e(this.result, other.result);
+        return Intrinsics.areEqual(this.result, other.result);
     }
 
     @Override
@@ -48,17 +49,17 @@ public final class WorkoutHistoryApiModel {
      * exactly, not a parsed date.
      */
     public static final class CompletedWorkout {
-        @gb.b_2("calories")
+        @SerializedName("calories")
         private float calories;
-        @gb.b_2("date")
+        @SerializedName("date")
         private String date;
-        @gb.b_2("emoji")
+        @SerializedName("emoji")
         private String emoji;
-        @gb.b_2("id")
+        @SerializedName("id")
         private int id;
-        @gb.b_2("total_duration")
+        @SerializedName("total_duration")
         private int totalDuration;
-        @gb.b_2("workout_type_id")
+        @SerializedName("workout_type_id")
         private int workoutTypeId;
 
         public final float getCalories() {
@@ -97,7 +98,7 @@ public final class WorkoutHistoryApiModel {
             // Calories uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
             // Float.hashCode in hashCode matches this.
             return this.id == other.id && Float.compare(this.calories, other.calories) == 0
-                    && d_2.e(this.date, other.date) && d_2.e(this.emoji, other.emoji)
+                    && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.emoji, other.emoji)
                     && this.totalDuration == other.totalDuration && this.workoutTypeId == other.workoutTypeId;
         }
 
@@ -139,13 +140,13 @@ public final class WorkoutHistoryApiModel {
      * never compare equal even with identical workouts.
      */
     public static final class Meta {
-        @gb.b_2("page")
+        @SerializedName("page")
         private int page;
-        @gb.b_2("per_page")
+        @SerializedName("per_page")
         private int perPage;
-        @gb.b_2("total_items")
+        @SerializedName("total_items")
         private int totalItems;
-        @gb.b_2("total_pages")
+        @SerializedName("total_pages")
         private int totalPages;
 
         @Override
@@ -191,9 +192,9 @@ public final class WorkoutHistoryApiModel {
      * Pairs paging data with the workouts of that page. Both may be null.
      */
     public static final class Result {
-        @gb.b_2("meta")
+        @SerializedName("meta")
         private Meta meta;
-        @gb.b_2("workouts")
+        @SerializedName("workouts")
         private List<CompletedWorkout> workouts;
 
         public final List<CompletedWorkout> getWorkouts() {
@@ -209,7 +210,7 @@ public final class WorkoutHistoryApiModel {
                 return false;
             }
             Result other = (Result) object;
-            return d_2.e(this.meta, other.meta) && d_2.e(this.workouts, other.workouts);
+            return Intrinsics.areEqual(this.meta, other.meta) && Intrinsics.areEqual(this.workouts, other.workouts);
         }
 
         @Override

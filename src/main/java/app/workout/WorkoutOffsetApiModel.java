@@ -1,12 +1,13 @@
 package app.workout;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality needs both offset and workout type id to match.
  */
 public final class WorkoutOffsetApiModel {
-    @gb.b_2("offset")
+    @SerializedName("offset")
     private int offset;
-    @gb.b_2("workout_type_id")
+    @SerializedName("workout_type_id")
     private int workoutTypeId;
 
     public final int getOffset() {

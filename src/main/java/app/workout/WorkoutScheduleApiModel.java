@@ -2,14 +2,15 @@ package app.workout;
 
 import java.util.List;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data is final and set only in the constructor. The list reference is kept as passed, so changes
  * to that list show through this object.
  */
 public final class WorkoutScheduleApiModel {
-    @gb.b_2("data")
+    @SerializedName("data")
     private final List<WorkoutScheduleDataApiModel> data;
 
     public WorkoutScheduleApiModel(List<WorkoutScheduleDataApiModel> data) {
@@ -29,7 +30,7 @@ public final class WorkoutScheduleApiModel {
             return false;
         }
         WorkoutScheduleApiModel other = (WorkoutScheduleApiModel) object;
-        return d_2.e(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

@@ -2,20 +2,21 @@ package app.workout;
 
 import java.util.List;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are final and set once in the constructor. The days list is stored by reference, not
  * copied.
  */
 public final class WorkoutScheduleDataApiModel {
-    @gb.b_2("days")
+    @SerializedName("days")
     private final List<Integer> days;
-    @gb.b_2("level")
+    @SerializedName("level")
     private final int level;
-    @gb.b_2("position")
+    @SerializedName("position")
     private final int position;
-    @gb.b_2("workout_type_id")
+    @SerializedName("workout_type_id")
     private final int workoutTypeId;
 
     public WorkoutScheduleDataApiModel(List<Integer> days, int level, int position, int workoutTypeId) {
@@ -52,7 +53,7 @@ public final class WorkoutScheduleDataApiModel {
         WorkoutScheduleDataApiModel other = (WorkoutScheduleDataApiModel) object;
         // All four fields take part, so the same workout type at a different level or position is
         // not equal.
-        return d_2.e(this.days, other.days) && this.level == other.level && this.position == other.position
+        return Intrinsics.areEqual(this.days, other.days) && this.level == other.level && this.position == other.position
                 && this.workoutTypeId == other.workoutTypeId;
     }
 

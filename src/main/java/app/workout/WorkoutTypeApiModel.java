@@ -2,25 +2,26 @@ package app.workout;
 
 import java.util.List;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are never written by this class's own code. Equality covers all seven fields.
  */
 public final class WorkoutTypeApiModel {
-    @gb.b_2("body_part_groups")
+    @SerializedName("body_part_groups")
     private List<Integer> bodyPartGroups;
-    @gb.b_2("color")
+    @SerializedName("color")
     private String color;
-    @gb.b_2("description")
+    @SerializedName("description")
     private String description;
-    @gb.b_2("id")
+    @SerializedName("id")
     private int id;
-    @gb.b_2("levels")
+    @SerializedName("levels")
     private int levels;
-    @gb.b_2("name")
+    @SerializedName("name")
     private String name;
-    @gb.b_2("preview")
+    @SerializedName("preview")
     private String preview;
 
     public final List<Integer> getBodyPartGroups() {
@@ -62,10 +63,10 @@ public final class WorkoutTypeApiModel {
         WorkoutTypeApiModel other = (WorkoutTypeApiModel) object;
         // The comparison order differs from the declaration order. Any field added must also
         // appear in hashCode so that equal objects hash alike.
-        return this.id == other.id && d_2.e(this.color, other.color)
-                && d_2.e(this.description, other.description) && this.levels == other.levels
-                && d_2.e(this.name, other.name) && d_2.e(this.preview, other.preview)
-                && d_2.e(this.bodyPartGroups, other.bodyPartGroups);
+        return this.id == other.id && Intrinsics.areEqual(this.color, other.color)
+                && Intrinsics.areEqual(this.description, other.description) && this.levels == other.levels
+                && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.preview, other.preview)
+                && Intrinsics.areEqual(this.bodyPartGroups, other.bodyPartGroups);
     }
 
     @Override

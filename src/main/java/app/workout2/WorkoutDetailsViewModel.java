@@ -3,21 +3,21 @@ package app.workout2;
 import app.workout.model.WorkoutDetails;
 import app.workout.viewmodel.DispatchingViewModel;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import interactors.LoadExerciseMediaInteractor;
 import interactors.LoadWorkoutAudioInteractor;
 
-import n9.a_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import sc.MutableSharedFlow;
-import sc.MutableStateFlow;
-import sc.SharedFlow;
-import sc.SharedFlowKt;
-import sc.StateFlow;
-import sc.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import ub.Pair;
+import kotlin.Pair;
 
 import workout.interactors.ProgressRepository;
 
@@ -46,9 +46,9 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
     public WorkoutDetailsViewModel(Integer workoutId, Integer programId, ProgressRepository getWorkoutDetailsInteractor,
                                    LoadExerciseMediaInteractor loadExerciseMediaInteractor, LoadWorkoutAudioInteractor loadWorkoutAudioInteractor) {
         super(null, 1);
-        Intrinsics.i(getWorkoutDetailsInteractor, "getWorkoutDetailsInteractor");
-        Intrinsics.i(loadExerciseMediaInteractor, "loadExerciseMediaInteractor");
-        Intrinsics.i(loadWorkoutAudioInteractor, "loadWorkoutAudioInteractor");
+        Intrinsics.checkNotNullParameter(getWorkoutDetailsInteractor, "getWorkoutDetailsInteractor");
+        Intrinsics.checkNotNullParameter(loadExerciseMediaInteractor, "loadExerciseMediaInteractor");
+        Intrinsics.checkNotNullParameter(loadWorkoutAudioInteractor, "loadWorkoutAudioInteractor");
 
         this.workoutId = workoutId;
         this.programId = programId;
@@ -59,13 +59,13 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
 
         // Starts as null; completeWorkout does nothing while it is still null.
         this.workoutDetailsState = StateFlowKt.MutableStateFlow(null);
-        this.workoutDetailsFlow = a_2.asStateFlow(workoutDetailsState);
+        this.workoutDetailsFlow = FlowKt.asStateFlow(workoutDetailsState);
 
-        this.exerciseIndex = SharedFlowKt.a(1, 0, null, 6);
-        this.exerciseIndexFlow = a_2.asSharedFlow(this.exerciseIndex);
+        this.exerciseIndex = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6);
+        this.exerciseIndexFlow = FlowKt.asSharedFlow(this.exerciseIndex);
 
-        this.audioIndex = SharedFlowKt.a(0, 0, null, 7);
-        this.audioIndexFlow = a_2.asSharedFlow(this.audioIndex);
+        this.audioIndex = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7);
+        this.audioIndexFlow = FlowKt.asSharedFlow(this.audioIndex);
 
         // Called last, so every flow and interactor field is assigned before the launched
         // coroutine, which receives this, can use them.
@@ -92,7 +92,7 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
             Intrinsics.checkNotNull(details);
             WorkoutDetails workoutDetails = details.q;
 
-            Intrinsics.i(workoutDetails, "workoutDetails");
+            Intrinsics.checkNotNullParameter(workoutDetails, "workoutDetails");
             // programId comes before workoutId here. Swapping them still compiles, since both are
             // int.
             DispatchingViewModel.launch(this, null, false, null, new LoadVideosCoroutine(this, workoutDetails, programId.intValue(), workoutId.intValue(), null), 7, null);

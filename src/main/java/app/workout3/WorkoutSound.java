@@ -1,8 +1,7 @@
 package app.workout3;
 
-import c.c_2;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutSound {
     public final long durationInMillis;
@@ -25,7 +24,7 @@ public final class WorkoutSound {
         if (this != obj) {
             if (obj instanceof WorkoutSound) {
                 WorkoutSound workoutSound = (WorkoutSound) obj;
-                if (d_2.e(this.filePath, workoutSound.filePath) && Float.compare(this.weight, workoutSound.weight) == 0 && this.durationInMillis == workoutSound.durationInMillis && this.intervalInMillis == workoutSound.intervalInMillis) {
+                if (Intrinsics.areEqual(this.filePath, workoutSound.filePath) && Float.compare(this.weight, workoutSound.weight) == 0 && this.durationInMillis == workoutSound.durationInMillis && this.intervalInMillis == workoutSound.intervalInMillis) {
                     return true;
                 }
             }
@@ -45,14 +44,14 @@ public final class WorkoutSound {
     }
 
     public String toString() {
-        StringBuilder sb = c_2.a("WorkoutSound(filePath=");
+        StringBuilder sb = new StringBuilder("WorkoutSound(filePath=");
         sb.append(this.filePath);
         sb.append(", weight=");
         sb.append(this.weight);
         sb.append(", durationInMillis=");
         sb.append(this.durationInMillis);
         sb.append(", intervalInMillis=");
-        return d.a_2.a(sb, this.intervalInMillis, ")");
+        return sb.append(this.intervalInMillis).append(")").toString();
     }
 
     // Bits of defaultsMask select which of weight, duration and interval fall back to zero.

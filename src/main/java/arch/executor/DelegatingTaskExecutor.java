@@ -2,10 +2,10 @@ package arch.executor;
 
 import java.util.concurrent.Executor;
 
-import arch.executor.b_2;
-import arch.executor.c_2;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
-public class DelegatingTaskExecutor extends c_2 {
+public class DelegatingTaskExecutor extends TaskExecutor {
     public static volatile DelegatingTaskExecutor sInstance;
     /**
      * Both static executors look up the singleton on each call, so they use whichever mDelegate is
@@ -14,22 +14,22 @@ public class DelegatingTaskExecutor extends c_2 {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable runnable) {
-            DelegatingTaskExecutor.getInstance().mDelegate.e(runnable);
+            DelegatingTaskExecutor.getInstance().mDelegate.postToMainThread(runnable);
         }
     };
     public static final Executor sIOThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable runnable) {
-            DelegatingTaskExecutor.getInstance().mDelegate.a(runnable);
+            DelegatingTaskExecutor.getInstance().mDelegate.executeOnDiskIO(runnable);
         }
     };
     /**
      * Every task method forwards to this delegate, which starts as a new b_2.
      */
-    public c_2 mDelegate = new b_2();
+    public TaskExecutor mDelegate = new DefaultTaskExecutor();
 
     public DelegatingTaskExecutor() {
-        super(0);
+        super();
     }
 
     /**
@@ -49,17 +49,17 @@ public class DelegatingTaskExecutor extends c_2 {
     }
 
     @Override
-    public void a(Runnable runnable) {
-        this.mDelegate.a(runnable);
+    public void executeOnDiskIO(Runnable runnable) {
+        this.mDelegate.executeOnDiskIO(runnable);
     }
 
     @Override
-    public boolean b() {
-        return this.mDelegate.b();
+    public boolean isMainThread() {
+        return this.mDelegate.isMainThread();
     }
 
     @Override
-    public void e(Runnable runnable) {
-        this.mDelegate.e(runnable);
+    public void postToMainThread(Runnable runnable) {
+        this.mDelegate.postToMainThread(runnable);
     }
 }

@@ -1,4 +1,5 @@
 package coroutines.internal;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class Registration {
     public abstract Operation<?> getNode();
@@ -23,6 +24,6 @@ public abstract class Registration {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + y9.m_2.hexAddress(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

@@ -1,6 +1,6 @@
 package data.entities;
+import java.util.Objects;
 
-import k1.HashCombiner;
 
 /**
  * Value object: equals and hashCode both cover id, workoutId and value, so equal objects hash
@@ -19,7 +19,7 @@ public final class BodyPartEntity {
 
     @Override
     public int hashCode() {
-        return HashCombiner.combine(this.workoutId, Integer.hashCode(this.id) * 31, 31) + Float.hashCode(this.value);
+        return (Integer.hashCode(this.id) * 31 + Objects.hashCode(this.workoutId)) * 31 + Float.hashCode(this.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package data.entities;
+import java.util.Objects;
 
-import k1.HashCombiner;
 
 /**
  * Value object: id, workoutId and value together decide equality and the hash.
@@ -18,7 +18,7 @@ public final class BodyPartGroupEntity {
 
     @Override
     public int hashCode() {
-        return HashCombiner.combine(this.workoutId, Integer.hashCode(this.id) * 31, 31) + Float.hashCode(this.value);
+        return (Integer.hashCode(this.id) * 31 + Objects.hashCode(this.workoutId)) * 31 + Float.hashCode(this.value);
     }
 
     @Override

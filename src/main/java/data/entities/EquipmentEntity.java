@@ -1,6 +1,6 @@
 package data.entities;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EquipmentEntity {
     public final int id;

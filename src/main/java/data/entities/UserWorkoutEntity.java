@@ -1,8 +1,8 @@
 package data.entities;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import k1.HashCombiner;
 
 public final class UserWorkoutEntity {
     public final float calories;
@@ -31,7 +31,7 @@ public final class UserWorkoutEntity {
     public int hashCode() {
         // Fields are folded in constructor order: id, index, name, preview, workoutTypeId,
         // totalTime, then calories added last.
-        int result = HashCombiner.combine(this.index, Integer.hashCode(this.id) * 31, 31);
+        int result = (Integer.hashCode(this.id) * 31 + Objects.hashCode(this.index)) * 31;
         int result2 = (result + this.name.hashCode()) * 31;
         String str = this.preview;
         int i = 0;
@@ -39,7 +39,7 @@ public final class UserWorkoutEntity {
         if (str != null) {
             i = str.hashCode();
         }
-        return HashCombiner.combine(this.totalTime, HashCombiner.combine(this.workoutTypeId, (result2 + i) * 31, 31), 31) + Float.hashCode(this.calories);
+        return (((result2 + i) * 31 + Objects.hashCode(this.workoutTypeId)) * 31 + Objects.hashCode(this.totalTime)) * 31 + Float.hashCode(this.calories);
     }
 
     @Override

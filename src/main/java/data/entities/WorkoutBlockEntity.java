@@ -1,8 +1,8 @@
 package data.entities;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import k1.HashCombiner;
 
 public final class WorkoutBlockEntity {
     public final String blockType;
@@ -21,7 +21,7 @@ public final class WorkoutBlockEntity {
     public int hashCode() {
         // Hash folds id, then loopCount, then adds blockType's hash; blockType.hashCode cannot
         // throw, because the constructor refuses null.
-        return HashCombiner.combine(this.loopCount, Integer.hashCode(this.id) * 31, 31) + this.blockType.hashCode();
+        return (Integer.hashCode(this.id) * 31 + Objects.hashCode(this.loopCount)) * 31 + this.blockType.hashCode();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package data.entities;
+import java.util.Objects;
 
-import k1.HashCombiner;
 
 public final class WorkoutScheduleEntity {
     public final int day;
@@ -23,7 +23,7 @@ public final class WorkoutScheduleEntity {
     public int hashCode() {
         // Hash folds day, workoutTypeId and position in turn, then adds level, whose
         // Integer.hashCode is level itself.
-        return HashCombiner.combine(this.position, HashCombiner.combine(this.workoutTypeId, Integer.hashCode(this.day) * 31, 31), 31) + Integer.hashCode(this.level);
+        return ((Integer.hashCode(this.day) * 31 + Objects.hashCode(this.workoutTypeId)) * 31 + Objects.hashCode(this.position)) * 31 + Integer.hashCode(this.level);
     }
 
     @Override

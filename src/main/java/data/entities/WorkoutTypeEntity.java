@@ -2,9 +2,9 @@ package data.entities;
 
 import java.util.List;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import k1.HashCombiner;
 
 public final class WorkoutTypeEntity {
     public final List<Integer> bodyPartGroups;
@@ -43,7 +43,7 @@ public final class WorkoutTypeEntity {
         String str = this.preview;
         // Order of folding: id, name, preview (0 when null), description, color, levels,
         // currentWorkoutId; the list is added last.
-        int result3 = HashCombiner.combine(this.currentWorkoutId, HashCombiner.combine(this.levels, ((((result2 + (str == null ? 0 : str.hashCode())) * 31 + this.description.hashCode()) * 31) + this.color.hashCode()) * 31, 31), 31);
+        int result3 = ((((((result2 + (str == null ? 0 : str.hashCode())) * 31 + this.description.hashCode()) * 31) + this.color.hashCode()) * 31 + Objects.hashCode(this.levels)) * 31 + Objects.hashCode(this.currentWorkoutId)) * 31;
         List<Integer> list = this.bodyPartGroups;
         // A null list adds 0; otherwise List.hashCode depends on element order, so the same ids in
         // another order give another hash.

@@ -2,15 +2,15 @@ package di.modules;
 
 import android.app.Application;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.args.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ApplicationDefinition extends Lambda implements Function2 {
     public final ApplicationModule outer;

@@ -1,14 +1,14 @@
 package di.modules;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.args.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fe.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ContextDefinition extends Lambda implements Function2 {
     public final ContextModule outer;

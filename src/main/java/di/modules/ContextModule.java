@@ -2,24 +2,26 @@ package di.modules;
 
 import android.content.Context;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import policy.Module;
+import org.koin.core.module.Module;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
-import fc.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import fe.ScopeDefinition;
+import org.koin.core.qualifier.Qualifier;
 
-import ub.Unit;
+import kotlin.Unit;
 
-import vb.EmptyList;
+import kotlin.collections.EmptyList;
 
-import yd.BeanDefinition;
-import yd.Kind;
-import yd.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
 
 public final class ContextModule extends Lambda implements Function1 {
     public final Context context;
@@ -35,12 +37,12 @@ public final class ContextModule extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // The definition keeps this module and reads its context when resolved.
         ContextDefinition definition = new ContextDefinition(this);
-        ScopeDefinition rootScope = module.rootScope;
+        Qualifier rootScope = module.getRootScope();
         Options options = module.makeOptions(false, false);
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Binds Context in the root scope as Kind.Single; this type differs from the Application
         // binding, so both modules can be loaded together.
-        ScopeDefinition.save$default(rootScope, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Context.class), null, definition, Kind.Single, secondaryTypes, options, null, null, 384), false, 2);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Context.class), null, definition, Kind.Single, secondaryTypes, options, new Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package display.cutout;
 
 import java.util.Objects;
 
-import util.StringBuilderHelper;
 
 /**
  * Wraps one value. Two instances are equal when their values are equal, and a null value hashes to
@@ -35,7 +34,7 @@ public final class CutoutInfo {
     @Override
     public String toString() {
         // The printed prefix is DisplayCutoutCompat rather than this class's name.
-        StringBuilder builder = StringBuilderHelper.newBuilder("DisplayCutoutCompat{");
+        StringBuilder builder = new StringBuilder("DisplayCutoutCompat{");
         builder.append(value);
         builder.append("}");
         return builder.toString();

@@ -6,17 +6,17 @@ import app.nps.prefs.NpsPreferences;
 import app.nps.prefs.PrefsFlowBuilder;
 import app.permissions.PrefsFlow;
 
-import n9.a_2;
 
-import sc.d_2;
-import sc.s0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ActiveDaysCountSource extends FlowInteractor {
     public final NpsPreferences npsPrefsManager;
 
     public ActiveDaysCountSource(NpsPreferences npsPreferences) {
         super(null, 1);
-        c0.d_2.i(npsPreferences, "npsPrefsManager");
+        Intrinsics.checkNotNullParameter(npsPreferences, "npsPrefsManager");
         this.npsPrefsManager = npsPreferences;
     }
 
@@ -25,11 +25,11 @@ public final class ActiveDaysCountSource extends FlowInteractor {
      * "pref_count_active_days". Each call builds a new flow.
      */
     @Override
-    public d_2<Integer> getCount() {
+    public Flow<Integer> getCount() {
         NpsPreferences npsPreferences = this.npsPrefsManager;
         PrefsFlow preferencesFlow = npsPreferences.activeDayStore;
         ActiveDaysFlowLambda block = new ActiveDaysFlowLambda(npsPreferences);
         PrefsFlowBuilder countActiveDays = new PrefsFlowBuilder(preferencesFlow, block, "pref_count_active_days", null);
-        return a_2.g(new s0_2<>(countActiveDays));
+        return FlowKt.distinctUntilChanged(FlowKt.flow(countActiveDays));
     }
 }

@@ -2,7 +2,7 @@ package feature.nps;
 
 import android.content.Context;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the given Context for use by NPS code.
@@ -11,7 +11,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        d_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -7,7 +7,7 @@ import app.mapping.Mapper;
 import feedback.Feedback;
 import feedback4.FeedbackRequest;
 
-import yb.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class NpsAnswerFlow extends Interactor {
     public final FeedbackRepository answerRepository;
@@ -20,7 +20,7 @@ public final class NpsAnswerFlow extends Interactor {
     }
 
     @Override
-    public Object execute(Object obj, d_2 continuation) {
+    public Object execute(Object obj, Continuation continuation) {
         Feedback feedback = (Feedback) obj;
         return this.answerRepository.sendFeedback(this.answerMapper.map(feedback), continuation);
     }

@@ -2,7 +2,7 @@ package feature.nps;
 
 import app.nps.prefs.NpsPreferences;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared NpsPreferences used for NPS answers.
@@ -11,7 +11,7 @@ public final class NpsAnswerStore {
     public final NpsPreferences npsPrefsManager;
 
     public NpsAnswerStore(NpsPreferences npsPreferences) {
-        d_2.i(npsPreferences, "npsPrefsManager");
+        Intrinsics.checkNotNullParameter(npsPreferences, "npsPrefsManager");
         this.npsPrefsManager = npsPreferences;
     }
 }

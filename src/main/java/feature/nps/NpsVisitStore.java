@@ -2,7 +2,7 @@ package feature.nps;
 
 import app.nps.prefs.NpsPreferences;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared NpsPreferences used for NPS visits.
@@ -11,7 +11,7 @@ public final class NpsVisitStore {
     public final NpsPreferences prefsManager;
 
     public NpsVisitStore(NpsPreferences npsPreferences) {
-        d_2.i(npsPreferences, "prefsManager");
+        Intrinsics.checkNotNullParameter(npsPreferences, "prefsManager");
         this.prefsManager = npsPreferences;
     }
 }

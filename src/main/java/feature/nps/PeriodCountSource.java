@@ -6,17 +6,17 @@ import app.nps.prefs.PeriodFlowLambda;
 import app.nps.prefs.PrefsFlowCollector;
 import app.permissions.PrefsFlow;
 
-import n9.a_2;
 
-import sc.d_2;
-import sc.s0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PeriodCountSource extends FlowInteractor {
     public final NpsPreferences npsPrefsManager;
 
     public PeriodCountSource(NpsPreferences npsPreferences) {
         super(null, 1);
-        c0.d_2.i(npsPreferences, "npsPrefsManager");
+        Intrinsics.checkNotNullParameter(npsPreferences, "npsPrefsManager");
         this.npsPrefsManager = npsPreferences;
     }
 
@@ -25,11 +25,11 @@ public final class PeriodCountSource extends FlowInteractor {
      * "pref_period". Each call builds a new flow.
      */
     @Override
-    public d_2<Integer> getCount() {
+    public Flow<Integer> getCount() {
         NpsPreferences npsPreferences = this.npsPrefsManager;
         PrefsFlow preferencesFlow = npsPreferences.activeDayStore;
         PeriodFlowLambda block = new PeriodFlowLambda(npsPreferences);
         PrefsFlowCollector countPeriod = new PrefsFlowCollector(preferencesFlow, block, "pref_period", null);
-        return a_2.g(new s0_2<>(countPeriod));
+        return FlowKt.distinctUntilChanged(FlowKt.flow(countPeriod));
     }
 }

@@ -13,9 +13,9 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import app.permissions.InsetsListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base bottom sheet that is kept fully expanded.

@@ -1,12 +1,12 @@
 package ui.indicator;
 
-import d9.m_2;
 
 import java.util.Iterator;
 
-import kc.e_2;
+import kotlin.ranges.IntRange;
 
-import vb.p_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Remembers the dot pair last drawn (lastLeft, lastRight, both -1 before the first scroll) and
@@ -40,9 +40,9 @@ public abstract class DotsAnimationBase {
             if (left != -1) {
                 // This runs only when the left index has moved forward since the last draw.
                 if (i2 > left) {
-                    Iterator iterator = m_2.Y(left, i2).iterator();
+                    Iterator iterator = RangesKt.until(left, i2).iterator();
                     while (iterator.hasNext()) {
-                        updateDot(((p_2) iterator).a());
+                        updateDot(((IntIterator) iterator).nextInt());
                     }
                 }
                 int right = this.lastRight;
@@ -50,9 +50,9 @@ public abstract class DotsAnimationBase {
                 // first.
                 if (i3 < right) {
                     updateDot(right);
-                    Iterator iterator = new e_2(i3 + 1, this.lastRight).iterator();
+                    Iterator iterator = new IntRange(i3 + 1, this.lastRight).iterator();
                     while (iterator.hasNext()) {
-                        updateDot(((p_2) iterator).a());
+                        updateDot(((IntIterator) iterator).nextInt());
                     }
                 }
             }

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 
 import tech.torravel.fitapps_core_android.ui.widgets.pager_indicator.WormDotsIndicator;
 
-import x0.d_2;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animatable property named "DotsWidth". It reads and writes the width of the indicator's
  * dotsIndicator view, not of the object passed in.
  */
-public final class DotsWidthProperty extends d_2 {
+public final class DotsWidthProperty extends FloatPropertyCompat {
     public final WormDotsIndicator indicator;
 
     public DotsWidthProperty(WormDotsIndicator wormDotsIndicator) {
@@ -21,22 +22,22 @@ public final class DotsWidthProperty extends d_2 {
 
     @Override
     public float a(Object obj) {
-        c0.d_2.i((View) obj, "object");
+        Intrinsics.checkNotNullParameter((View) obj, "object");
         ImageView dotsIndicator = this.indicator.dotsIndicator;
-        c0.d_2.g(dotsIndicator);
+        Intrinsics.checkNotNull(dotsIndicator);
         return (float) dotsIndicator.getLayoutParams().width;
     }
 
     @Override
     public void b(Object obj, float f) {
-        c0.d_2.i((View) obj, "object");
+        Intrinsics.checkNotNullParameter((View) obj, "object");
         ImageView dotsIndicator = this.indicator.dotsIndicator;
-        c0.d_2.g(dotsIndicator);
+        Intrinsics.checkNotNull(dotsIndicator);
         // The float width is cut down to whole pixels. requestLayout is needed before the new
         // width shows.
         dotsIndicator.getLayoutParams().width = (int) f;
         ImageView dotsIndicator2 = this.indicator.dotsIndicator;
-        c0.d_2.g(dotsIndicator2);
+        Intrinsics.checkNotNull(dotsIndicator2);
         dotsIndicator2.requestLayout();
     }
 }

@@ -1,19 +1,19 @@
 package workout.feedback;
 
 import android.widget.Button;
-import c0.d_2;
-import d1.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
 
-public final class ActionButtonObserver<T> implements y_2<T> {
+public final class ActionButtonObserver<T> implements Observer<T> {
 
     public final WorkoutFeedbackFragment fragment;
 
     @Override
     public final void a(T t) {
         Button button = WorkoutFeedbackFragment.requireBinding(this.fragment).btnAction;
-        d_2.h(button, "binding.btnAction");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnAction");
         // Blocking clicks first stops a second tap from starting MainActivity again. As in
         // ExitClickListener, planId is read and discarded.
         button.setClickable(false);

@@ -1,14 +1,15 @@
 package workout.feedback;
 
-import ec.a_2;
-import fc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
+import kotlin.Unit;
 
 /**
  * Retry action for the connectivity dialog. It clicks the action button again, repeating its
  * normal click handling.
  */
-public final class ClickActionRunnable extends j_2 implements a_2 {
+public final class ClickActionRunnable extends Lambda implements Function0 {
 
     public final ShowEventHandler owner;
 
@@ -20,6 +21,6 @@ public final class ClickActionRunnable extends j_2 implements a_2 {
     @Override
     public Object d() {
         WorkoutFeedbackFragment.requireBinding(this.owner.fragment).btnAction.callOnClick();
-        return ub.n_2.a;
+        return Unit.INSTANCE;
     }
 }

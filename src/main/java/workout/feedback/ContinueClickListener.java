@@ -6,9 +6,9 @@ import app.workout.model.FeedbackCategory;
 import app.workout.model.FeedbackOption;
 import java.util.Objects;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
-import ub.g_2;
-import vb.q_2;
+import kotlin.Pair;
 import viewmodel.BaseViewModel;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks the chosen difficulty and emotion, then sends the feedback through the view model.
@@ -38,11 +38,11 @@ public final class ContinueClickListener implements View.OnClickListener {
             }
         }
         LicenceManager analytics = workoutFeedbackFragment.getAnalytics();
-        g_2[] pairArr = new g_2[2];
+        Pair[] pairArr = new Pair[2];
         // A missing difficulty is sent as a null value, not left out.
-        pairArr[0] = new g_2("difficulty", option != null ? option.key : null);
-        pairArr[1] = new g_2("like", str);
-        analytics.trackEvent("workout_complete__continue__click", q_2.a0(pairArr));
+        pairArr[0] = new Pair("difficulty", option != null ? option.key : null);
+        pairArr[1] = new Pair("like", str);
+        analytics.trackEvent("workout_complete__continue__click", MapsKt.mapOf(pairArr));
         WorkoutFeedbackViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // The send is launched only after tracking, so the click is recorded even if sending

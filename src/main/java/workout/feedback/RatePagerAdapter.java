@@ -3,14 +3,15 @@ package workout.feedback;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.workout.model.FeedbackCategory;
-import c0.d_2;
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 public final class RatePagerAdapter extends FragmentStateAdapter {
 
     public RatePagerAdapter(Fragment fragment) {
         super(fragment);
-        d_2.i(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -18,10 +19,10 @@ public final class RatePagerAdapter extends FragmentStateAdapter {
         // There is one page per FeedbackCategory, in declaration order. Reordering the enum
         // reorders the pages, and getItemCount keeps positions in range.
         FeedbackCategory feedbackCategory = FeedbackCategory.values()[position];
-        d_2.i(feedbackCategory, "rateType");
+        Intrinsics.checkNotNullParameter(feedbackCategory, "rateType");
         Fragment workoutFeedbackRateFragment = new WorkoutFeedbackRateFragment();
         // The category reaches the page fragment through the "arg_rate_type" argument.
-        workoutFeedbackRateFragment.L0(j.b_2.b(new g_2("arg_rate_type", feedbackCategory)));
+        workoutFeedbackRateFragment.L0(BundleKt.bundleOf(new Pair("arg_rate_type", feedbackCategory)));
         return workoutFeedbackRateFragment;
     }
 

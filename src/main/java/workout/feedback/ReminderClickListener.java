@@ -4,8 +4,8 @@ import android.view.View;
 import app.extensions.CommonExtensionsKt;
 import java.time.LocalTime;
 import java.util.Objects;
-import n9.a_2;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Tracks the reminder click, then launches SetReminderTask for the chosen time in the fragment's
@@ -27,7 +27,7 @@ public final class ReminderClickListener implements View.OnClickListener {
         WorkoutFeedbackFragment reminderFragment = this.fragment;
         LocalTime localTime = this.time;
         Objects.requireNonNull(reminderFragment);
-        a_2.t(CommonExtensionsKt.getLifecycleScope(reminderFragment), null, 0, new SetReminderTask(reminderFragment, localTime, null), 3, null);
+        BuildersKt.launch$default(CommonExtensionsKt.getLifecycleScope(reminderFragment), null, null, new SetReminderTask(reminderFragment, localTime, null), 3, null);
     }
 
     public ReminderClickListener(WorkoutFeedbackFragment workoutFeedbackFragment, LocalTime localTime) {

@@ -1,9 +1,9 @@
 package workout.feedback;
 
-import d1.y_2;
+import androidx.lifecycle.Observer;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
 
-public final class ViewPagerNextObserver<T> implements y_2<T> {
+public final class ViewPagerNextObserver<T> implements Observer<T> {
 
     public final WorkoutFeedbackFragment fragment;
 

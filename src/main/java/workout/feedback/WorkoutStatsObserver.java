@@ -1,15 +1,15 @@
 package workout.feedback;
 
 import android.widget.TextView;
-import c0.d_2;
-import d1.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
 
 /**
  * Fills the three summary text views each time SummaryData arrives. The unchecked cast fails for
  * any other value type.
  */
-public final class WorkoutStatsObserver<T> implements y_2<T> {
+public final class WorkoutStatsObserver<T> implements Observer<T> {
 
     public final WorkoutFeedbackFragment fragment;
 
@@ -22,13 +22,13 @@ public final class WorkoutStatsObserver<T> implements y_2<T> {
         int exercisesAmount = summaryData.exercisesAmount;
         int calories = summaryData.calories;
         TextView textView = WorkoutFeedbackFragment.requireBinding(this.fragment).txtWorkoutDuration;
-        d_2.h(textView, "binding.txtWorkoutDuration");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtWorkoutDuration");
         textView.setText(duration);
         TextView textView2 = WorkoutFeedbackFragment.requireBinding(this.fragment).txtExercisesAmount;
-        d_2.h(textView2, "binding.txtExercisesAmount");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtExercisesAmount");
         textView2.setText(String.valueOf(exercisesAmount));
         TextView textView3 = WorkoutFeedbackFragment.requireBinding(this.fragment).txtWorkoutCalories;
-        d_2.h(textView3, "binding.txtWorkoutCalories");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtWorkoutCalories");
         textView3.setText(String.valueOf(calories));
     }
 

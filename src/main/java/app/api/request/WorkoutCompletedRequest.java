@@ -1,6 +1,5 @@
 package app.api.request;
 
-import app.util.HashHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -36,7 +35,7 @@ public final class WorkoutCompletedRequest {
         boolean z = this.isPlanned;
         // true hashes to 1 and false to 0.
         int hashCode = z ? 1 : z ? 1 : 0;
-        int combine = HashHelper.combine(this.workoutId, hashCode * 31, 31);
+        int combine = (hashCode * 31 + Integer.hashCode(this.workoutId)) * 31;
         String str = this.emoji;
         // The emoji hash is added after the other two fields are combined.
         return combine + (str != null ? str.hashCode() : 0);

@@ -1,8 +1,7 @@
 package app.content.model;
 
 import audio.AudioCategory;
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both use filePath, durationInMillis and category, so a field
@@ -14,7 +13,7 @@ public final class AudioTrack {
     public final String filePath;
 
     public AudioTrack(String filePath, long durationInMillis, AudioCategory category) {
-        d_2.i(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.filePath = filePath;
         this.durationInMillis = durationInMillis;
         this.category = category;
@@ -27,7 +26,7 @@ public final class AudioTrack {
         }
         if (obj instanceof AudioTrack) {
             AudioTrack audioTrack = (AudioTrack) obj;
-            return d_2.e(this.filePath, audioTrack.filePath) && this.durationInMillis == audioTrack.durationInMillis && d_2.e(this.category, audioTrack.category);
+            return Intrinsics.areEqual(this.filePath, audioTrack.filePath) && this.durationInMillis == audioTrack.durationInMillis && Intrinsics.areEqual(this.category, audioTrack.category);
         }
         return false;
     }
@@ -50,7 +49,7 @@ public final class AudioTrack {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("AudioTrack(filePath=");
+        StringBuilder sb = new StringBuilder("AudioTrack(filePath=");
         sb.append(this.filePath);
         sb.append(", durationInMillis=");
         sb.append(this.durationInMillis);

@@ -1,11 +1,11 @@
 package app.content.model;
 
 import adapter.ListItem;
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import utils.DateTimeUtils;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * key is passed to ListItem and also kept in this class.
@@ -42,7 +42,7 @@ public abstract class CalendarItem extends ListItem {
             }
             if (obj instanceof DayItem) {
                 DayItem dayItem = (DayItem) obj;
-                return d_2.e(this.date, dayItem.date) && this.isEnable == dayItem.isEnable && this.isToday == dayItem.isToday;
+                return Intrinsics.areEqual(this.date, dayItem.date) && this.isEnable == dayItem.isEnable && this.isToday == dayItem.isToday;
             }
             return false;
         }
@@ -59,7 +59,7 @@ public abstract class CalendarItem extends ListItem {
 
         @Override
         public String toString() {
-            StringBuilder sb = c_2.a("Day(date=");
+            StringBuilder sb = new StringBuilder("Day(date=");
             sb.append(this.date);
             sb.append(", isEnable=");
             sb.append(this.isEnable);
@@ -92,7 +92,7 @@ public abstract class CalendarItem extends ListItem {
         }
     }
 
-    public CalendarItem(Object key, DayType type, n9.a_2 marker) {
+    public CalendarItem(Object key, DayType type, DefaultConstructorMarker marker) {
         super(key, type);
         this.key = key;
     }

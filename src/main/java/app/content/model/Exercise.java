@@ -1,9 +1,7 @@
 package app.content.model;
 
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import common.HasKey;
-import k1.k0_2;
 
 /**
  * Value type. equals and hashCode cover all twelve fields, including the nested video and audio,
@@ -47,9 +45,9 @@ public final class Exercise {
     }
 
     public Exercise(int id, String name, String imgUrl, String videoUrl, String youtubeUrl, String audioUrl, long timeInMillis, ExerciseType type, ExerciseVideo exerciseVideo, ExerciseAudio exerciseAudio, int position, int introDuration) {
-        d_2.i(name, "name");
-        d_2.i(imgUrl, "imgUrl");
-        d_2.i(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.id = id;
         this.name = name;
         this.imgUrl = imgUrl;
@@ -80,7 +78,7 @@ public final class Exercise {
             Exercise exercise = (Exercise) obj;
             // Any one differing field makes the objects unequal. Keep this list in step with
             // hashCode.
-            if (this.id != exercise.id || !d_2.e(this.name, exercise.name) || !d_2.e(this.imgUrl, exercise.imgUrl) || !d_2.e(this.videoUrl, exercise.videoUrl) || !d_2.e(this.youtubeUrl, exercise.youtubeUrl) || !d_2.e(this.audioUrl, exercise.audioUrl) || this.timeInMillis != exercise.timeInMillis || !d_2.e(this.type, exercise.type) || !d_2.e(this.exerciseVideo, exercise.exerciseVideo) || !d_2.e(this.exerciseAudio, exercise.exerciseAudio) || this.position != exercise.position || this.introDuration != exercise.introDuration) {
+            if (this.id != exercise.id || !Intrinsics.areEqual(this.name, exercise.name) || !Intrinsics.areEqual(this.imgUrl, exercise.imgUrl) || !Intrinsics.areEqual(this.videoUrl, exercise.videoUrl) || !Intrinsics.areEqual(this.youtubeUrl, exercise.youtubeUrl) || !Intrinsics.areEqual(this.audioUrl, exercise.audioUrl) || this.timeInMillis != exercise.timeInMillis || !Intrinsics.areEqual(this.type, exercise.type) || !Intrinsics.areEqual(this.exerciseVideo, exercise.exerciseVideo) || !Intrinsics.areEqual(this.exerciseAudio, exercise.exerciseAudio) || this.position != exercise.position || this.introDuration != exercise.introDuration) {
                 return false;
             }
             return true;
@@ -118,12 +116,12 @@ public final class Exercise {
         }
         // position and introDuration are mixed in last. Reordering the steps changes the result,
         // but equality stays correct as long as the same fields are used.
-        return k0_2.a(this.position, (hashCode7 + i2) * 31, 31) + Integer.hashCode(this.introDuration);
+        return ((hashCode7 + i2) * 31 + Integer.hashCode(this.position)) * 31 + Integer.hashCode(this.introDuration);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("Exercise(id=");
+        StringBuilder sb = new StringBuilder("Exercise(id=");
         sb.append(this.id);
         sb.append(", name=");
         sb.append(this.name);
@@ -146,6 +144,6 @@ public final class Exercise {
         sb.append(", position=");
         sb.append(this.position);
         sb.append(", introDuration=");
-        return z.e_2.a(sb, this.introDuration, ")");
+        return sb.append(this.introDuration).append(")").toString();
     }
 }

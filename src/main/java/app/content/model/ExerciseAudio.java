@@ -1,7 +1,6 @@
 package app.content.model;
 
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over id, videoUrl, filePath and durationInMillis. equals and hashCode must keep to
@@ -14,8 +13,8 @@ public final class ExerciseAudio {
     public final String videoUrl;
 
     public ExerciseAudio(int id, String videoUrl, String filePath, long durationInMillis) {
-        d_2.i(videoUrl, "videoUrl");
-        d_2.i(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.id = id;
         this.videoUrl = videoUrl;
         this.filePath = filePath;
@@ -29,7 +28,7 @@ public final class ExerciseAudio {
         }
         if (obj instanceof ExerciseAudio) {
             ExerciseAudio exerciseAudio = (ExerciseAudio) obj;
-            return this.id == exerciseAudio.id && d_2.e(this.videoUrl, exerciseAudio.videoUrl) && d_2.e(this.filePath, exerciseAudio.filePath) && this.durationInMillis == exerciseAudio.durationInMillis;
+            return this.id == exerciseAudio.id && Intrinsics.areEqual(this.videoUrl, exerciseAudio.videoUrl) && Intrinsics.areEqual(this.filePath, exerciseAudio.filePath) && this.durationInMillis == exerciseAudio.durationInMillis;
         }
         return false;
     }
@@ -53,13 +52,13 @@ public final class ExerciseAudio {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("ExerciseAudio(id=");
+        StringBuilder sb = new StringBuilder("ExerciseAudio(id=");
         sb.append(this.id);
         sb.append(", videoUrl=");
         sb.append(this.videoUrl);
         sb.append(", filePath=");
         sb.append(this.filePath);
         sb.append(", durationInMillis=");
-        return d.a_2.a(sb, this.durationInMillis, ")");
+        return sb.append(this.durationInMillis).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.content.model;
 
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over id, videoUrl and filePath. equals and hashCode must name the same three fields.
@@ -12,8 +11,8 @@ public final class ExerciseVideo {
     public final String filePath;
 
     public ExerciseVideo(int id, String videoUrl, String filePath) {
-        d_2.i(videoUrl, "videoUrl");
-        d_2.i(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.id = id;
         this.videoUrl = videoUrl;
         this.filePath = filePath;
@@ -26,7 +25,7 @@ public final class ExerciseVideo {
         }
         if (obj instanceof ExerciseVideo) {
             ExerciseVideo exerciseVideo = (ExerciseVideo) obj;
-            return this.id == exerciseVideo.id && d_2.e(this.videoUrl, exerciseVideo.videoUrl) && d_2.e(this.filePath, exerciseVideo.filePath);
+            return this.id == exerciseVideo.id && Intrinsics.areEqual(this.videoUrl, exerciseVideo.videoUrl) && Intrinsics.areEqual(this.filePath, exerciseVideo.filePath);
         }
         return false;
     }
@@ -48,11 +47,11 @@ public final class ExerciseVideo {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("ExerciseVideo(id=");
+        StringBuilder sb = new StringBuilder("ExerciseVideo(id=");
         sb.append(this.id);
         sb.append(", videoUrl=");
         sb.append(this.videoUrl);
         sb.append(", filePath=");
-        return x.b_2.a(sb, this.filePath, ")");
+        return sb.append(this.filePath).append(")").toString();
     }
 }

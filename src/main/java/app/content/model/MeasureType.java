@@ -2,9 +2,11 @@ package app.content.model;
 
 import android.content.Context;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import utils.DateTimeUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each constant turns a raw value into display text. formatNumber and getUnitResId must pick the
@@ -53,7 +55,7 @@ public enum MeasureType {
                     return result;
                 }
             } else {
-                throw new t1.c_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             result = String.valueOf((int) Math.floor(converted));
             return result;
@@ -69,7 +71,7 @@ public enum MeasureType {
             } else if (ordinal == 1) {
                 resId = value >= 1000.0d ? R.string.units_metric_km : R.string.units_metric_meter;
             } else {
-                throw new t1.c_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             return Integer.valueOf(resId);
         }
@@ -86,13 +88,13 @@ public enum MeasureType {
         }
     };
 
-    MeasureType(n9.a_2 marker) {
+    MeasureType(DefaultConstructorMarker marker) {
     }
 
     public final String format(Context context, Number number, UnitSystem unitSystem) {
-        d_2.i(context, "context");
-        d_2.i(number, "value");
-        d_2.i(unitSystem, "units");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(number, "value");
+        Intrinsics.checkNotNullParameter(unitSystem, "units");
         double doubleValue = number.doubleValue();
         String formatNumber = formatNumber(doubleValue, unitSystem);
         // A null unit leaves the bare number. Otherwise the unit text follows after one space.

@@ -3,8 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ public final class ScreenConfig implements Parcelable {
     public static final class ScreenConfigCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            d_2.i(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The three lists map to the constructor's pages, activities and zones in that order.
             // A null list written by writeStringList comes back as null.
             return new ScreenConfig(parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.readString(), parcel.readString());
@@ -61,7 +60,7 @@ public final class ScreenConfig implements Parcelable {
         }
         if (obj instanceof ScreenConfig) {
             ScreenConfig screenConfig = (ScreenConfig) obj;
-            return d_2.e(this.pages, screenConfig.pages) && d_2.e(this.activities, screenConfig.activities) && d_2.e(this.zones, screenConfig.zones) && d_2.e(this.videoLink, screenConfig.videoLink) && d_2.e(this.videoLinkMale, screenConfig.videoLinkMale);
+            return Intrinsics.areEqual(this.pages, screenConfig.pages) && Intrinsics.areEqual(this.activities, screenConfig.activities) && Intrinsics.areEqual(this.zones, screenConfig.zones) && Intrinsics.areEqual(this.videoLink, screenConfig.videoLink) && Intrinsics.areEqual(this.videoLinkMale, screenConfig.videoLinkMale);
         }
         return false;
     }
@@ -90,7 +89,7 @@ public final class ScreenConfig implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("ScreenConfig(pages=");
+        StringBuilder sb = new StringBuilder("ScreenConfig(pages=");
         sb.append(this.pages);
         sb.append(", activities=");
         sb.append(this.activities);
@@ -99,12 +98,12 @@ public final class ScreenConfig implements Parcelable {
         sb.append(", videoLink=");
         sb.append(this.videoLink);
         sb.append(", videoLinkMale=");
-        return x.b_2.a(sb, this.videoLinkMale, ")");
+        return sb.append(this.videoLinkMale).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        d_2.i(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Changing this order or adding a field needs the same change in ScreenConfigCreator.
         parcel.writeStringList(this.pages);
         parcel.writeStringList(this.activities);

@@ -3,9 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c_2;
-import c0.d_2;
-import k1.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.ProfileField;
 
 /**
@@ -21,7 +19,7 @@ public final class ScreenData implements Parcelable {
     public static final class ScreenDataCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            d_2.i(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads follow the write order. The screen comes back by constant name through
             // Enum.valueOf, which throws if the name is no longer a ProfileField constant.
             return new ScreenData(parcel.readInt() != 0 ? Enum.valueOf(ProfileField.class, parcel.readString()) : null, parcel.readInt(), parcel.readInt() != 0 ? ScreenConfig.CREATOR.createFromParcel(parcel) : null);
@@ -51,7 +49,7 @@ public final class ScreenData implements Parcelable {
         }
         if (obj instanceof ScreenData) {
             ScreenData screenData = (ScreenData) obj;
-            return d_2.e(this.screen, screenData.screen) && this.version == screenData.version && d_2.e(this.screenConfig, screenData.screenConfig);
+            return Intrinsics.areEqual(this.screen, screenData.screen) && this.version == screenData.version && Intrinsics.areEqual(this.screenConfig, screenData.screenConfig);
         }
         return false;
     }
@@ -61,7 +59,7 @@ public final class ScreenData implements Parcelable {
         ProfileField profileField = this.screen;
         int i = 0;
         int hashCode = (profileField != null ? profileField.hashCode() : 0) * 31;
-        int hashCode2 = k0_2.a(this.version, hashCode, 31);
+        int hashCode2 = (hashCode + Integer.hashCode(this.version)) * 31;
         ScreenConfig screenConfig = this.screenConfig;
         if (screenConfig != null) {
             i = screenConfig.hashCode();
@@ -71,7 +69,7 @@ public final class ScreenData implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("ScreenData(screen=");
+        StringBuilder sb = new StringBuilder("ScreenData(screen=");
         sb.append(this.screen);
         sb.append(", version=");
         sb.append(this.version);
@@ -83,7 +81,7 @@ public final class ScreenData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        d_2.i(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ProfileField profileField = this.screen;
         if (profileField != null) {
             parcel.writeInt(1);

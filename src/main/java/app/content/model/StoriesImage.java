@@ -2,8 +2,7 @@ package app.content.model;
 
 import android.net.Uri;
 
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoriesImage {
     /**
@@ -26,7 +25,7 @@ public final class StoriesImage {
     public static final StoriesImage EMPTY = new StoriesImage(0, "", null, null, StoriesImageCategory.UNKNOWN);
 
     public StoriesImage(int id, String imageUrl, Integer resourceId, Uri filePath, StoriesImageCategory category) {
-        d_2.i(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.imageUrl = imageUrl;
         this.resourceId = resourceId;
@@ -41,7 +40,7 @@ public final class StoriesImage {
         }
         if (obj instanceof StoriesImage) {
             StoriesImage storiesImage = (StoriesImage) obj;
-            return this.id == storiesImage.id && d_2.e(this.imageUrl, storiesImage.imageUrl) && d_2.e(this.resourceId, storiesImage.resourceId) && d_2.e(this.filePath, storiesImage.filePath) && d_2.e(this.category, storiesImage.category);
+            return this.id == storiesImage.id && Intrinsics.areEqual(this.imageUrl, storiesImage.imageUrl) && Intrinsics.areEqual(this.resourceId, storiesImage.resourceId) && Intrinsics.areEqual(this.filePath, storiesImage.filePath) && Intrinsics.areEqual(this.category, storiesImage.category);
         }
         return false;
     }
@@ -65,7 +64,7 @@ public final class StoriesImage {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("StoriesImage(id=");
+        StringBuilder sb = new StringBuilder("StoriesImage(id=");
         sb.append(this.id);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);

@@ -3,8 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c_2;
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class TestaniaFlow implements Parcelable {
     public static final class TestaniaFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            d_2.i(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             ArrayList<ScreenData> arrayList = null;
             // A zero flag yields a null list. An empty list is written as flag 1 and size 0, so
@@ -45,7 +44,7 @@ public final class TestaniaFlow implements Parcelable {
     }
 
     public TestaniaFlow(String flowName, List<ScreenData> data) {
-        d_2.i(flowName, "flowName");
+        Intrinsics.checkNotNullParameter(flowName, "flowName");
         this.flowName = flowName;
         this.data = data;
     }
@@ -62,7 +61,7 @@ public final class TestaniaFlow implements Parcelable {
         }
         if (obj instanceof TestaniaFlow) {
             TestaniaFlow testaniaFlow = (TestaniaFlow) obj;
-            return d_2.e(this.flowName, testaniaFlow.flowName) && d_2.e(this.data, testaniaFlow.data);
+            return Intrinsics.areEqual(this.flowName, testaniaFlow.flowName) && Intrinsics.areEqual(this.data, testaniaFlow.data);
         }
         return false;
     }
@@ -81,7 +80,7 @@ public final class TestaniaFlow implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("TestaniaFlow(flowName=");
+        StringBuilder sb = new StringBuilder("TestaniaFlow(flowName=");
         sb.append(this.flowName);
         sb.append(", data=");
         sb.append(this.data);
@@ -91,7 +90,7 @@ public final class TestaniaFlow implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        d_2.i(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.flowName);
         List<ScreenData> list = this.data;
         if (list != null) {

@@ -2,11 +2,14 @@ package app.data.requests;
 
 import api.ApiService;
 
-import pc.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 
-import ub.n_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base for a sync job; subclasses supply four suspending steps: load the local model, test whether
@@ -23,15 +26,15 @@ public abstract class SyncRequest<DBModel, ApiModel> {
     }
 
     // The collector and the mask are not used; the sync always starts without a collector.
-    public static Object execute(final SyncRequest syncRequest, final sc.e_2 flowCollector, final yb.d_2 continuation, final int mask, final Object unused) {
-        return n9.a_2.I(l0_2.c, new SyncRequest$execute$Lambda(syncRequest, null, null), continuation);
+    public static Object execute(final SyncRequest syncRequest, final FlowCollector flowCollector, final Continuation continuation, final int mask, final Object unused) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SyncRequest$execute$Lambda(syncRequest, null, null), continuation);
     }
 
-    public abstract Object loadFromDb(yb.d_2<? super DBModel> continuation);
+    public abstract Object loadFromDb(Continuation<? super DBModel> continuation);
 
-    public abstract Object isStoredInDb(DBModel storedData, yb.d_2<? super Boolean> continuation);
+    public abstract Object isStoredInDb(DBModel storedData, Continuation<? super Boolean> continuation);
 
-    public abstract Object fetchFromApi(yb.d_2<? super ApiModel> continuation);
+    public abstract Object fetchFromApi(Continuation<? super ApiModel> continuation);
 
-    public abstract Object saveToDb(ApiModel apiModel, DBModel localModel, yb.d_2<? super n_2> continuation);
+    public abstract Object saveToDb(ApiModel apiModel, DBModel localModel, Continuation<? super Unit> continuation);
 }

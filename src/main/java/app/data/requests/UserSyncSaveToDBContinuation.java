@@ -1,15 +1,18 @@
 package app.data.requests;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended UserSyncRequest.saveToDB call, so its locals survive between
  * suspensions.
  */
-@ac.e_2(c = "tech.torravel.aso.man.data.requests.UserSyncRequest", f = "UserSyncRequest.kt", l = {35, 40, 43}, m = "saveToDB")
-public final class UserSyncSaveToDBContinuation extends ac.c_2 {
+@DebugMetadata(c = "tech.torravel.aso.man.data.requests.UserSyncRequest", f = "UserSyncRequest.kt", l = {35, 40, 43}, m = "saveToDB")
+public final class UserSyncSaveToDBContinuation extends ContinuationImpl {
 
     public final UserSyncRequest owner;
 
-    public UserSyncSaveToDBContinuation(UserSyncRequest userSyncRequest, yb.d_2 continuation) {
+    public UserSyncSaveToDBContinuation(UserSyncRequest userSyncRequest, Continuation continuation) {
         super(continuation);
         this.owner = userSyncRequest;
     }
@@ -25,7 +28,7 @@ public final class UserSyncSaveToDBContinuation extends ac.c_2 {
     public Object savedState3;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and OR keeps the low bits that record where the call
         // stopped.

@@ -1,15 +1,18 @@
 package app.data.requests;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended WorkoutSyncRequest.saveToDB call; the four savedState fields keep
  * its locals across suspensions.
  */
-@ac.e_2(c = "tech.torravel.aso.man.data.requests.WorkoutSyncRequest", f = "WorkoutSyncRequest.kt", l = {61, 62, 63, 64}, m = "saveToDB")
-public final class WorkoutSyncSaveToDBContinuation extends ac.c_2 {
+@DebugMetadata(c = "tech.torravel.aso.man.data.requests.WorkoutSyncRequest", f = "WorkoutSyncRequest.kt", l = {61, 62, 63, 64}, m = "saveToDB")
+public final class WorkoutSyncSaveToDBContinuation extends ContinuationImpl {
 
     public final WorkoutSyncRequest owner;
 
-    public WorkoutSyncSaveToDBContinuation(WorkoutSyncRequest workoutSyncRequest, yb.d_2 continuation) {
+    public WorkoutSyncSaveToDBContinuation(WorkoutSyncRequest workoutSyncRequest, Continuation continuation) {
         super(continuation);
         this.owner = workoutSyncRequest;
     }
@@ -27,7 +30,7 @@ public final class WorkoutSyncSaveToDBContinuation extends ac.c_2 {
     public Object savedState4;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and OR keeps the low bits holding the resume point.
         this.label |= Integer.MIN_VALUE;

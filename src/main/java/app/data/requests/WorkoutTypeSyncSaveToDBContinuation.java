@@ -1,15 +1,18 @@
 package app.data.requests;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended WorkoutTypeSyncRequest.saveToDB call; five object slots and one
  * int keep its locals across suspensions.
  */
-@ac.e_2(c = "tech.torravel.aso.man.data.requests.WorkoutTypeSyncRequest", f = "WorkoutTypeSyncRequest.kt", l = {34, 38, 39}, m = "saveToDB")
-public final class WorkoutTypeSyncSaveToDBContinuation extends ac.c_2 {
+@DebugMetadata(c = "tech.torravel.aso.man.data.requests.WorkoutTypeSyncRequest", f = "WorkoutTypeSyncRequest.kt", l = {34, 38, 39}, m = "saveToDB")
+public final class WorkoutTypeSyncSaveToDBContinuation extends ContinuationImpl {
 
     public final WorkoutTypeSyncRequest owner;
 
-    public WorkoutTypeSyncSaveToDBContinuation(WorkoutTypeSyncRequest workoutTypeSyncRequest, yb.d_2 continuation) {
+    public WorkoutTypeSyncSaveToDBContinuation(WorkoutTypeSyncRequest workoutTypeSyncRequest, Continuation continuation) {
         super(continuation);
         this.owner = workoutTypeSyncRequest;
     }
@@ -31,7 +34,7 @@ public final class WorkoutTypeSyncSaveToDBContinuation extends ac.c_2 {
     public int savedInt;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, and OR keeps the low bits with the resume point.
         this.label |= Integer.MIN_VALUE;

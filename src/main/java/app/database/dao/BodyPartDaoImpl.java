@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
+import java.util.concurrent.Callable;
 
 /**
  * DAO for body_part. Rows are matched by body_part_id and workout_id together, never by
@@ -85,6 +86,23 @@ public final class BodyPartDaoImpl extends BodyPartDao {
         // rolls back together.
         return RoomDatabaseKt.withTransaction(__db, (Continuation<? super Unit> it) -> {
             return BodyPartDaoImpl.super.insertOrUpdate(entities, it);
+        }, $completion);
+    }
+
+    @Override
+    public Object insertAll(final List<? extends BodyPartEntity> list, final Continuation<? super List<Long>> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+            @Override
+            public List<Long> call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    final List<Long> _result = __insertionAdapter.insertAndReturnIdsList(list);
+                    __db.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
         }, $completion);
     }
 }

@@ -19,16 +19,16 @@ public class ItemInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        this.dao.database.a();
-        this.dao.database.i();
+        this.dao.database.assertNotMainThread();
+        this.dao.database.beginTransaction();
         // j() sits in finally, so it runs even if f() throws. n() is reached only after f()
         // returns normally.
         try {
-            long id = this.dao.insertionAdapter.f(this.item);
-            this.dao.database.n();
+            long id = this.dao.insertionAdapter.insertAndReturnId(this.item);
+            this.dao.database.setTransactionSuccessful();
             return id;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

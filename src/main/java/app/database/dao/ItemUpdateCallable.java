@@ -2,9 +2,10 @@ package app.database.dao;
 
 import data.entities.UserWorkoutEntity;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /* Updates one item inside a transaction. */
-public class ItemUpdateCallable implements Callable<ub.n_2> {
+public class ItemUpdateCallable implements Callable<Unit> {
     public final ItemDao dao;
     public final UserWorkoutEntity item;
 
@@ -14,17 +15,17 @@ public class ItemUpdateCallable implements Callable<ub.n_2> {
     }
 
     @Override
-    public ub.n_2 call() {
-        this.dao.database.a();
-        this.dao.database.i();
+    public Unit call() {
+        this.dao.database.assertNotMainThread();
+        this.dao.database.beginTransaction();
         // n() runs only when e() returns normally. j() in finally runs on every exit, including an
         // exception from e().
         try {
-            this.dao.updateAdapter.e(this.item);
-            this.dao.database.n();
-            return ub.n_2.a;
+            this.dao.updateAdapter.handle(this.item);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -8,26 +8,28 @@ import data.entities.UserWorkoutEntity;
 import data.entities.WorkoutScheduleEntity;
 import data.entities.WorkoutTypeEntity;
 import app.intlist.IntListCodec;
-import m1.d0_2;
-import m1.g_2;
-import m1.j_2;
-import m1.k_2;
-import m1.u_2;
-import m1.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import models.Exercise;
 import models.ExerciseSet;
 import models.UserWorkoutWithDetails;
 import models.WorkoutTypeWithUserWorkouts;
-import o1.b_2;
-import o1.c_2;
-import r1.f_2;
-import ub.n_2;
-import w.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.util.StringUtil;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for workout_schedule rows, matched by day plus workout_type_id. Reads attach related
@@ -36,11 +38,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ScheduleDaoImpl extends WorkoutDao2 {
 
 
-    public final u_2 database;
-    public final k_2<WorkoutScheduleEntity> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<WorkoutScheduleEntity> insertionAdapter;
     public final IntListCodec converters;
-    public final j_2<WorkoutScheduleEntity> updateAdapter;
-    public final d0_2 clearAllStatement;
+    public final EntityDeletionOrUpdateAdapter<WorkoutScheduleEntity> updateAdapter;
+    public final SharedSQLiteStatement clearAllStatement;
 
 
     {
@@ -49,11 +51,11 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
         converters = new IntListCodec();
     }
 
-    public ScheduleDaoImpl(u_2 __db) {
+    public ScheduleDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new k_2<WorkoutScheduleEntity>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<WorkoutScheduleEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR IGNORE, an entity whose key already exists is skipped without an error,
                 // and the stored position and level stay as they were. Use update to change an
                 // existing row.
@@ -61,19 +63,19 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
             }
 
             @Override
-            public void d(f_2 statement, WorkoutScheduleEntity entity) {
+            public void bind(SupportSQLiteStatement statement, WorkoutScheduleEntity entity) {
                 // Bind positions 1 to 4 follow the column list in the statement text. Reordering
                 // either side alone writes values into the wrong columns.
-                statement.Y(1, entity.day);
-                statement.Y(2, entity.workoutTypeId);
-                statement.Y(3, entity.position);
-                statement.Y(4, entity.level);
+                statement.bindLong(1, entity.day);
+                statement.bindLong(2, entity.workoutTypeId);
+                statement.bindLong(3, entity.position);
+                statement.bindLong(4, entity.level);
             }
         };
         new AtomicBoolean(false);
-        this.updateAdapter = new j_2<WorkoutScheduleEntity>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<WorkoutScheduleEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The row is found by the entity's own day and workout_type_id, and the same
                 // values are written back. An update can change position and level but can never
                 // move a row to another day or workout type.
@@ -81,65 +83,65 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
             }
 
             @Override
-            public void d(f_2 statement, WorkoutScheduleEntity entity) {
-                statement.Y(1, entity.day);
-                statement.Y(2, entity.workoutTypeId);
-                statement.Y(3, entity.position);
-                statement.Y(4, entity.level);
+            public void bind(SupportSQLiteStatement statement, WorkoutScheduleEntity entity) {
+                statement.bindLong(1, entity.day);
+                statement.bindLong(2, entity.workoutTypeId);
+                statement.bindLong(3, entity.position);
+                statement.bindLong(4, entity.level);
                 // Positions 5 and 6 feed the WHERE clause and must repeat the key fields bound at
                 // 1 and 2.
-                statement.Y(5, entity.day);
-                statement.Y(6, entity.workoutTypeId);
+                statement.bindLong(5, entity.day);
+                statement.bindLong(6, entity.workoutTypeId);
             }
         };
-        this.clearAllStatement = new d0_2(__db) {
+        this.clearAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM workout_schedule";
             }
         };
     }
 
     @Override
-    public Object insert(Object value, yb.d_2 $completion) {
+    public Object insert(WorkoutScheduleEntity value, Continuation $completion) {
         // Only a WorkoutScheduleEntity may be passed. Any other object fails here with a
         // ClassCastException.
         final WorkoutScheduleEntity entity = (WorkoutScheduleEntity) value;
-        return g_2.c(database, true, new EntityInsertIdCallable(this, entity), $completion);
+        return CoroutinesRoom.execute(database, true, new EntityInsertIdCallable(this, entity), $completion);
     }
 
     @Override
-    public Object update(Object value, yb.d_2 $completion) {
+    public Object update(WorkoutScheduleEntity value, Continuation $completion) {
         // Same cast rule as insert: anything other than a WorkoutScheduleEntity throws
         // ClassCastException.
         final WorkoutScheduleEntity entity = (WorkoutScheduleEntity) value;
-        return g_2.c(database, true, new EntityUpdateCallable(this, entity), $completion);
+        return CoroutinesRoom.execute(database, true, new EntityUpdateCallable(this, entity), $completion);
     }
 
     @Override
-    public Object getAll(yb.d_2<? super List<ExerciseSet>> $completion) {
+    public Object getAll(Continuation<? super List<ExerciseSet>> $completion) {
         final String _sql = "SELECT * FROM workout_schedule";
-        final z_2 _statement = z_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return g_2.b(database, true, new CancellationSignal(), new Callable<List<ExerciseSet>>() {
+        return CoroutinesRoom.execute(database, true, new CancellationSignal(), new Callable<List<ExerciseSet>>() {
             @Override
             public List<ExerciseSet> call() {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = o1.c_2.b(database, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfDay = o1.b_2.b(_cursor, "day");
-                        final int _cursorIndexOfWorkoutTypeId = o1.b_2.b(_cursor, "workout_type_id");
-                        final int _cursorIndexOfPosition = o1.b_2.b(_cursor, "position");
-                        final int _cursorIndexOfLevel = o1.b_2.b(_cursor, "level");
-                        final e_2<WorkoutTypeEntity> _collectionWorkoutType = new e_2<WorkoutTypeEntity>(10);
+                        final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                        final int _cursorIndexOfWorkoutTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "workout_type_id");
+                        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                        final LongSparseArray<WorkoutTypeEntity> _collectionWorkoutType = new LongSparseArray<WorkoutTypeEntity>(10);
                         // The first pass only gathers workout_type_id keys, each with a null
                         // placeholder, so every type can be fetched in one batch before any row is
                         // built.
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
-                            _collectionWorkoutType.u(_tmpKey, null);
+                            _collectionWorkoutType.put(_tmpKey, null);
                         }
                         // Rewind to before the first row so the second loop's moveToNext starts
                         // again at row one. Without this, the second loop would see no rows at
@@ -170,53 +172,53 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                             }
                             final WorkoutTypeEntity _tmpWorkoutType;
                             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
-                            _tmpWorkoutType = _collectionWorkoutType.g(_tmpKey_1);
+                            _tmpWorkoutType = _collectionWorkoutType.get(_tmpKey_1);
                             final ExerciseSet _item = new ExerciseSet(_tmpSchedule, _tmpWorkoutType);
                             _result.add(_item);
                         }
                         // Reached only after every row is built. An exception anywhere above skips
                         // it and goes straight to j() in the outer finally.
-                        database.n();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                         // The statement is released together with the cursor, so it serves a
                         // single run of this callable.
-                        _statement.f();
+                        _statement.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getBlockItems(int day, yb.d_2<? super List<Exercise>> $completion) {
+    public Object getBlockItems(int day, Continuation<? super List<Exercise>> $completion) {
         final String _sql = "SELECT * FROM workout_schedule WHERE day=?";
-        final z_2 _statement = z_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The day is bound to the single placeholder once, before the query is scheduled.
-        _statement.Y(_argIndex, day);
+        _statement.bindLong(_argIndex, day);
 
-        return g_2.b(database, true, new CancellationSignal(), new Callable<List<Exercise>>() {
+        return CoroutinesRoom.execute(database, true, new CancellationSignal(), new Callable<List<Exercise>>() {
             @Override
             public List<Exercise> call() {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = o1.c_2.b(database, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfDay = o1.b_2.b(_cursor, "day");
-                        final int _cursorIndexOfWorkoutTypeId = o1.b_2.b(_cursor, "workout_type_id");
-                        final int _cursorIndexOfPosition = o1.b_2.b(_cursor, "position");
-                        final int _cursorIndexOfLevel = o1.b_2.b(_cursor, "level");
+                        final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                        final int _cursorIndexOfWorkoutTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "workout_type_id");
+                        final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                        final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
                         // Same two-pass scheme as getAll, but each key resolves to a workout type
                         // together with its current user workout.
-                        final e_2<WorkoutTypeWithUserWorkouts> _collectionWorkoutType = new e_2<WorkoutTypeWithUserWorkouts>(10);
+                        final LongSparseArray<WorkoutTypeWithUserWorkouts> _collectionWorkoutType = new LongSparseArray<WorkoutTypeWithUserWorkouts>(10);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
-                            _collectionWorkoutType.u(_tmpKey, null);
+                            _collectionWorkoutType.put(_tmpKey, null);
                         }
                         _cursor.moveToPosition(-1);
                         loadWorkoutTypesWithUserWorkouts(_collectionWorkoutType);
@@ -238,33 +240,33 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                             }
                             final WorkoutTypeWithUserWorkouts _tmpWorkoutType;
                             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfWorkoutTypeId);
-                            _tmpWorkoutType = _collectionWorkoutType.g(_tmpKey_1);
+                            _tmpWorkoutType = _collectionWorkoutType.get(_tmpKey_1);
                             final Exercise _item = new Exercise(_tmpSchedule, _tmpWorkoutType);
                             _result.add(_item);
                         }
-                        database.n();
+                        database.setTransactionSuccessful();
 
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.f();
+                        _statement.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object count(yb.d_2<? super Integer> $completion) {
+    public Object count(Continuation<? super Integer> $completion) {
         final String _sql = "SELECT COUNT(*) FROM workout_schedule";
-        final z_2 _statement = z_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return g_2.b(database, false, new CancellationSignal(), new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     // COUNT(*) always returns exactly one row, so the null branches are reached
@@ -283,7 +285,7 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -294,28 +296,28 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
      * key. Callers must put an empty list under every key first, because rows whose workout_id has
      * no list are dropped.
      */
-    public final void loadBodyPartGroups(e_2<ArrayList<BodyPartGroupEntity>> _map) {
-        if (_map.o()) {
+    public final void loadBodyPartGroups(LongSparseArray<ArrayList<BodyPartGroupEntity>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
 
         // Each IN query binds one argument per key, so a larger key set is split into chunks of at
         // most 999, SQLite's long-standing default cap on bound parameters. For example, 2500 keys
         // run as three queries of 999, 999 and 502 keys.
-        if (_map.E() > 999) {
-            e_2<ArrayList<BodyPartGroupEntity>> _tmpInnerMap = new e_2<ArrayList<BodyPartGroupEntity>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<BodyPartGroupEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<BodyPartGroupEntity>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.E();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 // Each chunk carries the caller's own list objects. The recursive call therefore
                 // fills the lists in _map directly, and nothing has to be copied back.
-                _tmpInnerMap.u(_map.q(_mapIndex), _map.L(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadBodyPartGroups(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<ArrayList<BodyPartGroupEntity>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<BodyPartGroupEntity>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -328,32 +330,32 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `body_part_group_id`,`workout_id`,`value` FROM `body_part_group` WHERE `workout_id` IN (");
-        final int _inputSize = _map.E();
-        o1.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final z_2 _stmt = z_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.E(); i++) {
-            final long _item = _map.q(i);
-            _stmt.Y(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = c_2.b(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "workout_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "workout_id");
             // If the key column is absent from the result, nothing is filled and every list stays
             // as the caller left it.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfBodyPartGroupId = b_2.b(_cursor, "body_part_group_id");
-            final int _cursorIndexOfWorkoutId = b_2.b(_cursor, "workout_id");
-            final int _cursorIndexOfValue = b_2.b(_cursor, "value");
+            final int _cursorIndexOfBodyPartGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "body_part_group_id");
+            final int _cursorIndexOfWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "workout_id");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<BodyPartGroupEntity> _tmpRelation = _map.g(_tmpKey);
+                final ArrayList<BodyPartGroupEntity> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final BodyPartGroupEntity _item_1;
                     final int _tmpBodyPartGroupId;
@@ -375,79 +377,79 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
      * Replaces each key in _map with its workout type, paired with that type's current user
      * workout. Keys with no workout_type row keep the value they had before.
      */
-    public final void loadWorkoutTypesWithUserWorkouts(e_2<WorkoutTypeWithUserWorkouts> _map) {
-        if (_map.o()) {
+    public final void loadWorkoutTypesWithUserWorkouts(LongSparseArray<WorkoutTypeWithUserWorkouts> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.E() > 999) {
-            e_2<WorkoutTypeWithUserWorkouts> _tmpInnerMap = new e_2<WorkoutTypeWithUserWorkouts>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<WorkoutTypeWithUserWorkouts> _tmpInnerMap = new LongSparseArray<WorkoutTypeWithUserWorkouts>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.E();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 // Unlike loadBodyPartGroups, this chunk holds null placeholders and receives new
                 // result objects. _map.v must follow every chunk load, or those results never
                 // reach _map.
-                _tmpInnerMap.u(_map.q(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadWorkoutTypesWithUserWorkouts(_tmpInnerMap);
-                    _map.v(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<WorkoutTypeWithUserWorkouts>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<WorkoutTypeWithUserWorkouts>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadWorkoutTypesWithUserWorkouts(_tmpInnerMap);
-                _map.v(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`name`,`preview`,`description`,`color`,`levels`,`current_workout_id`,`body_part_groups` FROM `workout_type` WHERE `id` IN (");
-        final int _inputSize = _map.E();
-        o1.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final z_2 _stmt = z_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.E(); i++) {
-            final long _item = _map.q(i);
-            _stmt.Y(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = c_2.b(database, _stmt, true, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
 
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfPreview = b_2.b(_cursor, "preview");
-            final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-            final int _cursorIndexOfColor = b_2.b(_cursor, "color");
-            final int _cursorIndexOfLevels = b_2.b(_cursor, "levels");
-            final int _cursorIndexOfCurrentWorkoutId = b_2.b(_cursor, "current_workout_id");
-            final int _cursorIndexOfBodyPartGroups = b_2.b(_cursor, "body_part_groups");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "levels");
+            final int _cursorIndexOfCurrentWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_workout_id");
+            final int _cursorIndexOfBodyPartGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "body_part_groups");
 
 
             // This is a nested two-pass load: current_workout_id values are gathered and their
             // user workouts fetched in one batch before any type row is built.
-            final e_2<UserWorkoutWithDetails> _collectionUserWorkouts = new e_2<UserWorkoutWithDetails>(10);
+            final LongSparseArray<UserWorkoutWithDetails> _collectionUserWorkouts = new LongSparseArray<UserWorkoutWithDetails>(10);
             while (_cursor.moveToNext()) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfCurrentWorkoutId);
-                _collectionUserWorkouts.u(_tmpKey_1, null);
+                _collectionUserWorkouts.put(_tmpKey_1, null);
             }
             _cursor.moveToPosition(-1);
             loadUserWorkouts(_collectionUserWorkouts);
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Skips returned ids that were not requested, so _map never gains new keys.
-                if (!_map.d(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final WorkoutTypeEntity _item_1;
@@ -498,9 +500,9 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                 }
                 // A current_workout_id with no user_workouts row yields the null placeholder added
                 // in the first pass.
-                final UserWorkoutWithDetails _tmpRelation = _collectionUserWorkouts.g(_cursor.getLong(_cursorIndexOfCurrentWorkoutId));
+                final UserWorkoutWithDetails _tmpRelation = _collectionUserWorkouts.get(_cursor.getLong(_cursorIndexOfCurrentWorkoutId));
                 final WorkoutTypeWithUserWorkouts _item_2 = new WorkoutTypeWithUserWorkouts(_item_1, _tmpRelation);
-                _map.u(_tmpKey, _item_2);
+                _map.put(_tmpKey, _item_2);
             }
         } finally {
             _cursor.close();
@@ -511,64 +513,64 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
      * Same as loadWorkoutTypesWithUserWorkouts, but without the user-workout relation. No all-null
      * check is made here, so every matched row yields an entity.
      */
-    public final void loadWorkoutTypes(e_2<WorkoutTypeEntity> _map) {
-        if (_map.o()) {
+    public final void loadWorkoutTypes(LongSparseArray<WorkoutTypeEntity> _map) {
+        if (_map.isEmpty()) {
             return;
         }
 
-        if (_map.E() > 999) {
-            e_2<WorkoutTypeEntity> _tmpInnerMap = new e_2<WorkoutTypeEntity>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<WorkoutTypeEntity> _tmpInnerMap = new LongSparseArray<WorkoutTypeEntity>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.E();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.u(_map.q(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadWorkoutTypes(_tmpInnerMap);
-                    _map.v(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<WorkoutTypeEntity>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<WorkoutTypeEntity>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadWorkoutTypes(_tmpInnerMap);
-                _map.v(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`name`,`preview`,`description`,`color`,`levels`,`current_workout_id`,`body_part_groups` FROM `workout_type` WHERE `id` IN (");
-        final int _inputSize = _map.E();
-        o1.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final z_2 _stmt = z_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.E(); i++) {
-            final long _item = _map.q(i);
-            _stmt.Y(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = c_2.b(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfPreview = b_2.b(_cursor, "preview");
-            final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-            final int _cursorIndexOfColor = b_2.b(_cursor, "color");
-            final int _cursorIndexOfLevels = b_2.b(_cursor, "levels");
-            final int _cursorIndexOfCurrentWorkoutId = b_2.b(_cursor, "current_workout_id");
-            final int _cursorIndexOfBodyPartGroups = b_2.b(_cursor, "body_part_groups");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "levels");
+            final int _cursorIndexOfCurrentWorkoutId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_workout_id");
+            final int _cursorIndexOfBodyPartGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "body_part_groups");
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.d(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final WorkoutTypeEntity _item_1;
@@ -611,7 +613,7 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                 final List<Integer> _tmpBodyPartGroups;
                 _tmpBodyPartGroups = converters.parseIntList(_tmp);
                 _item_1 = new WorkoutTypeEntity(_tmpId, _tmpName, _tmpPreview, _tmpDescription, _tmpColor, _tmpLevels, _tmpCurrentWorkoutId, _tmpBodyPartGroups);
-                _map.u(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -622,73 +624,73 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
      * Replaces each key with its user_workouts row plus the body-part groups of that workout. The
      * groups for all rows are loaded in one nested batch.
      */
-    public final void loadUserWorkouts(e_2<UserWorkoutWithDetails> _map) {
-        if (_map.o()) {
+    public final void loadUserWorkouts(LongSparseArray<UserWorkoutWithDetails> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.E() > 999) {
-            e_2<UserWorkoutWithDetails> _tmpInnerMap = new e_2<UserWorkoutWithDetails>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<UserWorkoutWithDetails> _tmpInnerMap = new LongSparseArray<UserWorkoutWithDetails>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.E();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.u(_map.q(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadUserWorkouts(_tmpInnerMap);
-                    _map.v(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<UserWorkoutWithDetails>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<UserWorkoutWithDetails>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadUserWorkouts(_tmpInnerMap);
-                _map.v(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`index`,`name`,`preview`,`workout_type_id`,`total_time`,`calories` FROM `user_workouts` WHERE `id` IN (");
-        final int _inputSize = _map.E();
-        o1.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final z_2 _stmt = z_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.E(); i++) {
-            final long _item = _map.q(i);
-            _stmt.Y(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = c_2.b(database, _stmt, true, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfIndex = b_2.b(_cursor, "index");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfPreview = b_2.b(_cursor, "preview");
-            final int _cursorIndexOfWorkoutTypeId = b_2.b(_cursor, "workout_type_id");
-            final int _cursorIndexOfTotalTime = b_2.b(_cursor, "total_time");
-            final int _cursorIndexOfCalories = b_2.b(_cursor, "calories");
-            final e_2<ArrayList<BodyPartGroupEntity>> _collectionBodyParts = new e_2<ArrayList<BodyPartGroupEntity>>(10);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+            final int _cursorIndexOfWorkoutTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "workout_type_id");
+            final int _cursorIndexOfTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "total_time");
+            final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+            final LongSparseArray<ArrayList<BodyPartGroupEntity>> _collectionBodyParts = new LongSparseArray<ArrayList<BodyPartGroupEntity>>(10);
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
                 // A repeated id keeps its first list, so every row with that id shares a single
                 // list.
-                if (_collectionBodyParts.g(_tmpKey) == null) {
-                    _collectionBodyParts.u(_tmpKey, new ArrayList<BodyPartGroupEntity>());
+                if (_collectionBodyParts.get(_tmpKey) == null) {
+                    _collectionBodyParts.put(_tmpKey, new ArrayList<BodyPartGroupEntity>());
                 }
             }
             _cursor.moveToPosition(-1);
             loadBodyPartGroups(_collectionBodyParts);
             while (_cursor.moveToNext()) {
                 final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-                if (!_map.d(_tmpKey_1)) {
+                if (!_map.containsKey(_tmpKey_1)) {
                     continue;
                 }
                 final UserWorkoutEntity _item_1;
@@ -722,11 +724,11 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                     _item_1 = null;
                 }
                 final ArrayList<BodyPartGroupEntity> _tmpRelation;
-                _tmpRelation = _collectionBodyParts.g(_cursor.getLong(_cursorIndexOfId));
+                _tmpRelation = _collectionBodyParts.get(_cursor.getLong(_cursorIndexOfId));
                 // A workout with no groups gets an empty list, never null.
                 final ArrayList<BodyPartGroupEntity> _tmpRelation_1 = _tmpRelation != null ? _tmpRelation : new ArrayList<BodyPartGroupEntity>();
                 final UserWorkoutWithDetails _item_2 = new UserWorkoutWithDetails(_item_1, _tmpRelation_1);
-                _map.u(_tmpKey_1, _item_2);
+                _map.put(_tmpKey_1, _item_2);
             }
         } finally {
             _cursor.close();
@@ -734,50 +736,50 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
     }
 
     @Override
-    public Object insertAll(List<? extends WorkoutScheduleEntity> entities, yb.d_2<? super List<Long>> $completion) {
+    public Object insertAll(List<? extends WorkoutScheduleEntity> entities, Continuation<? super List<Long>> $completion) {
 
-        return g_2.c(database, true, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     // If any insert throws, n() is not reached but j() still runs in the finally.
-                    final List<Long> _result = insertionAdapter.g(entities);
-                    database.n();
+                    final List<Long> _result = insertionAdapter.insertAndReturnIdsList(entities);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteAll(yb.d_2<? super n_2> $completion) {
+    public Object deleteAll(Continuation<? super Unit> $completion) {
 
-        return g_2.c(database, true, new Callable<n_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public n_2 call() {
+            public Unit call() {
                 // The shared statement is taken before a() and i() so that the failure path below
                 // can always hand it back with c(_stmt).
-                final f_2 _stmt = clearAllStatement.a();
-                database.a();
-                database.i();
+                final SupportSQLiteStatement _stmt = clearAllStatement.acquire();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    _stmt.z();
-                    database.n();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } catch (Throwable e) {
-                    database.j();
-                    clearAllStatement.c(_stmt);
+                    database.endTransaction();
+                    clearAllStatement.release(_stmt);
                     throw e;
                 }
-                database.j();
+                database.endTransaction();
                 // Mark the shared statement as free again
-                if (_stmt == clearAllStatement.c) {
-                    clearAllStatement.a.set(false);
+                if (_stmt != null) {
+                    clearAllStatement.release(_stmt);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }, $completion);
     }

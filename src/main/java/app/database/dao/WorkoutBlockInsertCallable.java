@@ -15,16 +15,16 @@ public class WorkoutBlockInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        this.dao.database.a();
-        this.dao.database.i();
+        this.dao.database.assertNotMainThread();
+        this.dao.database.beginTransaction();
         // j() in finally runs even if f() throws. n() is reached only once f() has returned the
         // id.
         try {
-            long id = this.dao.insertAdapter.f(this.block);
-            this.dao.database.n();
+            long id = this.dao.insertAdapter.insertAndReturnId(this.block);
+            this.dao.database.setTransactionSuccessful();
             return id;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -2,9 +2,10 @@ package app.database.dao;
 
 import data.entities.WorkoutBlockEntity;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /* Updates one workout block inside a transaction. */
-public class WorkoutBlockUpdateCallable implements Callable<ub.n_2> {
+public class WorkoutBlockUpdateCallable implements Callable<Unit> {
     public final WorkoutBlockDao dao;
     public final WorkoutBlockEntity block;
 
@@ -14,17 +15,17 @@ public class WorkoutBlockUpdateCallable implements Callable<ub.n_2> {
     }
 
     @Override
-    public ub.n_2 call() {
-        this.dao.database.a();
-        this.dao.database.i();
+    public Unit call() {
+        this.dao.database.assertNotMainThread();
+        this.dao.database.beginTransaction();
         // n() runs only after e() returns normally. j() in finally runs on every exit, including
         // an exception.
         try {
-            this.dao.updateAdapter.e(this.block);
-            this.dao.database.n();
-            return ub.n_2.a;
+            this.dao.updateAdapter.handle(this.block);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

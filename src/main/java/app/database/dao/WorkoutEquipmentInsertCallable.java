@@ -14,16 +14,16 @@ public class WorkoutEquipmentInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        this.dao.database.a();
-        this.dao.database.i();
+        this.dao.database.assertNotMainThread();
+        this.dao.database.beginTransaction();
         // j() in finally runs whether or not f() throws. n() is reached only after f() has
         // returned the id.
         try {
-            long id = this.dao.insertAdapter.f(this.join);
-            this.dao.database.n();
+            long id = this.dao.insertAdapter.insertAndReturnId(this.join);
+            this.dao.database.setTransactionSuccessful();
             return id;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.database.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /* Updates one workout-equipment link inside a transaction. */
-public class WorkoutEquipmentUpdateCallable implements Callable<ub.n_2> {
+public class WorkoutEquipmentUpdateCallable implements Callable<Unit> {
     public final WorkoutEquipmentDao dao;
     public final app.entity.UserWorkoutToEquipmentJoin join;
 
@@ -13,17 +14,17 @@ public class WorkoutEquipmentUpdateCallable implements Callable<ub.n_2> {
     }
 
     @Override
-    public ub.n_2 call() {
-        this.dao.database.a();
-        this.dao.database.i();
+    public Unit call() {
+        this.dao.database.assertNotMainThread();
+        this.dao.database.beginTransaction();
         // n() runs only when e() returns without throwing. j() in finally runs on every path out
         // of the try.
         try {
-            this.dao.updateAdapter.e(this.join);
-            this.dao.database.n();
-            return ub.n_2.a;
+            this.dao.updateAdapter.handle(this.join);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

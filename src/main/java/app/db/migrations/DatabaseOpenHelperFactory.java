@@ -2,11 +2,11 @@ package app.db.migrations;
 
 import android.content.Context;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import s1.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 /**
  * Wraps Room's callback in MigrationFallbackCallback, so a failed upgrade resets the database

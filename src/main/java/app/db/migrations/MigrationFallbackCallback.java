@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -16,12 +16,12 @@ import java.lang.reflect.Method;
 
 import core.MigrationException;
 
-import m1.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
 import app.logging.ExceptionHandlerHolder;
 
-import r1.SupportSQLiteDatabase;
-import r1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.prefs2.AppPreferences;
 
@@ -57,7 +57,7 @@ public final class MigrationFallbackCallback extends SupportSQLiteOpenHelper.Cal
             try {
                 // Field "c" and method "a" are looked up by name. If either is missing, the lookup
                 // throws and surfaces as the RuntimeException below.
-                Field declaredField = RoomOpenHelper.class.getDeclaredField("c");
+                Field declaredField = RoomOpenHelper.class.getDeclaredField("delegate");
                 Intrinsics.checkNotNullExpressionValue(declaredField, "mDelegateField");
                 declaredField.setAccessible(true);
                 Object obj = declaredField.get(this.delegate);
@@ -67,7 +67,7 @@ public final class MigrationFallbackCallback extends SupportSQLiteOpenHelper.Cal
                     obj = null;
                 }
                 RoomOpenHelper.Delegate delegate2 = (RoomOpenHelper.Delegate) obj;
-                Method declaredMethod = RoomOpenHelper.Delegate.class.getDeclaredMethod("a", new Class[]{SupportSQLiteDatabase.class});
+                Method declaredMethod = RoomOpenHelper.Delegate.class.getDeclaredMethod("createAllTables", new Class[]{SupportSQLiteDatabase.class});
                 Intrinsics.checkNotNullExpressionValue(declaredMethod, "createTablesMethod");
                 declaredMethod.setAccessible(true);
                 this.context.getDatabasePath("aso_man.db").delete();

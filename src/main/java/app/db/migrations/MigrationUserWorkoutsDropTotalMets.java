@@ -1,10 +1,10 @@
 package app.db.migrations;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n1.Migration;
+import androidx.room.migration.Migration;
 
-import r1.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Rebuilds user_workouts by rename, create, copy and drop inside an explicit BEGIN/COMMIT.

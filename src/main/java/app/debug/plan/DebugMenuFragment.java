@@ -16,23 +16,24 @@ import app.info.WorkoutProvider;
 import app.menu.DebugSection;
 import app.prefs.DebugPrefs;
 
-import base.LazyMode;
-import base.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import di.DependencyScopes;
+import org.koin.core.registry.ScopeRegistry;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import runtime.ClassReferences;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.StdlibFunctions;
+import kotlin.LazyKt;
 
 import app.model.ValueHolder;
 
 import viewmodel.SharedViewModels;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the debug menu's sections and preferences; the repository comes from the view model
@@ -43,10 +44,10 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
      * LazyMode.NONE adds no locking, so the first read must come from a single thread, normally
      * the main one.
      */
-    public final LazyValue repositoryDelegate = StdlibFunctions.lazy(LazyMode.NONE, new ServiceLazy(this, null, null));
+    public final Lazy repositoryDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceLazy(this, null, null));
 
     // Resolved from the root dependency scope
-    public DebugPrefs viewModel = (DebugPrefs) ((DependencyScopes) CommonExtensionsKt.getKoin(this).scopes).getRootScope().get(ClassReferences.of(DebugMenuState.class), null, null);
+    public DebugPrefs viewModel = (DebugPrefs) ((ScopeRegistry) CommonExtensionsKt.getKoin(this).scopes).getRootScope().get(Reflection.getOrCreateKotlinClass(DebugMenuState.class), null, null);
 
     public final DebugModeViewModel getRepository() {
         return (DebugModeViewModel) repositoryDelegate.getValue();
@@ -59,11 +60,11 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
     public List<DebugSection> getItems() {
         // Plan actions are resolved with ParamsProvider, which hands them this fragment's
         // repository.
-        return StdlibFunctions.listOf(new UserSection(getRepository()), new NpsSection(this.getRepository()), new WorkoutProvider(getRepository(), false, false, 6), new PlanAction(requireContext(), (PlanAction.PlanActions) ((DependencyScopes) CommonExtensionsKt.getKoin(this).scopes).getRootScope().get(ClassReferences.of(PlanActionsImpl.class), null, new ParamsProvider())), new BriroRaAction(this.requireContext(), getRepository()), new StepTrackerAction(this.requireContext(), getRepository()), new OnBoardingSection(getRepository()), new RateUsAction(this.requireContext(), getRepository()), new AppInfoProvider(), new DeviceInfoProvider());
+        return CollectionsKt.listOf(new UserSection(getRepository()), new NpsSection(this.getRepository()), new WorkoutProvider(getRepository(), false, false, 6), new PlanAction(requireContext(), (PlanAction.PlanActions) ((ScopeRegistry) CommonExtensionsKt.getKoin(this).scopes).getRootScope().get(Reflection.getOrCreateKotlinClass(PlanActionsImpl.class), null, new ParamsProvider())), new BriroRaAction(this.requireContext(), getRepository()), new StepTrackerAction(this.requireContext(), getRepository()), new OnBoardingSection(getRepository()), new RateUsAction(this.requireContext(), getRepository()), new AppInfoProvider(), new DeviceInfoProvider());
     }
 
     // Supplies the repository as the injection parameter for the plan actions
-    private final class ParamsProvider extends LambdaBase implements Callback2 {
+    private final class ParamsProvider extends Lambda implements Function0 {
         ParamsProvider() {
             super(0);
         }
@@ -84,10 +85,10 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
     }
 
     // Resolves the view model shared with the host of the fragment
-    public static final class ServiceLazy extends LambdaBase implements Callback2 {
+    public static final class ServiceLazy extends Lambda implements Function0 {
         public final Fragment fragment;
 
-        public ServiceLazy(Fragment fragment, ValueHolder qualifier, Callback2 parameters) {
+        public ServiceLazy(Fragment fragment, ValueHolder qualifier, Function0 parameters) {
             super(0);
             this.fragment = fragment;
         }
@@ -97,7 +98,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
          */
         @Override
         public Object invoke() {
-            return SharedViewModels.resolve(fragment, ClassReferences.of(DebugModeViewModel.class), null, null);
+            return SharedViewModels.resolve(fragment, Reflection.getOrCreateKotlinClass(DebugModeViewModel.class), null, null);
         }
     }
 }

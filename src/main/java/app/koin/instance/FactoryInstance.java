@@ -1,22 +1,33 @@
 package app.koin.instance;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k2.Koin;
+import org.koin.core.Koin;
 
-import yd.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceContext;
+import org.koin.core.instance.InstanceFactory;
 
 public final class FactoryInstance<T> extends InstanceFactory<T> {
     public FactoryInstance(Koin koin, BeanDefinition<T> beanDefinition) {
         super(koin, beanDefinition);
-        Intrinsics.j(koin, "koin");
+        Intrinsics.checkNotNullParameter(koin, "koin");
     }
 
     /**
      * Builds a new instance on every call; nothing is kept between requests.
      */
     @Override
-    public T get(Koin koin) {
-        return create(koin);
+    public T get(InstanceContext context) {
+        return create(context);
+    }
+
+    @Override
+    public boolean isCreated() {
+        return false;
+    }
+
+    @Override
+    public void drop() {
     }
 }

@@ -1,17 +1,19 @@
 package app.koin.instance;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k2.Koin;
+import org.koin.core.Koin;
 
-import yd.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceContext;
+import org.koin.core.instance.InstanceFactory;
 
 public final class SingleInstance<T> extends InstanceFactory<T> {
     public T instance;
 
     public SingleInstance(Koin koin, BeanDefinition<T> beanDefinition) {
         super(koin, beanDefinition);
-        Intrinsics.j(koin, "koin");
+        Intrinsics.checkNotNullParameter(koin, "koin");
     }
 
     /**
@@ -19,22 +21,22 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
      * new object each time.
      */
     @Override
-    public T create(Koin koin) {
+    public T create(InstanceContext context) {
         T result;
         synchronized (this) {
             result = this.instance;
             if (result == null) {
-                result = super.create(koin);
+                result = super.create(context);
             }
         }
         return result;
     }
 
     @Override
-    public T get(Koin koin) {
+    public T get(InstanceContext context) {
         // Created on first request, then reused
         if (this.instance == null) {
-            this.instance = create(koin);
+            this.instance = create(context);
         }
         T result = this.instance;
         if (result != null) {
@@ -42,5 +44,15 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
         }
         // Reached only when creation returned null.
         throw new IllegalStateException("Single instance created couldn't return value".toString());
+    }
+
+    @Override
+    public boolean isCreated() {
+        return this.instance != null;
+    }
+
+    @Override
+    public void drop() {
+        this.instance = null;
     }
 }

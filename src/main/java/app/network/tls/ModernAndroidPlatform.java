@@ -5,11 +5,10 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.m_2;
 
-import ed.Protocol;
+import okhttp3.Protocol;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import nd.ReflectiveSocketAdapter;
 import nd.SocketAdapter;
 import nd.TrustRootCertificateChainCleaner;
 
-import pd.CertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * Platform for Android API 29 and up. Each socket is served by the first adapter in providers

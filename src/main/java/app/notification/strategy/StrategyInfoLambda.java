@@ -1,6 +1,6 @@
 package app.notification.strategy;
 
-import ac.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.util.Log;
 
@@ -8,50 +8,53 @@ import app.notification.data.NotificationJson;
 import app.notification.data.NotificationPreferences;
 import app.notification.data.ReminderModel;
 
-import d9.m_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import ec.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.v_2;
+import com.google.gson.JsonSyntaxException;
 
-import ub.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the reminder info stored under the manager's key. It returns null when
  * nothing usable is stored.
  */
-@ac.e_2(c = "com.example.notification.strategy.management_support.ManageNotificationStrategy$getInfo$2", f = "ManageNotificationStrategy.kt", l = {}, m = "invokeSuspend")
-public final class StrategyInfoLambda extends i_2 implements p_2 {
+@DebugMetadata(c = "com.example.notification.strategy.management_support.ManageNotificationStrategy$getInfo$2", f = "ManageNotificationStrategy.kt", l = {}, m = "invokeSuspend")
+public final class StrategyInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationStrategy manager;
 
-    public StrategyInfoLambda(NotificationStrategy notificationStrategy, yb.d_2 continuation) {
+    public StrategyInfoLambda(NotificationStrategy notificationStrategy, Continuation continuation) {
         super(2, continuation);
         manager = notificationStrategy;
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        yb.d_2 continuation = (yb.d_2) obj2;
-        c0.d_2.i(continuation, "completion");
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         // Each invocation runs on a new instance bound to the given continuation, carrying over
         // only the manager.
-        return new StrategyInfoLambda(this.manager, continuation).t(n_2.a);
+        return new StrategyInfoLambda(this.manager, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final yb.d_2<n_2> p(Object obj, yb.d_2<?> continuation) {
-        c0.d_2.i(continuation, "completion");
-        return (yb.d_2<n_2>) (yb.d_2) new StrategyInfoLambda(this.manager, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        return (Continuation<Unit>) (Continuation) new StrategyInfoLambda(this.manager, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
-        m_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         NotificationStrategy notificationStrategy = this.manager;
         NotificationPreferences notificationPreferences = notificationStrategy.store;
         Class cls = notificationStrategy.infoClass;
         notificationPreferences.getClass();
-        c0.d_2.i(cls, "clazz");
+        Intrinsics.checkNotNullParameter(cls, "clazz");
         // A missing key means no info was saved, so null is returned before any decoding.
         String string = notificationPreferences.sharedPreferences.getString(notificationStrategy.getKey(), null);
         if (string == null) {
@@ -62,7 +65,7 @@ public final class StrategyInfoLambda extends i_2 implements p_2 {
             // The JSON is decoded as the manager's infoClass, and the cast requires that class to
             // be a ReminderModel.
             reminderModel = (ReminderModel) NotificationJson.serializer.b(string, cls);
-        } catch (v_2 e) {
+        } catch (JsonSyntaxException e) {
             Log.e("NotificationPreferences", "Cannot deserialize strategy info", e);
             reminderModel = null;
         }

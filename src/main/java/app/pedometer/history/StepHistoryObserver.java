@@ -1,8 +1,8 @@
 package app.pedometer.history;
 
-import d1.Observer;
+import androidx.lifecycle.Observer;
 
-import k1.PagedList;
+import androidx.paging.PagedList;
 
 import tech.torravel.aso.man.ui.pedometer.history.StepTrackerHistoryFragment;
 

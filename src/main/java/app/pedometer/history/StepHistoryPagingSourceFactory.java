@@ -1,10 +1,10 @@
 package app.pedometer.history;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.DataSource;
+import androidx.paging.DataSource;
 
-import pc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.steps2.DailyStepsMapper;
 

@@ -1,14 +1,14 @@
 package app.plan.adjust;
 
-import ac.DebugMetadata;
-import ac.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.schedule.items.ScheduleItem;
 import app.workout.model.WorkoutSchedule;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -16,16 +16,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ub.Unit;
+import kotlin.Unit;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the adjust screen rows from workout schedules, split by whether each schedule has any
  * days. The body has no suspension point, so it finishes in one pass.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.ui.plan.adjust.PlanAdjustViewModel$buildPlanAdjustModels$2", f = "PlanAdjustViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BuildPlanModelsContinuation extends SuspendLambda implements Function2 {
+public final class BuildPlanModelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public BuildPlanModelsContinuation(List list, Continuation continuation) {
@@ -35,20 +37,20 @@ public final class BuildPlanModelsContinuation extends SuspendLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new BuildPlanModelsContinuation(this.items, completion);
     }
 
     @Override // ec.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Intrinsics.i(continuation, "completion");
-        return new BuildPlanModelsContinuation(this.items, continuation).invokeSuspend(Unit.a);
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        return new BuildPlanModelsContinuation(this.items, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.m_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // Schedules with at least one day are shown as draggable items
         ArrayList activeSchedules = new ArrayList<>();
         for (Object item : this.items) {
@@ -58,7 +60,7 @@ public final class BuildPlanModelsContinuation extends SuspendLambda implements 
                 activeSchedules.add(item);
             }
         }
-        ArrayList draggableItems = new ArrayList<>(vb.f_2.Z(activeSchedules, 10));
+        ArrayList draggableItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeSchedules, 10));
         for (WorkoutSchedule schedule : (ArrayList<WorkoutSchedule>) activeSchedules) {
             draggableItems.add(new ScheduleItem.DraggableItem(schedule));
         }
@@ -66,10 +68,10 @@ public final class BuildPlanModelsContinuation extends SuspendLambda implements 
         // The active group always starts with its header. When no schedule has days, EmptyMessage
         // takes the place of the rows.
         if (draggableItems.isEmpty()) {
-            activeItems = d9.m_2.K(new ScheduleItem[]{new ScheduleItem.Header(R.string.plan_adjust_your_activities),
+            activeItems = CollectionsKt.listOf(new ScheduleItem[]{new ScheduleItem.Header(R.string.plan_adjust_your_activities),
                     new ScheduleItem.EmptyMessage(R.string.plan_adjust_activities_empty)});
         } else {
-            activeItems = vb.j_2.t0(draggableItems);
+            activeItems = CollectionsKt.toMutableList(draggableItems);
             activeItems.add(0, new ScheduleItem.Header(R.string.plan_adjust_your_activities));
         }
         // Schedules without days are listed as disabled workout types
@@ -79,20 +81,20 @@ public final class BuildPlanModelsContinuation extends SuspendLambda implements 
                 disabledSchedules.add(item);
             }
         }
-        Collection disabledItems = new ArrayList<>(vb.f_2.Z(disabledSchedules, 10));
+        Collection disabledItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(disabledSchedules, 10));
         for (WorkoutSchedule schedule : (ArrayList<WorkoutSchedule>) disabledSchedules) {
             disabledItems.add(new ScheduleItem.DisabledItem(schedule));
         }
         // The disabled group gets a header only when it has rows. Otherwise it stays empty and no
         // header is added.
         if (!disabledItems.isEmpty()) {
-            disabledItems = vb.j_2.t0(disabledItems);
+            disabledItems = CollectionsKt.toMutableList(disabledItems);
             ((List) disabledItems).add(0, new ScheduleItem.Header(R.string.plan_adjust_disabled_workout_type));
         }
         // The parts are passed in this order: active group, ResetButton, disabled group. Example:
         // if A has two days, B none and C one, active holds header, A, C and disabled holds
         // header, B.
-        return vb.j_2.l0(vb.j_2.m0(activeItems, new ScheduleItem.ResetButton(R.string.plan_adjust_reset_button)),
+        return CollectionsKt.plus(CollectionsKt.plus(activeItems, new ScheduleItem.ResetButton(R.string.plan_adjust_reset_button)),
                 disabledItems);
     }
 }

@@ -1,6 +1,6 @@
 package app.plan.adjust;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.function.Function;
@@ -16,7 +16,7 @@ public final class DayOfWeekFunction<T, R> implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         LocalDate date = (LocalDate) obj;
-        Intrinsics.h(date, "date");
+        Intrinsics.checkNotNullExpressionValue(date, "date");
         return date.getDayOfWeek();
     }
 }

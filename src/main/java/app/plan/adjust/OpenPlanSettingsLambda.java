@@ -1,20 +1,20 @@
 package app.plan.adjust;
 
-import a3.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AppExtensionsKt;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
-import ub.Unit;
+import kotlin.Unit;
 
-public final class OpenPlanSettingsLambda extends Lambda implements Function1<d_2, Unit> {
+public final class OpenPlanSettingsLambda extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final PlanAdjustFragment fragment;
 
     public OpenPlanSettingsLambda(PlanAdjustFragment planAdjustFragment) {
@@ -23,17 +23,17 @@ public final class OpenPlanSettingsLambda extends Lambda implements Function1<d_
     }
 
     @Override // ec.Function1
-    public Unit invoke(d_2 dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         onDialogAction(dialog);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dialog argument is only checked, not used. The action is the e call on the fragment's
      * nav controller, and the body matches OpenPlanSettingsClickLambda.
      */
-    public final void onDialogAction(d_2 it) {
-        Intrinsics.i(it, "it");
+    public final void onDialogAction(MaterialDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         AppExtensionsKt.findNavControllerFromFragment(this.fragment).e();
     }
 }

@@ -3,27 +3,28 @@ package app.plan.adjust;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.schedule.items.PlanAdjustAdapter;
 import app.schedule.items.ScheduleItem;
 
 import binding.ItemWorkoutScheduleBinding;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 import java.util.List;
 
-import ub.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag-to-reorder callback for the plan adjust list. Only ScheduleViewHolder rows can be dragged
  * or act as drop targets, and the final order is reported through onListChanged.
  */
-public final class ReorderTouchCallback extends t_2.d_2 {
+public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
 
     public final PlanAdjustAdapter adapter;
 
@@ -38,29 +39,29 @@ public final class ReorderTouchCallback extends t_2.d_2 {
 
     @Override // androidx.recyclerview.widget.t_2.d_2
     public final void a(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
-        Intrinsics.i(recyclerView, "recyclerView");
-        Intrinsics.i(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
         // After the base handling, this shows the divider again that i hid when it received state
         // 2.
         if (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder) {
             View divider = ((ItemWorkoutScheduleBinding) ((PlanAdjustAdapter.ScheduleViewHolder) viewHolder).binding).divider;
-            Intrinsics.h(divider, "binding.divider");
+            Intrinsics.checkNotNullExpressionValue(divider, "binding.divider");
             divider.setVisibility(0);
         }
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
     public final int e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
-        Intrinsics.i(recyclerView, "recyclerView");
-        Intrinsics.i(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Other holders get 0, so headers and the other rows cannot be moved.
         return viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder ? 196611 : 0;
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
     public final boolean h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
-        Intrinsics.i(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // A drop onto a row that is not a ScheduleViewHolder is refused, and the list stays as it
         // is.
         boolean canMove = target instanceof PlanAdjustAdapter.ScheduleViewHolder;
@@ -69,8 +70,8 @@ public final class ReorderTouchCallback extends t_2.d_2 {
             int to = target.f();
             PlanAdjustAdapter planAdjustAdapter = this.adapter;
             List<ScheduleItem> list = planAdjustAdapter.d.f;
-            Intrinsics.h(list, "adapter.currentList");
-            List reordered = vb.j_2.t0(list);
+            Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
+            List reordered = CollectionsKt.toMutableList(list);
             // Move the dragged item one step at a time towards the target position
             if (from < to) {
                 // Example: moving from 1 to 4 swaps (1,2), (2,3), (3,4). The dragged item lands at
@@ -110,7 +111,7 @@ public final class ReorderTouchCallback extends t_2.d_2 {
         if (i != 0) {
             if (i == 2 && (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder)) {
                 View divider = ((ItemWorkoutScheduleBinding) ((PlanAdjustAdapter.ScheduleViewHolder) viewHolder).binding).divider;
-                Intrinsics.h(divider, "binding.divider");
+                Intrinsics.checkNotNullExpressionValue(divider, "binding.divider");
                 divider.setVisibility(8);
                 return;
             }
@@ -119,13 +120,13 @@ public final class ReorderTouchCallback extends t_2.d_2 {
         // State 0 sends the adapter's current list, already reordered by h, to onListChanged.
         Function1 function1 = this.onListChanged;
         List<ScheduleItem> list = this.adapter.d.f;
-        Intrinsics.h(list, "adapter.currentList");
+        Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
         function1.invoke(list);
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
     public final void j(RecyclerView.b0_2 viewHolder, int i) {
         // This callback takes no action for the holder.
-        Intrinsics.i(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -2,17 +2,17 @@ package app.plan.adjust;
 
 import app.workout.viewmodel.DispatchingViewModel;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import viewmodel.ResetWorkoutScheduleContinuation;
 import viewmodel.SyncViewModel;
@@ -22,7 +22,7 @@ import viewmodel.SyncViewModelResetWorkoutSchedule;
  * Action for the reset dialog's yes button. It reaches the fragment through the ResetDialogLambda
  * that created it.
  */
-public final class ResetConfirmLambda extends Lambda implements Function1<b_2, Unit> {
+public final class ResetConfirmLambda extends Lambda<Unit> implements Function1<BottomSheetDialogFragment, Unit> {
     public final ResetDialogLambda dialogLambda;
 
     public ResetConfirmLambda(ResetDialogLambda resetDialogLambda) {
@@ -31,13 +31,13 @@ public final class ResetConfirmLambda extends Lambda implements Function1<b_2, U
     }
 
     @Override // ec.Function1
-    public Unit invoke(b_2 dialog) {
+    public Unit invoke(BottomSheetDialogFragment dialog) {
         resetSchedule(dialog);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final void resetSchedule(b_2 receiver) {
-        Intrinsics.i(receiver, "$receiver");
+    public final void resetSchedule(BottomSheetDialogFragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // The reset runs on the view model from requirePlanViewModel, not on the adjust view model
         // that handles uploads. The dialog receiver is only checked.
         SyncViewModel viewModel = PlanAdjustFragment.requirePlanViewModel(this.dialogLambda.fragment);

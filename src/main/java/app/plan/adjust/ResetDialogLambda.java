@@ -2,23 +2,23 @@ package app.plan.adjust;
 
 import app.dialog2.AlertBottomDialogFragment;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the reset confirmation bottom dialog with a title, a message, a yes button and a cancel
  * button.
  */
-public final class ResetDialogLambda extends Lambda implements Function1<AlertBottomDialogFragment.Builder, Unit> {
+public final class ResetDialogLambda extends Lambda<Unit> implements Function1<AlertBottomDialogFragment.Builder, Unit> {
     public final PlanAdjustFragment fragment;
 
     public ResetDialogLambda(PlanAdjustFragment planAdjustFragment) {
@@ -29,11 +29,11 @@ public final class ResetDialogLambda extends Lambda implements Function1<AlertBo
     @Override // ec.Function1
     public Unit invoke(AlertBottomDialogFragment.Builder builder) {
         configure(builder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(AlertBottomDialogFragment.Builder receiver) {
-        Intrinsics.i(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         AlertBottomDialogFragment.Builder.setTitle$default(receiver, R.string.plan_adjust_reset_button, null, 2);
         AlertBottomDialogFragment.Builder.setMessage$default(receiver, R.string.dialog_plan_adjust_reset_message, null, 2);
         // Only the yes button carries an action. It receives this lambda so ResetConfirmLambda can

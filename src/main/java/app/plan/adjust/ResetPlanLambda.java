@@ -1,18 +1,18 @@
 package app.plan.adjust;
 
-import a3.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
-import ub.Unit;
+import kotlin.Unit;
 
-public final class ResetPlanLambda extends Lambda implements Function1<d_2, Unit> {
+public final class ResetPlanLambda extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final PlanAdjustFragment fragment;
 
     public ResetPlanLambda(PlanAdjustFragment planAdjustFragment) {
@@ -21,13 +21,13 @@ public final class ResetPlanLambda extends Lambda implements Function1<d_2, Unit
     }
 
     @Override // ec.Function1
-    public Unit invoke(d_2 dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         onDialogAction(dialog);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final void onDialogAction(d_2 it) {
-        Intrinsics.i(it, "it");
+    public final void onDialogAction(MaterialDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Despite the class name, this uploads the adjusted schedule, the same call the toolbar
         // menu makes. Nothing is reset here.
         this.fragment.getAdjustViewModel().uploadSchedule();

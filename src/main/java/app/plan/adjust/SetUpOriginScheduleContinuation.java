@@ -1,31 +1,33 @@
 package app.plan.adjust;
 
-import ac.DebugMetadata;
-import ac.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.workout.model.WorkoutSchedule;
 import app.workout.model.WorkoutType;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ub.Unit;
+import kotlin.Unit;
 
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hands schedulesSource new WorkoutSchedule objects built from workouts, in input order. An empty
  * input hands over an empty collection.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.ui.plan.adjust.PlanAdjustViewModel$setUpOriginWorkoutSchedule$2", f = "PlanAdjustViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetUpOriginScheduleContinuation extends SuspendLambda implements Function2 {
+public final class SetUpOriginScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanAdjustViewModel viewModel;
     public final List workouts;
 
@@ -37,16 +39,16 @@ public final class SetUpOriginScheduleContinuation extends SuspendLambda impleme
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new SetUpOriginScheduleContinuation(this.viewModel, this.workouts, completion);
     }
 
     @Override // ec.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Intrinsics.i(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         SetUpOriginScheduleContinuation setUp = new SetUpOriginScheduleContinuation(this.viewModel, this.workouts, continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so callers always get Unit.
         setUp.invokeSuspend(unit);
         return unit;
@@ -54,12 +56,12 @@ public final class SetUpOriginScheduleContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d9.m_2.V(obj);
-        x_2 schedulesSource = this.viewModel.schedulesSource;
+        ResultKt.throwOnFailure(obj);
+        MutableLiveData schedulesSource = this.viewModel.schedulesSource;
         // Copy every schedule so later edits do not touch the originals
-        Collection copies = new ArrayList<>(vb.f_2.Z(this.workouts, 10));
+        Collection copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.workouts, 10));
         for (WorkoutSchedule origin : (Iterable<WorkoutSchedule>) this.workouts) {
-            List days = vb.j_2.t0(origin.days);
+            List days = CollectionsKt.toMutableList(origin.days);
             WorkoutType workoutType = origin.workoutType;
             int level = origin.level;
             int position = origin.position;
@@ -70,6 +72,6 @@ public final class SetUpOriginScheduleContinuation extends SuspendLambda impleme
         }
         // The copies are handed over in a single call, after all of them are built.
         schedulesSource.j(copies);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.plan.adjust;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +15,14 @@ import app.schedule.items.ScheduleItem;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
-import ub.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the reordered adapter rows into the schedule list stored in reorderedSchedules on the
  * adjust view model.
  */
-public final class SubmitReorderedLambda extends Lambda implements Function1<List<? extends ScheduleItem>, Unit> {
+public final class SubmitReorderedLambda extends Lambda<Unit> implements Function1<List<? extends ScheduleItem>, Unit> {
     public final PlanAdjustFragment fragment;
 
     public SubmitReorderedLambda(PlanAdjustFragment planAdjustFragment) {
@@ -33,13 +34,13 @@ public final class SubmitReorderedLambda extends Lambda implements Function1<Lis
     public Unit invoke(List<? extends ScheduleItem> list) {
         // This is an unchecked cast. submitOrder only reads the list.
         submitOrder((List<ScheduleItem>) list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void submitOrder(List<ScheduleItem> adapterItems) {
-        Intrinsics.i(adapterItems, "adapterItems");
+        Intrinsics.checkNotNullParameter(adapterItems, "adapterItems");
         PlanAdjustViewModel viewModel = this.fragment.getAdjustViewModel();
-        x_2 reorderedSchedules = viewModel.reorderedSchedules;
+        MutableLiveData reorderedSchedules = viewModel.reorderedSchedules;
         // Keep only the items that carry a workout schedule
         ArrayList<ScheduleItem.WorkoutItem> workoutItems = new ArrayList<>();
         for (Object item : adapterItems) {
@@ -49,7 +50,7 @@ public final class SubmitReorderedLambda extends Lambda implements Function1<Lis
         }
         // Schedules keep the order of their rows. Header and other non-workout rows leave no gaps,
         // and empty input gives an empty list.
-        ArrayList schedules = new ArrayList<>(vb.f_2.Z(workoutItems, 10));
+        ArrayList schedules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workoutItems, 10));
         for (ScheduleItem.WorkoutItem workoutItem : workoutItems) {
             schedules.add(workoutItem.getSchedule());
         }

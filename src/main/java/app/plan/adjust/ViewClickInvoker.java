@@ -2,9 +2,9 @@ package app.plan.adjust;
 
 import android.view.View;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewClickInvoker implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class ViewClickInvoker implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Passes the clicked view to the listener. The listener's return value is not stored.
-        Intrinsics.h(this.listener.invoke(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.listener.invoke(view), "invoke(...)");
     }
 }

@@ -2,17 +2,15 @@ package app.schedule.items;
 
 import adapter.BaseItem;
 import app.workout.model.WorkoutSchedule;
-import c0.d_2;
-import format.ToStringHelper;
-import n9.a_2;
-import text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for schedule list rows. Each subtype passes BaseItem a payload and an ItemType that tells
  * the row kinds apart.
  */
 public abstract class ScheduleItem extends BaseItem {
-    public ScheduleItem(Object obj, ItemType itemType, a_2 defaultConstructorMarker) {
+    public ScheduleItem(Object obj, ItemType itemType, DefaultConstructorMarker defaultConstructorMarker) {
         super(obj, itemType);
     }
 
@@ -49,8 +47,8 @@ public abstract class ScheduleItem extends BaseItem {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("Header(title=");
-            return ToStringHelper.finish(builder, this.title, ")");
+            StringBuilder builder = new StringBuilder("Header(title=");
+            return builder.append(this.title).append(")").toString();
         }
 
         public HeaderItem(int i) {
@@ -82,8 +80,8 @@ public abstract class ScheduleItem extends BaseItem {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("Button(title=");
-            return ToStringHelper.finish(builder, this.title, ")");
+            StringBuilder builder = new StringBuilder("Button(title=");
+            return builder.append(this.title).append(")").toString();
         }
 
         public ButtonItem(int i) {
@@ -123,7 +121,7 @@ public abstract class ScheduleItem extends BaseItem {
             if (this != obj) {
                 // Equality is by schedule and exact class, so a draggable row and a non-draggable
                 // row with the same schedule are never equal.
-                return (obj instanceof DraggableItem) && d_2.e(getSchedule(), ((DraggableItem) obj).getSchedule());
+                return (obj instanceof DraggableItem) && Intrinsics.areEqual(getSchedule(), ((DraggableItem) obj).getSchedule());
             }
             return true;
         }
@@ -144,12 +142,12 @@ public abstract class ScheduleItem extends BaseItem {
 
         @Override // java.lang.Object
         public String toString() {
-            return StringBuilderHelper.newBuilder("Draggable(schedule=").append(getSchedule()).append(")").toString();
+            return new StringBuilder("Draggable(schedule=").append(getSchedule()).append(")").toString();
         }
 
         public DraggableItem(WorkoutSchedule workoutSchedule) {
             super(workoutSchedule, ItemType.DRAGGABLE);
-            d_2.i(workoutSchedule, "schedule");
+            Intrinsics.checkNotNullParameter(workoutSchedule, "schedule");
             this.schedule = workoutSchedule;
         }
     }
@@ -164,7 +162,7 @@ public abstract class ScheduleItem extends BaseItem {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof NonDraggableItem) && d_2.e(getSchedule(), ((NonDraggableItem) obj).getSchedule());
+                return (obj instanceof NonDraggableItem) && Intrinsics.areEqual(getSchedule(), ((NonDraggableItem) obj).getSchedule());
             }
             return true;
         }
@@ -185,12 +183,12 @@ public abstract class ScheduleItem extends BaseItem {
 
         @Override // java.lang.Object
         public String toString() {
-            return StringBuilderHelper.newBuilder("NoDraggable(schedule=").append(getSchedule()).append(")").toString();
+            return new StringBuilder("NoDraggable(schedule=").append(getSchedule()).append(")").toString();
         }
 
         public NonDraggableItem(WorkoutSchedule workoutSchedule) {
             super(workoutSchedule, ItemType.NO_DRAGGABLE);
-            d_2.i(workoutSchedule, "schedule");
+            Intrinsics.checkNotNullParameter(workoutSchedule, "schedule");
             this.schedule = workoutSchedule;
         }
     }
@@ -216,8 +214,8 @@ public abstract class ScheduleItem extends BaseItem {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder builder = StringBuilderHelper.newBuilder("Empty(message=");
-            return ToStringHelper.finish(builder, this.message, ")");
+            StringBuilder builder = new StringBuilder("Empty(message=");
+            return builder.append(this.message).append(")").toString();
         }
 
         public EmptyItem(int i) {

@@ -12,6 +12,9 @@ import java.time.ZoneId;
 import java.util.Calendar;
 import java.util.Date;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.date.controllers.DatePickerController;
 
 /**
  * Shows a date picker that starts at the stored birthday, or at today if none is stored. Dates
@@ -36,14 +39,14 @@ public final class BirthdayClickListener implements View.OnClickListener {
     BirthdayPickerCallback callback = new BirthdayPickerCallback(fragment);
 
     // Date picker dialog whose latest selectable date is now.
-    a3.d_2 dialog = new a3.d_2(context, null, 2);
+    MaterialDialog dialog = new MaterialDialog(context, null, 2);
     // This is created after current, so for today's default it is later than local midnight and
     // passes the check below. A stored birthday on or after this instant throws instead.
     Calendar maxDate = Calendar.getInstance();
     Integer layoutRes = R.layout.md_datetime_picker_date;
     Context dialogContext = dialog.C;
     Resources resources = dialogContext.getResources();
-    a3.h_2.b(dialog, layoutRes, null, false, true, false,
+    DialogCustomViewExtKt.customView$default(dialog, layoutRes, null, false, true, false,
         resources.getConfiguration().orientation == 2, 22);
     if (!(maxDate == null || maxDate.after(current))) {
       throw new IllegalStateException("Your `maxDate` must be bigger than `currentDate`.");
@@ -55,11 +58,11 @@ public final class BirthdayClickListener implements View.OnClickListener {
     // The picker is set to the stored date before the change listener is added.
     picker.p.b(current, true);
     d3.a_2 changeListener = new d3.a_2(dialog, null, maxDate, current, false);
-    t2.b_2 controller = picker.p;
+    DatePickerController controller = picker.p;
     controller.b.add(changeListener);
     // Only OK passes the date to BirthdayPickerCallback. Cancel saves nothing.
-    a3.d_2.d(dialog, android.R.string.ok, null, new d3.b_2(dialog, callback), 2);
-    a3.d_2.c(dialog, android.R.string.cancel, null, null, 6);
+    MaterialDialog.positiveButton$default(dialog, android.R.string.ok, null, new d3.b_2(dialog, callback), 2);
+    MaterialDialog.negativeButton$default(dialog, android.R.string.cancel, null, null, 6);
     dialog.show();
   }
 

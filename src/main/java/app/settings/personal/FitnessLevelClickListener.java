@@ -8,6 +8,8 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import java.util.List;
 import app.valuepicker.EnumPickerFragment;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens the level picker preselected with the user's level, or INTERMEDIATE if none is set. Every
@@ -32,12 +34,12 @@ public final class FitnessLevelClickListener implements View.OnClickListener {
     EnumPickerFragment dialog = new EnumPickerFragment<>(null);
     // Arguments are passed under string keys, so renaming a key here alone breaks the match with
     // whatever reads it.
-    ub.g_2[] args = new ub.g_2[3];
+    Pair[] args = new Pair[3];
     Integer title = R.string.user_fitness_level;
-    args[0] = new ub.g_2<>("arg_title", title);
-    args[1] = new ub.g_2<>("arg_default", fitnessLevel);
-    args[2] = new ub.g_2<>("arg_values", levels);
-    dialog.L0(j.b_2.b(args));
+    args[0] = new Pair<>("arg_title", title);
+    args[1] = new Pair<>("arg_default", fitnessLevel);
+    args[2] = new Pair<>("arg_values", levels);
+    dialog.L0(BundleKt.bundleOf(args));
     // The listener is set before showing, so the first pick is not lost.
     dialog.listener = listener;
     dialog.Z0(fragment.F(), dialog.M);

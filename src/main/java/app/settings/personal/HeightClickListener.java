@@ -8,6 +8,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
 import valuepicker.PickerData;
 import valuepicker.ValuePickerDialog;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Opens the height picker for the profile's unit system, starting at the stored height or its
@@ -36,7 +37,7 @@ public final class HeightClickListener implements View.OnClickListener {
     // branch.
     if (ordinal != 0) {
       if (ordinal != 1) {
-        throw new t1.c_2(2);
+        throw new NoWhenBranchMatchedException();
       }
       data = new PickerData(122, 241, false, 0, 0, height, 0, 88);
     } else {

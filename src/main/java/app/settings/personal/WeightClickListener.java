@@ -8,6 +8,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
 import valuepicker.PickerData;
 import valuepicker.ValuePickerDialog;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Opens the weight picker in the profile's unit system. The callback keeps that same unit system
@@ -35,7 +36,7 @@ public final class WeightClickListener implements View.OnClickListener {
     // any other value throws.
     if (ordinal != 0) {
       if (ordinal != 1) {
-        throw new t1.c_2(2);
+        throw new NoWhenBranchMatchedException();
       }
       data = new PickerData(19, 149, true, 0, 9, weight, 0, 64);
     } else {

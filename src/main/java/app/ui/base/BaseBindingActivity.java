@@ -4,34 +4,36 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import ec.r_2;
+import kotlin.jvm.functions.Function4;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import display.cutout.p_2;
-import display.cutout.u_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import rc.DateTimeUtils;
 
-import ub.n_2;
+import kotlin.Unit;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.permissions.InsetsListener;
 
 import ui.BackPressHandler;
+import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Binds a view binding in onCreate and routes back presses to the current fragment when it
  * implements BackPressHandler.
  */
-public abstract class BaseBindingActivity<VB extends y1.a_2> extends k.e_2 {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;
 
     public abstract VB createBinding();
@@ -47,7 +49,7 @@ public abstract class BaseBindingActivity<VB extends y1.a_2> extends k.e_2 {
         if (vb != null) {
             return vb;
         }
-        d_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -61,39 +63,38 @@ public abstract class BaseBindingActivity<VB extends y1.a_2> extends k.e_2 {
         // use its views there.
         VB createdBinding = createBinding();
         this.binding = createdBinding;
-        setContentView(getBinding().b());
+        setContentView(getBinding().getRoot());
         Intent intent = getIntent();
-        d_2.h(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         handleIntent(intent);
-        View rootView = getBinding().b();
-        d_2.h(rootView, "binding.root");
-        final class InsetsCallback extends j_2 implements r_2 {
+        View rootView = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
+        final class InsetsCallback extends Lambda implements Function4 {
             public InsetsCallback() {
                 super(4);
             }
 
             @Override
-            public Object A(Object left, Object top, Object right, Object bottom) {
+            public Object invoke(Object left, Object top, Object right, Object bottom) {
                 ((Number) left).intValue();
                 ((Number) top).intValue();
                 ((Number) right).intValue();
                 ((Number) bottom).intValue();
                 // The activity itself does not use the inset values.
                 Objects.requireNonNull(BaseBindingActivity.this);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The listener is attached first and insets are then requested, so the callback also runs
         // for the current window state.
         InsetsListener insetsListener = new InsetsListener(new InsetsCallback());
-        WeakHashMap<View, u_2> weakHashMap = p_2.a;
-        p_2.c_2.c(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         rootView.requestApplyInsets();
     }
 
     @Override
     public void onNewIntent(Intent intent) {
-        d_2.i(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Later intents go through the same handleIntent hook as the first one in onCreate.
         super.onNewIntent(intent);
         handleIntent(intent);
@@ -103,14 +104,14 @@ public abstract class BaseBindingActivity<VB extends y1.a_2> extends k.e_2 {
     public void onBackPressed() {
         // super.onBackPressed is never called, so if the check below fails the press has no effect
         // here.
-        s_2 fragmentManager = o();
-        d_2.h(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         if (DateTimeUtils.r(this, fragmentManager)) {
             Number currentFragmentId = getCurrentFragmentId();
             boolean handled = true;
             if (currentFragmentId != null) {
                 // The current fragment may consume the back press itself.
-                k_2 fragment = findFragment(currentFragmentId.intValue());
+                Fragment fragment = findFragment(currentFragmentId.intValue());
                 if (fragment instanceof BackPressHandler ? !((BackPressHandler) fragment).handleBackPress() : true) {
                     handled = false;
                 }
@@ -120,7 +121,7 @@ public abstract class BaseBindingActivity<VB extends y1.a_2> extends k.e_2 {
             // Reached when no fragment id is known, the fragment is not a BackPressHandler, or its
             // handler returns false.
             if (!handled) {
-                u.b();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }
@@ -129,13 +130,13 @@ public abstract class BaseBindingActivity<VB extends y1.a_2> extends k.e_2 {
      * Returns a fragment taken from the child manager of the fragment hosted under this id, not
      * that fragment itself. Returns null when no fragment has that id.
      */
-    public final k_2 findFragment(int id) {
-        k_2 fragment = o().H(id);
-        k_2 primaryFragment = null;
+    public final Fragment findFragment(int id) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(id);
+        Fragment primaryFragment = null;
         if (fragment != null) {
-            s_2 childManager = fragment.F();
+            FragmentManager childManager = fragment.getChildFragmentManager();
             if (childManager != null) {
-                primaryFragment = childManager.t;
+                primaryFragment = childManager.getPrimaryNavigationFragment();
             }
         }
         return primaryFragment;

@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class BaseBindingBottomSheetFragment<VB extends y1.a_2> extends com.google.android.material.bottomsheet.b_2 {
+public abstract class BaseBindingBottomSheetFragment<VB extends ViewBinding> extends BottomSheetDialogFragment {
     /**
      * Set in l0 and reset to null in n0, so it is null before l0 and after n0.
      */
@@ -17,10 +19,10 @@ public abstract class BaseBindingBottomSheetFragment<VB extends y1.a_2> extends 
 
     @Override
     public View l0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         VB createdBinding = createBinding(viewGroup);
         this.binding = createdBinding;
-        d_2.g(createdBinding);
+        Intrinsics.checkNotNull(createdBinding);
         return createdBinding.b();
     }
 

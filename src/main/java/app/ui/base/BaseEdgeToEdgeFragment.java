@@ -7,28 +7,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
-import ec.r_2;
+import kotlin.jvm.functions.Function4;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import display.cutout.p_2;
-import display.cutout.u_2;
-import display.cutout.y_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import ub.n_2;
+import kotlin.Unit;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.permissions.InsetsListener;
 
 import ui.BackPressHandler;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.view.DisplayCutoutCompat;
 
-public abstract class BaseEdgeToEdgeFragment<VB extends y1.a_2> extends k_2 implements BackPressHandler {
+public abstract class BaseEdgeToEdgeFragment<VB extends ViewBinding> extends Fragment implements BackPressHandler {
     public VB binding;
 
     public abstract VB createBinding(ViewGroup viewGroup);
@@ -38,81 +40,79 @@ public abstract class BaseEdgeToEdgeFragment<VB extends y1.a_2> extends k_2 impl
      * insets elsewhere.
      */
     public void applyInsetPadding(int left, int top, int right, int bottom) {
-        View view = this.T;
+        View view = getView();
         if (view != null) {
             view.setPadding(left, top, right, bottom);
         }
     }
 
     @Override
-    public View l0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d_2.i(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         VB createdBinding = createBinding(viewGroup);
         this.binding = createdBinding;
-        d_2.g(createdBinding);
-        return createdBinding.b();
+        Intrinsics.checkNotNull(createdBinding);
+        return createdBinding.getRoot();
     }
 
     @Override
-    public void n0() {
+    public void onDestroyView() {
         // Sets R itself rather than calling super.n0, then detaches the inset listener from T
         // before clearing binding.
-        this.R = true;
-        View view = this.T;
+        super.onDestroyView();
+        View view = getView();
         if (view != null) {
-            WeakHashMap<View, u_2> weakHashMap = p_2.a;
             // This is the same call as in x0 but with null, which undoes the listener installed
             // there.
-            p_2.c_2.c(view, null);
+            ViewCompat.setOnApplyWindowInsetsListener(view, null);
         }
         this.binding = null;
     }
 
     @Override
     public boolean handleBackPress() {
-        d_2.i(this, "this");
+        Intrinsics.checkNotNullParameter(this, "this");
         return false;
     }
 
     @Override
-    public void x0(View view, Bundle bundle) {
-        d_2.i(view, "view");
-        final class InsetsCallback extends j_2 implements r_2 {
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final class InsetsCallback extends Lambda implements Function4 {
             public InsetsCallback() {
                 super(4);
             }
 
             @Override
-            public Object A(Object left, Object top, Object right, Object bottom) {
+            public Object invoke(Object left, Object top, Object right, Object bottom) {
                 int leftValue = ((Number) left).intValue();
                 int topValue = ((Number) top).intValue();
                 int rightValue = ((Number) right).intValue();
                 int bottomValue = ((Number) bottom).intValue();
                 BaseEdgeToEdgeFragment.this.applyInsetPadding(leftValue, topValue, rightValue, bottomValue);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         InsetsCallback callback = new InsetsCallback();
-        d_2.i(view, "view");
-        d_2.i(callback, "callback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         InsetsListener insetsListener = new InsetsListener(callback);
-        WeakHashMap<View, u_2> weakHashMap = p_2.a;
         // The listener is attached first and insets are then requested, so padding reflects the
         // current insets instead of waiting for a later change.
-        p_2.c_2.c(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         view.requestApplyInsets();
-        Activity activity = E0();
-        d_2.i(activity, "activity");
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // getRootWindowInsets is null until the decor view is attached. In that case the cutout is
         // null and the block below is skipped.
         WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
-        y_2 insets = rootWindowInsets != null ? y_2.l(rootWindowInsets, null) : null;
-        q0.d_2 displayCutout = insets != null ? insets.a.e() : null;
+        WindowInsetsCompat insets = rootWindowInsets != null ? WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null) : null;
+        DisplayCutoutCompat displayCutout = insets != null ? insets.getDisplayCutout() : null;
         if (displayCutout != null) {
-            d_2.i(displayCutout, "it");
+            Intrinsics.checkNotNullParameter(displayCutout, "it");
             // The display cutout is not used by default.
             Objects.requireNonNull(this);
-            d_2.i(displayCutout, "displayCutout");
+            Intrinsics.checkNotNullParameter(displayCutout, "displayCutout");
         }
     }
 }

@@ -6,11 +6,13 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupDataObserver;
 
 /**
  * An item that is its own group of exactly one.
  */
-public abstract class BindableItem<T extends ViewBinding>  implements sb.a_2 {
+public abstract class BindableItem<T extends ViewBinding>  implements Group {
 
     public static AtomicLong idCounter = new AtomicLong(0);
     public final long id;
@@ -45,7 +47,7 @@ public abstract class BindableItem<T extends ViewBinding>  implements sb.a_2 {
     }
 
     @Override
-    public void a(sb.c_2 groupDataObserver) {
+    public void a(GroupDataObserver groupDataObserver) {
         // No-op
     }
 }

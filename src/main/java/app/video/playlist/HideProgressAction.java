@@ -2,15 +2,15 @@ package app.video.playlist;
 
 import android.view.View;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import binding.WorkoutVideoPlayerBinding;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideProgressAction extends LambdaBase implements Callback2 {
+public final class HideProgressAction extends Lambda implements Function0 {
     public final WorkoutVideoPlayerBinding binding;
 
     public HideProgressAction(WorkoutVideoPlayerBinding binding) {
@@ -25,6 +25,6 @@ public final class HideProgressAction extends LambdaBase implements Callback2 {
     public Object invoke() {
         View progressBar = this.binding.progressBar;
         progressBar.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.video.playlist;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class PlayAction extends LambdaBase implements Callback2 {
+public final class PlayAction extends Lambda implements Function0 {
     public final WorkoutVideoPlayerFragment fragment;
 
     public PlayAction(WorkoutVideoPlayerFragment fragment) {
@@ -27,6 +27,6 @@ public final class PlayAction extends LambdaBase implements Callback2 {
             controller.playNextVideo();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.video.playlist;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendBlock;
-import coroutines.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.TriCallback;
+import kotlin.jvm.functions.Function3;
 
-import stdlib.StdlibFunctions;
+import kotlin.ResultKt;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-@SuspendMetadata(c = "tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment$subscribeToViewModel$4", f = "WorkoutVideoPlayerFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayerFlagsCombiner extends SuspendBlock implements TriCallback {
+@DebugMetadata(c = "tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment$subscribeToViewModel$4", f = "WorkoutVideoPlayerFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayerFlagsCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 
-    public PlayerFlagsCombiner(SuspendContinuation continuation) {
+    public PlayerFlagsCombiner(Continuation continuation) {
         super(3, continuation);
     }
 
@@ -26,18 +26,18 @@ public final class PlayerFlagsCombiner extends SuspendBlock implements TriCallba
     public final Object invoke(Object firstValue, Object secondValue, Object continuationValue) {
         boolean firstFlag = (Boolean) firstValue;
         boolean secondFlag = (Boolean) secondValue;
-        SuspendContinuation continuation = (SuspendContinuation) continuationValue;
+        Continuation continuation = (Continuation) continuationValue;
         PlayerFlagsCombiner combiner = new PlayerFlagsCombiner(continuation);
         combiner.first = firstFlag;
         combiner.second = secondFlag;
-        return combiner.invokeSuspend(UnitValue.INSTANCE);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     // True when either of the two flags is set
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure.
-        StdlibFunctions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean firstFlag = this.first;
         boolean secondFlag = this.second;
         boolean combined = false;

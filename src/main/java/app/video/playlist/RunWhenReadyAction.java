@@ -2,20 +2,20 @@ package app.video.playlist;
 
 import app.ui2.FragmentKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class RunWhenReadyAction extends LambdaBase implements Callback2 {
-    public final Callback2 action;
+public final class RunWhenReadyAction extends Lambda implements Function0 {
+    public final Function0 action;
     public final WorkoutVideoPlayerFragment fragment;
 
-    public RunWhenReadyAction(Callback2 action, WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
+    public RunWhenReadyAction(Function0 action, WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
         super(0);
         this.action = action;
         this.fragment = fragment;
@@ -29,6 +29,6 @@ public final class RunWhenReadyAction extends LambdaBase implements Callback2 {
             this.action.invoke();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.video.playlist;
 
 import app.ui2.FragmentKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class StartRestAnimationAction extends LambdaBase implements Callback2 {
-    public final Callback2 action;
+public final class StartRestAnimationAction extends Lambda implements Function0 {
+    public final Function0 action;
     public final WorkoutVideoPlayerFragment fragment;
     public final VideoData playlistState;
 
-    public StartRestAnimationAction(Callback2 action, WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
+    public StartRestAnimationAction(Function0 action, WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
         super(0);
         this.action = action;
         this.fragment = fragment;
@@ -33,6 +33,6 @@ public final class StartRestAnimationAction extends LambdaBase implements Callba
             this.fragment.getFadeInAnimator().start();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.video.playlist;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that asks the controller, with false, whether the workout can complete.
  */
-public final class StopPlayerAction extends LambdaBase implements Callback2 {
+public final class StopPlayerAction extends Lambda implements Function0 {
     public final PlayerStateListener parent;
 
     public StopPlayerAction(PlayerStateListener parent) {
@@ -20,6 +20,6 @@ public final class StopPlayerAction extends LambdaBase implements Callback2 {
     @Override
     public Object invoke() {
         this.parent.viewModel.checkIfCanCompleteWorkout(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

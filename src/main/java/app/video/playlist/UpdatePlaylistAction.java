@@ -1,27 +1,27 @@
 package app.video.playlist;
 
-import animation.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import binding.WorkoutVideoPlayerBinding;
 
-import collections.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.PlaybackState;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class UpdatePlaylistAction extends LambdaBase implements Callback2 {
+public final class UpdatePlaylistAction extends Lambda implements Function0 {
     public final WorkoutVideoPlayerFragment fragment;
     public final VideoData playlistState;
 
@@ -38,16 +38,16 @@ public final class UpdatePlaylistAction extends LambdaBase implements Callback2 
     @Override
     public Object invoke() {
         WorkoutVideoPlayerFragment playerFragment = this.fragment;
-        List<AnimationComposition> animations = this.playlistState.animations;
+        List<LottieComposition> animations = this.playlistState.animations;
         if(!animations.isEmpty()) {
-            ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.setComposition(CollectionFunctions.first(animations));
+            ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.setComposition(CollectionsKt.first(animations));
         }
         else {
             ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.clearComposition();
         }
 
         WorkoutVideoController controller = this.fragment.getPlaybackController();
-        ValueFlow<PlaybackState> playbackState;
+        StateFlow<PlaybackState> playbackState;
         PlaybackState state;
         // A missing controller or state flow counts as not playing.
         if(controller != null && (playbackState = controller.playbackState) != null) {
@@ -63,6 +63,6 @@ public final class UpdatePlaylistAction extends LambdaBase implements Callback2 
             WorkoutVideoPlayerFragment.resumePlayback(this.fragment);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import android.view.View;
 
 import app.analytics2.LicenceManager;
 
-import base.ValuePair;
+import kotlin.Pair;
 
-import stdlib.StdlibFunctions;
+import kotlin.collections.MapsKt;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity;
 
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
 public final class YoutubeInfoClickListener implements View.OnClickListener {
     public final String youtubeUrl;
@@ -43,7 +43,7 @@ public final class YoutubeInfoClickListener implements View.OnClickListener {
         LicenceManager analytics = this.fragment.getAnalytics();
         Integer exerciseId = this.playlistState.exercise.id;
         // exercise_id is sent as it stands and may be null.
-        analytics.trackEvent("player__info_youtube__click", StdlibFunctions.mapOf(new ValuePair<>("exercise_id", exerciseId)));
+        analytics.trackEvent("player__info_youtube__click", MapsKt.mapOf(new Pair<>("exercise_id", exerciseId)));
         Context context = this.fragment.requireContext();
         String url = this.youtubeUrl;
         Uri uri = Uri.parse(url);
@@ -55,13 +55,13 @@ public final class YoutubeInfoClickListener implements View.OnClickListener {
 
         // The video id is a query parameter on youtube.com and the last path segment on youtu.be
         String queryParameter;
-        if(StringFunctions.contains$default(host, "youtube.com", false, 2)) {
+        if(StringsKt.contains$default(host, "youtube.com", false, 2)) {
             queryParameter = uri.getQueryParameter("v");
             if(queryParameter != null) {
                 videoId = queryParameter;
             }
         }
-        else if(StringFunctions.contains$default(host, "youtu.be", false, 2)) {
+        else if(StringsKt.contains$default(host, "youtu.be", false, 2)) {
             queryParameter = uri.getLastPathSegment();
             if(queryParameter != null) {
                 videoId = queryParameter;

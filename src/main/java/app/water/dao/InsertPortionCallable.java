@@ -2,7 +2,7 @@ package app.water.dao;
 
 import java.util.concurrent.Callable;
 
-import m1.u_2;
+import androidx.room.RoomDatabase;
 import water.WaterPortionEntity;
 
 public class InsertPortionCallable implements Callable<Long> {
@@ -21,15 +21,15 @@ public class InsertPortionCallable implements Callable<Long> {
      */
     @Override
     public Long call() {
-        u_2 db = dao.database;
-        db.a();
-        db.i();
+        RoomDatabase db = dao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            long result = dao.insertAdapter.f(portion);
-            db.n();
+            long result = dao.insertAdapter.insertAndReturnId(portion);
+            db.setTransactionSuccessful();
             return result;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 

@@ -2,11 +2,11 @@ package app.water.dao;
 
 import java.util.concurrent.Callable;
 
-import m1.u_2;
-import ub.n_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 import water.WaterGoalEntity;
 
-public class UpdateGoalCallable implements Callable<n_2> {
+public class UpdateGoalCallable implements Callable<Unit> {
 
     public final WaterGoalDaoImpl dao;
     public final WaterGoalEntity goal;
@@ -21,16 +21,16 @@ public class UpdateGoalCallable implements Callable<n_2> {
      * and when the update throws.
      */
     @Override
-    public n_2 call() {
-        u_2 db = dao.database;
-        db.a();
-        db.i();
+    public Unit call() {
+        RoomDatabase db = dao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            dao.updateAdapter.e(goal);
-            dao.database.n();
-            return n_2.a;
+            dao.updateAdapter.handle(goal);
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 

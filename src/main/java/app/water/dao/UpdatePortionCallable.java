@@ -2,11 +2,11 @@ package app.water.dao;
 
 import java.util.concurrent.Callable;
 
-import m1.u_2;
-import ub.n_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 import water.WaterPortionEntity;
 
-public class UpdatePortionCallable implements Callable<n_2> {
+public class UpdatePortionCallable implements Callable<Unit> {
 
     public final WaterPortionDaoImpl dao;
     public final WaterPortionEntity portion;
@@ -21,16 +21,16 @@ public class UpdatePortionCallable implements Callable<n_2> {
      * and when the update throws.
      */
     @Override
-    public n_2 call() {
-        u_2 db = dao.database;
-        db.a();
-        db.i();
+    public Unit call() {
+        RoomDatabase db = dao.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            dao.updateAdapter.e(portion);
-            dao.database.n();
-            return n_2.a;
+            dao.updateAdapter.handle(portion);
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.j();
+            dao.database.endTransaction();
         }
     }
 

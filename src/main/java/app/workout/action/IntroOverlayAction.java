@@ -1,8 +1,6 @@
 package app.workout.action;
 
-import text.StringBuilderHelper;
 
-import format.IntSuffixHelper;
 
 /**
  * Overlay state for the intro countdown. Two instances are equal exactly when both shouldShow and
@@ -40,6 +38,6 @@ public final class IntroOverlayAction extends WorkoutAction {
 
     @Override
     public String toString() {
-        return IntSuffixHelper.format(StringBuilderHelper.start("IntroOverlayAction(shouldShow=").append(this.shouldShow).append(", secondsLeft="), this.secondsLeft, ")");
+        return new StringBuilder("IntroOverlayAction(shouldShow=").append(this.shouldShow).append(", secondsLeft=").append(this.secondsLeft).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.workout.action;
 
-import text.StringBuilderHelper;
 
-import format.IntSuffixHelper;
 
 /**
  * The action is identified only by itemIndex, so two changes to the same index are equal.
@@ -36,6 +34,6 @@ public final class ItemChangedAction extends WorkoutAction {
 
     @Override
     public String toString() {
-        return IntSuffixHelper.format(StringBuilderHelper.start("ItemChangedAction(itemIndex="), this.itemIndex, ")");
+        return new StringBuilder("ItemChangedAction(itemIndex=").append(this.itemIndex).append(")").toString();
     }
 }

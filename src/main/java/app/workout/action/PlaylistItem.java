@@ -5,9 +5,7 @@ import app.workout.model.WorkoutBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concat.StringSuffixHelper;
 
-import text.StringBuilderHelper;
 
 /**
  * workoutBlockType must not be null, while exercise and timeTotal may be null.
@@ -57,7 +55,7 @@ public final class PlaylistItem {
 
     @Override
     public String toString() {
-        return StringSuffixHelper.format(StringBuilderHelper.start("PlaylistItem(index=").append(this.index).append(", exercise=").append(this.exercise)
-                .append(", workoutBlockType=").append(this.workoutBlockType).append(", timeTotal="), this.timeTotal, ")");
+        return new StringBuilder("PlaylistItem(index=").append(this.index).append(", exercise=").append(this.exercise)
+                .append(", workoutBlockType=").append(this.workoutBlockType).append(", timeTotal=").append(this.timeTotal).append(")").toString();
     }
 }

@@ -4,9 +4,7 @@ import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
-import hashing.HashHelper;
 
 /**
  * Both destination and workoutStartDate are required non-null.
@@ -55,8 +53,8 @@ public final class WorkoutCompletedAction extends WorkoutAction {
         int result2 = (result * 31) + Long.hashCode(this.completeDurationInMillis);
         int result3 = (result2 * 31) + (this.destination == null ? 0 : this.destination.hashCode());
         int result4 = ((result3 * 31) + Float.hashCode(this.progress)) * 31;
-        int result5 = HashHelper.combine(this.lastExerciseId, result4, 31);
-        int result6 = HashHelper.combine(this.exercisesAmount, result5, 31);
+        int result5 = (result4 + Integer.hashCode(this.lastExerciseId)) * 31;
+        int result6 = (result5 + Integer.hashCode(this.exercisesAmount)) * 31;
         if (this.workoutStartDate != null) {
             i = this.workoutStartDate.hashCode();
         }
@@ -65,7 +63,7 @@ public final class WorkoutCompletedAction extends WorkoutAction {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.start("WorkoutCompletedAction(workoutId=").append(this.workoutId).append(", completeDurationInMillis=").append(this.completeDurationInMillis)
+        return new StringBuilder("WorkoutCompletedAction(workoutId=").append(this.workoutId).append(", completeDurationInMillis=").append(this.completeDurationInMillis)
                 .append(", destination=").append(this.destination).append(", progress=").append(this.progress).append(", lastExerciseId=")
                 .append(this.lastExerciseId).append(", exercisesAmount=").append(this.exercisesAmount).append(", workoutStartDate=").append(this.workoutStartDate).append(")")
                 .toString();

@@ -4,9 +4,7 @@ import app.ui.AppFileStore;
 
 import app.workout3.WorkoutSound;
 
-import text.StringBuilderHelper;
 
-import d9.m_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,21 +13,20 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b4.a_2;
+import com.arthenica.mobileffmpeg.FFmpeg;
 
 import kotlin.ranges.IntRange;
 
-import vb.h_2;
+import kotlin.collections.CollectionsKt;
 
-import vb.j_2;
 
 public final class AudioConcatenator {
     public final AppFileStore fileManager;
 
     public AudioConcatenator(AppFileStore fileManager) {
-        d_2.i(fileManager, "fileManager");
+        Intrinsics.checkNotNullParameter(fileManager, "fileManager");
         this.fileManager = fileManager;
     }
 
@@ -46,19 +43,19 @@ public final class AudioConcatenator {
                 // 3723004 ms gives "01:02:03.004"; hours are not wrapped, so 100 hours prints
                 // "100".
                 String duration = String.format("%02d:%02d:%02d.%03d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(durationMillis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(durationMillis) % TimeUnit.HOURS.toMinutes(1L)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(durationMillis) % TimeUnit.MINUTES.toSeconds(1L)), Long.valueOf(durationMillis % TimeUnit.SECONDS.toMillis(1L))}, 4));
-                d_2.h(duration, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(duration, "java.lang.String.format(format, *args)");
                 // The gap becomes its own silent input of that length, placed before the
                 // interval's sound.
                 inputs.append("-f lavfi -t " + duration + " -i anullsrc ");
             }
             String filePath = interval.filePath;
             if (filePath != null) {
-                inputs.append(StringBuilderHelper.create("-i ").append(filePath).append(' ').toString());
+                inputs.append(new StringBuilder("-i ").append(filePath).append(' ').toString());
             }
         }
         List allDurations = new ArrayList();
         for (WorkoutSound interval : intervals) {
-            h_2.a0(allDurations, m_2.K((Object[]) new Long[]{Long.valueOf(interval.durationInMillis), Long.valueOf(interval.intervalInMillis)}));
+            CollectionsKt.addAll(allDurations, CollectionsKt.listOf((Object[]) new Long[]{Long.valueOf(interval.durationInMillis), Long.valueOf(interval.intervalInMillis)}));
         }
         // The concat count below must match the -i inputs added above. That holds when an interval
         // has a filePath exactly when its durationInMillis is non-zero, and no interval is
@@ -70,9 +67,9 @@ public final class AudioConcatenator {
             }
         }
         // Four kept durations give "[0][1][2][3]"; none gives an empty string.
-        String durationsString = j_2.i0(new IntRange(0, durations.size() - 1), "", null, null, 0, null, ConcatIndexFormatter.INSTANCE, 30);
+        String durationsString = CollectionsKt.joinToString$default(new IntRange(0, durations.size() - 1), "", null, null, 0, null, ConcatIndexFormatter.INSTANCE, 30);
         String cmd = "-y " + ((Object) inputs) + "-filter_complex \"" + durationsString + " concat=n=" + durations.size() + ":v=0:a=1\" -c:a aac -q:a 1 " + outputFile;
-        a_2.a(cmd);
+        FFmpeg.execute(cmd);
     }
 
     public final File newTempFile() {

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import d9.m_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,21 +22,19 @@ import app.content.model.AudioTrack;
 import app.content.model.Exercise;
 import app.content.model.ExerciseAudio;
 
-import ub.g_2;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import vb.f_2;
+import kotlin.collections.CollectionsKt;
 
-import vb.j_2;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
-import b4.a_2;
+import com.arthenica.mobileffmpeg.FFmpeg;
 
 import kotlin.ranges.IntRange;
 
@@ -46,7 +44,7 @@ import app.workout3.WorkoutSound;
 
 /* Builds the workout soundtrack from the intro part and the exercise part and returns the path of the result. */
 @DebugMetadata(c = "tech.torravel.aso.man.util.ffmpeg.AudioManager$generateWorkoutAudio$2", f = "AudioManager.kt", l = {}, m = "invokeSuspend")
-public final class GenerateWorkoutAudioContinuation extends SuspendLambda implements Function2 {
+public final class GenerateWorkoutAudioContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<AudioTrack> exercises;
     public final Exercise workout;
     public final AudioConcatenator manager;
@@ -54,14 +52,14 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        d_2.i(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // Each call builds a fresh instance, so one run never shares progress state with another.
         return new GenerateWorkoutAudioContinuation(this.manager, this.workout, this.exercises, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // The result is written to ffmpegDirectory, so clearing it here removes results from
         // earlier runs.
         this.manager.fileManager.delete(this.manager.fileManager.ffmpegDirectory);
@@ -93,13 +91,13 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
         ExerciseAudio exerciseAudio = exercise.exerciseAudio;
         // Both gaps are zero, so the exercise audio plays directly before the start track. A
         // missing file gives an entry with no input and zero duration.
-        List audioIntervals = m_2.K((Object[]) new WorkoutSound[]{new WorkoutSound(exerciseAudio == null ? null : exerciseAudio.filePath, 0.0f, exerciseAudio == null ? 0L : exerciseAudio.durationInMillis, 0L, 10), new WorkoutSound(startExerciseAudio != null ? startExerciseAudio.filePath : null, 0.0f, startExerciseAudio == null ? 0L : startExerciseAudio.durationInMillis, 0L, 2)});
+        List audioIntervals = CollectionsKt.listOf((Object[]) new WorkoutSound[]{new WorkoutSound(exerciseAudio == null ? null : exerciseAudio.filePath, 0.0f, exerciseAudio == null ? 0L : exerciseAudio.durationInMillis, 0L, 10), new WorkoutSound(startExerciseAudio != null ? startExerciseAudio.filePath : null, 0.0f, startExerciseAudio == null ? 0L : startExerciseAudio.durationInMillis, 0L, 2)});
         File startAudio = audioConcatenator.newTempFile();
         audioConcatenator.concatToFile(audioIntervals, startAudio);
         String audioPath = startAudio.getAbsolutePath();
-        d_2.h(audioPath, "audio.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(audioPath, "audio.absolutePath");
         // counted tracks are replaced by the combined start audio
-        List<AudioTrack> updatedTracks = new ArrayList<>(f_2.Z(tracks, 10));
+        List<AudioTrack> updatedTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         for (AudioTrack track : tracks) {
             AudioCategory category = track.category;
             if (category == repetitions || category == time) {
@@ -111,8 +109,8 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
             }
             updatedTracks.add(track);
         }
-        d_2.h(introDuration, "introDuration");
-        d_2.h(exerciseDuration, "exerciseDuration");
+        Intrinsics.checkNotNullExpressionValue(introDuration, "introDuration");
+        Intrinsics.checkNotNullExpressionValue(exerciseDuration, "exerciseDuration");
         WorkoutIntervalBuilder timeline = new WorkoutIntervalBuilder(updatedTracks, introDuration, exerciseDuration);
         // Start and counted tracks are fitted into the intro span; all other tracks go into the
         // exercise span.
@@ -126,16 +124,16 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
         // it in place.
         File introExercise = this.manager.fileManager.createFile(this.manager.fileManager.ffmpegDirectory + "/" + UUID.randomUUID() + ".aac");
         AudioConcatenator concatenator = this.manager;
-        g_2[] pairs = new g_2[2];
-        pairs[0] = new g_2<>(preFile.getAbsolutePath(), Long.valueOf(introDuration.toMillis()));
-        pairs[1] = new g_2<>(postFile.getAbsolutePath(), Long.valueOf(exerciseDuration.toMillis()));
-        List files = m_2.K((Object[]) pairs);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>(preFile.getAbsolutePath(), Long.valueOf(introDuration.toMillis()));
+        pairs[1] = new Pair<>(postFile.getAbsolutePath(), Long.valueOf(exerciseDuration.toMillis()));
+        List files = CollectionsKt.listOf((Object[]) pairs);
         Objects.requireNonNull(concatenator);
         // files always holds two pairs here, so this branch always runs.
         if (!files.isEmpty()) {
             List durations = new ArrayList();
             for (Object element : files) {
-                g_2 pair = (g_2) element;
+                Pair pair = (Pair) element;
                 // A part with zero span is dropped from both the inputs and the count, so concat's
                 // n always equals the number of -i inputs.
                 if (((Number) pair.q).longValue() != 0) {
@@ -144,18 +142,18 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
             }
             StringBuilder inputs = new StringBuilder();
             for (Object element : durations) {
-                g_2 file = (g_2) element;
-                inputs.append(StringBuilderHelper.create("-i ").append((String) file.p).append(' ').toString());
+                Pair file = (Pair) element;
+                inputs.append(new StringBuilder("-i ").append((String) file.p).append(' ').toString());
             }
-            List durationValues = new ArrayList(f_2.Z(durations, 10));
+            List durationValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(durations, 10));
             for (Object element : durations) {
-                g_2 pair = (g_2) element;
+                Pair pair = (Pair) element;
                 durationValues.add(Long.valueOf(((Number) pair.q).longValue()));
             }
             // Both parts kept give "[0][1]": the intro part first, then the exercise part.
-            String durationsString = j_2.i0(new IntRange(0, durationValues.size() - 1), "", null, null, 0, null, IndexLabelFormatter.INSTANCE, 30);
+            String durationsString = CollectionsKt.joinToString$default(new IntRange(0, durationValues.size() - 1), "", null, null, 0, null, IndexLabelFormatter.INSTANCE, 30);
             String cmd = "-y " + ((Object) inputs) + "-filter_complex \"" + durationsString + " concat=n=" + durationValues.size() + ":v=0:a=1\" -c:a aac -q:a 1 " + introExercise;
-            a_2.a(cmd);
+            FFmpeg.execute(cmd);
         }
         AppFileStore appFileStore = this.manager.fileManager;
         // Must run after the final concat, which still reads preFile and postFile.
@@ -172,7 +170,7 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        d_2.i(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         return new GenerateWorkoutAudioContinuation(this.manager, this.workout, this.exercises, continuation);
     }
 }

@@ -11,7 +11,7 @@ import app.content.model.AudioTrack;
 
 import app.workout3.WorkoutSound;
 
-import vb.j_2;
+import kotlin.collections.CollectionsKt;
 
 import x.h_2;
 
@@ -40,7 +40,7 @@ public final class WorkoutIntervalBuilder {
                 rest.add(track);
             }
         }
-        this.restExercises = j_2.t0(rest);
+        this.restExercises = CollectionsKt.toMutableList(rest);
         // start tracks and tracks counted by time or repetitions
         List active = new ArrayList();
         Iterator<AudioTrack> iterator = this.exercises.iterator();
@@ -51,7 +51,7 @@ public final class WorkoutIntervalBuilder {
                 active.add(track);
             }
         }
-        this.activeExercises = j_2.t0(active);
+        this.activeExercises = CollectionsKt.toMutableList(active);
     }
 
     /*
@@ -85,14 +85,14 @@ public final class WorkoutIntervalBuilder {
                 }
             }
             if (lastNegative != null) {
-                WorkoutSound preNegative = (WorkoutSound) j_2.f0(result, result.indexOf(lastNegative) - 1);
+                WorkoutSound preNegative = (WorkoutSound) CollectionsKt.getOrNull(result, result.indexOf(lastNegative) - 1);
                 // the track with the lower weight is dropped
                 if (preNegative != null && !(preNegative.weight >= lastNegative.weight)) {
                     // The retry rebuilds from list, so each pass must shrink it or the loop never
                     // ends.
-                    vb.h_2.b0(list, new PrecedingIntervalPredicate(preNegative));
+                    CollectionsKt.removeAll(list, new PrecedingIntervalPredicate(preNegative));
                 } else {
-                    vb.h_2.b0(list, new MatchingIntervalPredicate(lastNegative));
+                    CollectionsKt.removeAll(list, new MatchingIntervalPredicate(lastNegative));
                 }
             } else {
                 // Trailing silence fills the span only when the sounds end early. An overrun is
@@ -105,7 +105,7 @@ public final class WorkoutIntervalBuilder {
             Log.d("WorkoutAudioGenerator", "hasNegativeIntervals = true");
             // The inner call already resolves negatives and pads, so the next pass finds none and
             // returns it unchanged.
-            result = j_2.t0(buildIntervals(list, totalDuration));
+            result = CollectionsKt.toMutableList(buildIntervals(list, totalDuration));
         }
     }
 
@@ -113,7 +113,7 @@ public final class WorkoutIntervalBuilder {
      * Returns where the last sound ends, or 0 for an empty list.
      */
     public final long sumDuration(List<WorkoutSound> list) {
-        List totals = new ArrayList(vb.f_2.Z(list, 10));
+        List totals = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WorkoutSound sound : list) {
             totals.add(Long.valueOf(sound.durationInMillis + sound.intervalInMillis));
         }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import player.PlayerEvent;
 
-import sc.d1_2;
-import sc.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Coroutine work for the view model is delegated to one CoroutineExecutor, and all of it is
@@ -65,12 +65,12 @@ public class DispatchingViewModel extends ViewModel {
     /**
      * The backing lazy values are created on first access and reused after that.
      */
-    public final t0_2<PlayerEvent> getUiState() {
-        return (t0_2) this.delegate.uiStateLazy.getValue();
+    public final SharedFlow<PlayerEvent> getUiState() {
+        return (SharedFlow) this.delegate.uiStateLazy.getValue();
     }
 
-    public final d1_2<Boolean> getIsLoading() {
-        return (d1_2) this.delegate.isLoadingLazy.getValue();
+    public final StateFlow<Boolean> getIsLoading() {
+        return (StateFlow) this.delegate.isLoadingLazy.getValue();
     }
 
     @Override

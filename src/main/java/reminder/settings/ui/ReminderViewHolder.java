@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -66,7 +66,7 @@ public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem
         switch (viewType) {
             case 0: {
                 ReminderBasicBinding binding = this.binding;
-                s0_2 switchNotification = binding.switchNotification;
+                SwitchCompat switchNotification = binding.switchNotification;
                 switchNotification.setChecked(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).info.enabled);
                 switchNotification.setText(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).settingsTitleRes);
                 binding.txtDescription.setText(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).settingsDescriptionRes);

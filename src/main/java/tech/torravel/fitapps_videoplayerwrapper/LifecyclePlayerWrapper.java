@@ -5,9 +5,9 @@ import player.BasePlayerWrapper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.o_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import s5.n_2;
 import s5.o0_2;
@@ -17,7 +17,7 @@ import s5.w0_2;
  * Builds the player on start and releases it on stop, carrying the playback position and
  * playWhenReady across.
  */
-public final class LifecyclePlayerWrapper extends BasePlayerWrapper implements o_2 {
+public final class LifecyclePlayerWrapper extends BasePlayerWrapper implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onStart() {
@@ -43,7 +43,7 @@ public final class LifecyclePlayerWrapper extends BasePlayerWrapper implements o
             // keep their initial values.
             simpleExoPlayer1.f(position, playWhenReady);
         }
-        d_2.p("playerView");
+        Intrinsics.throwUninitializedPropertyAccessException("playerView");
         throw null;
     }
 

@@ -2,13 +2,13 @@ package tech.torravel.aso.man;
 
 import android.app.Application;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.workout.mapping.ChallengeStore;
 
 import com.arthenica.mobileffmpeg.Config;
 
-import fc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.notification.steps.PedometerNotificationHelper;
 
@@ -33,12 +33,27 @@ import app.startup.SilentLogger;
 
 import app.steps.PedometerRegistry;
 
-import t.k_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
 
-import xd.a_2;
-import xd.c_2;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.KoinContext;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.LogcatLogStrategy;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.time.MeasureKt;
 
 public final class App extends Application {
 
@@ -46,65 +61,58 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         ContextInitializer contextInitializer = new ContextInitializer(this);
-        a_2 globalContext = new a_2();
+        KoinContext globalContext = GlobalContext.INSTANCE;
+        globalContext.stop();
         // Registers the global Koin context once
-        synchronized (c_2.b) {
+        synchronized (globalContext) {
             // Only one global context may exist per process. Running this block a second time
             // throws rather than replacing the first context.
-            if (c_2.a != null) {
+            if (globalContext.getOrNull() != null) {
                 throw new IllegalStateException("A KoinContext is already started".toString());
             }
-            c_2.a = globalContext;
         }
-        wd.d_2 koinApplication = new wd.d_2(null);
-        k_2 scopeRegistry = (k_2) koinApplication.a.a;
+        KoinApplication koinApplication = KoinApplication.init();
+        ScopeRegistry scopeRegistry = koinApplication.getKoin().getScopeRegistry();
         Objects.requireNonNull(scopeRegistry);
-        fe.b_2 companion = fe.b_2.e;
-        ee.b_2 rootQualifier;
         // The root scope is stored in the registry map under its qualifier and also kept as the
         // current root. Both happen before the application is handed to the context and
         // initialized below.
-        fe.b_2 rootScopeDefinition = new fe.b_2(rootQualifier = fe.b_2.d, true, null, 4);
-        ((HashMap) scopeRegistry.p).put(rootQualifier.a, rootScopeDefinition);
-        scopeRegistry.r = rootScopeDefinition;
-        xd.b_2 koinContext = c_2.a;
+        KoinContext koinContext = globalContext;
         // c_2.a was assigned a few lines above, so this throw fires only if it was reset in
         // between.
         if (koinContext == null) {
             throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. "
                     .toString());
         }
-        koinContext.a(koinApplication);
-        contextInitializer.init(koinApplication);
+        koinContext.register(koinApplication);
+        contextInitializer.invoke(koinApplication);
         // With DEBUG logging the startup work is timed and the milliseconds are logged. Otherwise
         // koinApplication.a.b() runs without timing.
-        if (((be.c_2) koinApplication.a.c).e(be.b_2.DEBUG)) {
-            double duration = rc.j_2.y(new wd.a_2(koinApplication));
-            ((be.c_2) koinApplication.a.c).a("instances started in " + duration + " ms");
+        if (koinApplication.getKoin().getLogger().isAt(Level.DEBUG)) {
+            double duration = MeasureKt.measureDuration(() -> { koinApplication.getKoin().createEagerInstances$koin_core(); return Unit.INSTANCE; });
+            koinApplication.getKoin().getLogger().debug("instances started in " + duration + " ms");
         } else {
-            koinApplication.a.b();
+            koinApplication.getKoin().createEagerInstances$koin_core();
         }
 
-        rb.e_2.b_2 strategyBuilder = new rb.e_2.b_2(null);
-        strategyBuilder.b = true;
-        strategyBuilder.a = 5;
-        if (strategyBuilder.c == null) {
-            strategyBuilder.c = new x1.a_2(11);
-        }
-        rb.e_2 formatStrategy = new rb.e_2(strategyBuilder, null);
+        PrettyFormatStrategy.Builder strategyBuilder = PrettyFormatStrategy.newBuilder();
+        strategyBuilder.showThreadInfo(true);
+        strategyBuilder.methodCount(5);
+        strategyBuilder.logStrategy(new LogcatLogStrategy());
+        PrettyFormatStrategy formatStrategy = strategyBuilder.build();
         SilentLogger koinLogger = new SilentLogger(formatStrategy, formatStrategy);
-        ((List) rb.d_2.a.r).add(koinLogger);
-        Config.a = FfmpegLogger.instance;
+        Logger.addLogAdapter(koinLogger);
+        Config.enableLogCallback(FfmpegLogger.instance);
 
         // Every lookup through hd.b_2.f(this) depends on the container set up above, so these
         // lines must stay after that block.
-        PedometerNotificationHelper pedometerNotificationHelper = (PedometerNotificationHelper) ((k_2) hd.b_2.f(this).a).g()
-                .a(Reflection.getOrCreateKotlinClass(PedometerNotificationHelper.class), null, null);
-        PedometerDatabase pedometerDatabase = (PedometerDatabase) ((k_2) hd.b_2.f(this).a).g()
-                .a(Reflection.getOrCreateKotlinClass(PedometerDatabase.class), null, null);
-        sc.d_2 userFlow = new UserDataFlowInteractor(
-                (DataRepository) ((k_2) hd.b_2.f(this).a).g().a(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
-                (ChallengeStore) ((k_2) hd.b_2.f(this).a).g().a(Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, null))
+        PedometerNotificationHelper pedometerNotificationHelper = (PedometerNotificationHelper) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(PedometerNotificationHelper.class), null, null);
+        PedometerDatabase pedometerDatabase = (PedometerDatabase) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(PedometerDatabase.class), null, null);
+        Flow userFlow = new UserDataFlowInteractor(
+                (DataRepository) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+                (ChallengeStore) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChallengeStore.class), null, null))
                 .createFlow();
         OnboardingCheck onboardingCheck = new OnboardingCheck(this);
         Intrinsics.checkNotNullParameter(pedometerDatabase, "database");
@@ -118,12 +126,12 @@ public final class App extends Application {
         PedometerRegistry.onboardingCheck = onboardingCheck;
         PedometerRegistry.notificationHelper = pedometerNotificationHelper;
         PedometerRegistry.recordSaver = null;
-        PedometerRegistry.userState = n9.a_2.D(userFlow, pc.v0_2.p, new sc.c1_2(0L, Long.MAX_VALUE), null);
+        PedometerRegistry.userState = FlowKt.stateIn(userFlow, GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         PedometerRegistry.initialized = true;
-        NotificationScheduler scheduler = (NotificationScheduler) ((k_2) hd.b_2.f(this).a).g()
-                .a(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null);
+        NotificationScheduler scheduler = (NotificationScheduler) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null);
         // Hands ScheduleAllJob to the scheduler's own scope instead of running it inline here.
-        n9.a_2.t(scheduler.scope, null, 0, new ScheduleAllJob(scheduler, null), 3, null);
+        BuildersKt.launch(scheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleAllJob(scheduler, null));
         ExceptionLogger exceptionLogger = ExceptionLogger.INSTANCE;
         // The handler is installed last. Failures earlier in onCreate do not reach ExceptionLogger
         // through it.

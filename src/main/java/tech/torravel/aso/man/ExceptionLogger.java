@@ -1,12 +1,13 @@
 package tech.torravel.aso.man;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ub.Unit;
+import kotlin.Unit;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Stateless one-argument callback shared through INSTANCE. Each Throwable is passed to
@@ -20,7 +21,7 @@ public final class ExceptionLogger extends Lambda implements Function1 {
         Throwable it = (Throwable) o;
         // A null argument throws here before anything is passed on.
         Intrinsics.checkNotNullParameter(it, "exception");
-        ea.f_2.a().b(it);
+        FirebaseCrashlytics.getInstance().recordException(it);
         return Unit.INSTANCE;
     }
 

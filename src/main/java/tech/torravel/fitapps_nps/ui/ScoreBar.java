@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -24,11 +24,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ub.n_2;
+import kotlin.Unit;
 
 import app.ui2.UiUtilsKt;
 
 import utils.DateTimeUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ScoreBar extends ConstraintLayout {
     public int maxScore = 10;
@@ -40,7 +41,7 @@ public final class ScoreBar extends ConstraintLayout {
     public int itemBackgroundRes = R.drawable.bg_item_score;
     public float itemCornerRadius;
     public List<ScoreItem> items = new ArrayList<ScoreItem>();
-    public l_2<? super Integer, n_2> ratingChangeListener;
+    public Function1<? super Integer, Unit> ratingChangeListener;
     /**
      * -1 matches no score, so the first touch always applies.
      */
@@ -97,7 +98,7 @@ public final class ScoreBar extends ConstraintLayout {
                 // Labels run from 1 to maxScore, so score n activates the items labelled 1 through
                 // n.
                 scoreItem.setText(String.valueOf(next));
-                scoreItem.setBackground(l.a_2.a(scoreItem.getContext(), this.itemBackgroundRes));
+                scoreItem.setBackground(AppCompatResources.getDrawable(scoreItem.getContext(), this.itemBackgroundRes));
                 // ConstraintSet addresses children by id, so each item needs a unique one.
                 scoreItem.setId(ViewGroup.generateViewId());
                 scoreItem.setActive(index < this.getScore());
@@ -153,7 +154,7 @@ public final class ScoreBar extends ConstraintLayout {
             value = this.maxScore;
         }
         this.score = value;
-        l_2<? super Integer, n_2> listener = this.ratingChangeListener;
+        Function1<? super Integer, Unit> listener = this.ratingChangeListener;
         if (listener != null) {
             listener.b(value);
         }
@@ -212,11 +213,11 @@ public final class ScoreBar extends ConstraintLayout {
         return true;
     }
 
-    public final l_2<Integer, n_2> getRatingChangeListener() {
-        return (l_2<Integer, n_2>) this.ratingChangeListener;
+    public final Function1<Integer, Unit> getRatingChangeListener() {
+        return (Function1<Integer, Unit>) this.ratingChangeListener;
     }
 
-    public final void setRatingChangeListener(l_2<? super Integer, n_2> listener) {
+    public final void setRatingChangeListener(Function1<? super Integer, Unit> listener) {
         this.ratingChangeListener = listener;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.logging.ExceptionHandlerHolder
-import fb.i_2
+import com.google.gson.Gson
 import feature.nps.NpsAnswerFlow
 import feedback.Feedback
 import feedback3.FeedbackApiClient
@@ -30,7 +30,7 @@ internal class SendFeedbackWorker(
                 feedbackApiClient.createInteractor(NpsAnswerFlow::class) as NpsAnswerFlow
             // Parsing sits outside the try, so only errors thrown by setAnswers are reported and
             // retried here.
-            val feedback = i_2().b(feedbackJson, Feedback::class.java)
+            val feedback = Gson().fromJson(feedbackJson, Feedback::class.java)
             val isSuccess = try {
                 setAnswers(feedback)
             } catch (ex: Exception) {

@@ -5,16 +5,16 @@ import android.content.Context;
 import app.permissions.PermissionsManager;
 import app.steps.PedometerRegistry;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the PermissionsManager that BootReceiver uses for its permission check.
  */
-public final class ActivityRecognitionProvider extends j_2 implements a_2 {
+public final class ActivityRecognitionProvider extends Lambda implements Function0 {
     public static final ActivityRecognitionProvider INSTANCE = new ActivityRecognitionProvider();
 
     public ActivityRecognitionProvider() {
@@ -26,7 +26,7 @@ public final class ActivityRecognitionProvider extends j_2 implements a_2 {
         // Needs PedometerRegistry.appContext to be set. Each call builds a new PermissionsManager.
         Context context = PedometerRegistry.appContext;
         if (context == null) {
-            d_2.p("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         return new PermissionsManager(context);

@@ -8,30 +8,32 @@ import android.os.Build;
 import app.permissions.PermissionsManager;
 import app.steps.PedometerRegistry;
 
-import d9.m_2;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tech.torravel.fitapps_step_tracker.PedometerService;
 
-import ub.d_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * After boot, restarts PedometerService for an authorized user once activity recognition is
  * allowed.
  */
 public final class BootReceiver extends BroadcastReceiver {
-    public final d_2 activityRecognitionChecker = m_2.H(ActivityRecognitionProvider.INSTANCE);
+    public final Lazy activityRecognitionChecker = LazyKt.lazy(ActivityRecognitionProvider.INSTANCE);
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        c0.d_2.i(context, "context");
-        c0.d_2.i(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // Before Android 10 (Q) this permission is not requested at runtime, so it counts as
         // granted.
         final boolean activityRecognitionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ((PermissionsManager) activityRecognitionChecker.getValue()).hasPermissions("android.permission.ACTIVITY_RECOGNITION") : true;
-        if (!c0.d_2.e(intent.getAction(), Intent.ACTION_BOOT_COMPLETED) || !activityRecognitionGranted) {
+        if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED) || !activityRecognitionGranted) {
             return;
         }
 
@@ -41,16 +43,15 @@ public final class BootReceiver extends BroadcastReceiver {
             throw new IllegalStateException("Pedometer module must be initialized before");
         }
 
-        a_2<Boolean> userAuthorizedDelegate = PedometerRegistry.userAuthorizedDelegate;
+        Function0<Boolean> userAuthorizedDelegate = PedometerRegistry.userAuthorizedDelegate;
         if (userAuthorizedDelegate == null) {
-            c0.d_2.p("userAuthorizedDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("userAuthorizedDelegate");
             throw null;
         }
         // The service starts only when the delegate reports an authorized user.
-        if (userAuthorizedDelegate.d().booleanValue()) {
+        if (userAuthorizedDelegate.invoke().booleanValue()) {
             Intent serviceIntent = new Intent(context, PedometerService.class);
-            Object ignored = h0.a_2.a;
-            h0.a_2.f_2.a(context, serviceIntent);
+            ContextCompat.startForegroundService(context, serviceIntent);
         }
     }
 }

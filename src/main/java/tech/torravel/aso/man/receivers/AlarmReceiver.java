@@ -7,27 +7,29 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import k2.g_2;
+import org.koin.core.Koin;
 
 import notification.NotificationScheduler;
 import notification.ShowNotificationJob;
 
-import ub.Lazy;
-import ub.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.di2.e_2;
+import org.koin.core.component.KoinComponent;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
-public final class AlarmReceiver extends BroadcastReceiver implements e_2 {
+public final class AlarmReceiver extends BroadcastReceiver implements KoinComponent {
 
     /**
      * Resolved on first access through HandlerProvider. NONE mode means the Lazy itself takes no
      * lock.
      */
-    public final Lazy handler$delegate = d9.m_2.I(LazyThreadSafetyMode.NONE, new HandlerProvider(this, null, null));
+    public final Lazy handler$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HandlerProvider(this, null, null));
 
     public void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -41,7 +43,7 @@ public final class AlarmReceiver extends BroadcastReceiver implements e_2 {
             // "show_notification" hands display to ShowNotificationJob on the scheduler's scope
             // instead of showing it inline.
             if (Intrinsics.areEqual(intent.getAction(), "show_notification")) {
-                n9.a_2.t(handler.scope, null, 0, new ShowNotificationJob(handler, alarm, intent, null), 3, null);
+                BuildersKt.launch$default(handler.scope, null, null, new ShowNotificationJob(handler, alarm, intent, null), 3, null);
             } else if (Intrinsics.areEqual(intent.getAction(), "notification_button")) {
                 int notificationId = alarm.getNotificationId();
                 ((NotificationManager) handler.notificationManager.getValue()).cancel(notificationId);
@@ -56,7 +58,7 @@ public final class AlarmReceiver extends BroadcastReceiver implements e_2 {
      * The Lazy above resolves NotificationScheduler through this accessor.
      */
     @Override
-    public g_2 a() {
-        return e_2.a_2.a();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -1,29 +1,29 @@
 package tech.torravel.aso.man.receivers;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
-import fc.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import notification.NotificationScheduler;
 
-import t.k_2;
 
-import app.di2.e_2;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 public final class HandlerProvider extends Lambda implements Function0 {
-    public final e_2 storeProvider;
+    public final KoinComponent storeProvider;
 
     /**
      * Each call performs a new lookup of NotificationScheduler. Reuse depends on the Lazy that
      * wraps this provider.
      */
     public final Object invoke() {
-        return ((k_2) this.storeProvider.a().a).g()
-                .a(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null);
+        return this.storeProvider.getKoin().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null);
     }
 
-    public HandlerProvider(e_2 storeProvider, ee.a_2 qualifier, Function0 parameters) {
+    public HandlerProvider(KoinComponent storeProvider, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.storeProvider = storeProvider;
     }

@@ -4,35 +4,33 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.selection.ItemGroupBuilder;
 import app.widget.SelectableFlowLayout;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.o_2;
+import androidx.lifecycle.LifecycleObserver;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import display.cutout.s_2;
-import q0.s_2$a;
-import display.cutout.t_2;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Multi-select controller that lays its items out in a SelectableFlowLayout and reacts to the
  * fragment's resume and pause events.
  */
-public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder implements o_2 {
+public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder implements LifecycleObserver {
 
     @Override
     public ViewGroup createGroup(Context context) {
@@ -41,23 +39,23 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
     }
 
     @Override
-    public void showFragment(k_2 fragment, ViewGroup group, int id, int position) {
+    public void showFragment(Fragment fragment, ViewGroup group, int id, int position) {
         // The base call runs first, and only then is this controller handed to the fragment's d0.
         super.showFragment(fragment, group, id, position);
 
-        fragment.d0.a(this);
+        fragment.getLifecycle().addObserver(this);
     }
 
     @Override
     public View createView(Object item) {
-        d_2.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         throw null;
     }
 
     @Override
     public void configureView(View view) {
-        d_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -78,10 +76,10 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
      */
     @Override
     public boolean isAttached() {
-        Iterator<View> it = ((s_2$a) s_2.a((SelectableFlowLayout) getContainer())).iterator();
+        Iterator<View> it = ViewGroupKt.getChildren((SelectableFlowLayout) getContainer()).iterator();
         Object obj;
         while (true) {
-            t_2 childIterator = (t_2) it;
+            Iterator<View> childIterator = it;
             if (!childIterator.hasNext()) {
                 obj = null;
                 break;
@@ -108,7 +106,7 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private final void onResume() {
         // Maps the selected ids back to their items
-        final class SelectionChangeListener extends j_2 implements l_2 {
+        final class SelectionChangeListener extends Lambda implements Function1 {
             public SelectionChangeListener() {
                 super(1);
             }
@@ -116,7 +114,7 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
             @Override
             public Object b(Object o) {
                 List<Number> ids = (List<Number>) o;
-                d_2.i(ids, "ids");
+                Intrinsics.checkNotNullParameter(ids, "ids");
                 ItemGroupBuilder controller = FlowMultiSelectorControllerImpl.this;
                 List<Object> selectedItems = new ArrayList<>();
                 // Ids with no entry in itemsById are skipped, so the list can be shorter than ids.
@@ -129,7 +127,7 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
                     }
                 }
                 Objects.requireNonNull(FlowMultiSelectorControllerImpl.this);
-                d_2.i(selectedItems, "items");
+                Intrinsics.checkNotNullParameter(selectedItems, "items");
                 throw null;
             }
         }

@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import app.debug.plan.DebugMenuFragment
 import app.debug.plan.DebugModeViewModel
 import app.dialog.BaseDebugDialog
-import extensions.resolveViewModel
-import host.HostActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
@@ -21,14 +21,14 @@ import tech.torravel.fitapps_step_tracker.PedometerService
  * Debug menu initializer whose dialog data source and delete-user listener share one lazily
  * resolved view model.
  */
-internal class DebugMenuInitializer(activity: HostActivity) :
+internal class DebugMenuInitializer(activity: AppCompatActivity) :
     BaseDebugMenuInitializer<DebugModeViewModel>(activity, false) {
 
     /**
      * Resolved on first use only, so onCreate and createDataSource get the same instance.
      */
     private val debugMenuLazy: Lazy<DebugModeViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        activity.resolveViewModel(DebugModeViewModel::class, null, null)
+        activity.getViewModel(clazz = DebugModeViewModel::class)
     }
 
     override fun onCreate() {

@@ -1,12 +1,12 @@
 package tech.torravel.aso.man.ui.onboarding;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.profile.ProfileField;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that moves the onboarding flow to the CREATING screen. It returns Unit to

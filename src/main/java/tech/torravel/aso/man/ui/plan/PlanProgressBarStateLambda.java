@@ -1,17 +1,17 @@
 package tech.torravel.aso.man.ui.plan;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resultutil.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "tech.torravel.aso.man.ui.plan.PlanFragment$progressBarState$2$1",
         f = "PlanFragment.kt", l = {}, m = "invokeSuspend")

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseEdgeToEdgeFragment
 import extensions.createParameters
-import extensions.getKoinContext
-import extensions.resolveViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import fragments.ChildFragmentManagerHelper
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.analytics2.LicenceManager
-import qualifier.named
+import org.koin.core.qualifier.named
 import app.settings.SettingsAdapter
 import app.settings.SettingsViewModel
 import viewmodel.AppInitViewModel
 import tech.torravel.aso.man.databinding.FragmentSettingsBinding
-import viewmodels.resolveSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.LazyThreadSafetyMode
 
 class SettingsFragment : BaseEdgeToEdgeFragment() {
@@ -30,9 +30,9 @@ class SettingsFragment : BaseEdgeToEdgeFragment() {
      * These lazies use LazyThreadSafetyMode.NONE and skip locking, since they are read only from
      * lifecycle callbacks and main-thread coroutines.
      */
-    private val settingsViewModel by lazy(LazyThreadSafetyMode.NONE) { resolveViewModel<SettingsViewModel>() }
+    private val settingsViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SettingsViewModel>() }
 
-    private val settingsHelper by lazy(LazyThreadSafetyMode.NONE) { getKoinContext().get<LicenceManager>() }
+    private val settingsHelper by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<LicenceManager>() }
 
     private val settingsAdapter by lazy {
         SettingsAdapter(SettingsItemClickHandler(this))
@@ -40,14 +40,14 @@ class SettingsFragment : BaseEdgeToEdgeFragment() {
 
     private val childFragmentManagerHelper by lazy { ChildFragmentManagerHelper(childFragmentManager) }
 
-    private val settingsPreferences by lazy(LazyThreadSafetyMode.NONE) { resolveSharedViewModel<AppInitViewModel>() }
+    private val settingsPreferences by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<AppInitViewModel>() }
 
     /**
      * This is resolved on first use in onViewCreated, because requireContext() throws before the
      * fragment is attached.
      */
     private val decorationLazy by lazy(LazyThreadSafetyMode.NONE) {
-        getKoinContext().get<RecyclerView.ItemDecoration>(
+        getKoin().get<RecyclerView.ItemDecoration>(
             qualifier = named("main_settings_decoration"),
             parameters = { createParameters(requireContext()) }
         )

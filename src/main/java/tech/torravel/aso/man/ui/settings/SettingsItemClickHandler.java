@@ -18,17 +18,17 @@ import app.settings.StepGoalClickCoroutine;
 
 import app.ui2.UiUtilsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import launcher.CoroutineBuilders;
 
 import textutil.TextUtils;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import viewmodel.AppInitViewModel;
 
@@ -38,7 +38,7 @@ import java.util.Objects;
  * Handles a tap on a settings row by dispatching on the item's ordinal to navigation, an email
  * chooser, or a coroutine.
  */
-public final class SettingsItemClickHandler extends LambdaBase implements Function1 {
+public final class SettingsItemClickHandler extends Lambda implements Function1 {
     public final SettingsFragmentLambda parent;
 
     public SettingsItemClickHandler(SettingsFragmentLambda parent) {

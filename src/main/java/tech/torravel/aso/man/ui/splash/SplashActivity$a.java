@@ -4,16 +4,16 @@ import android.content.ComponentCallbacks;
 
 import di.DependencyContainer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.extensions.CommonExtensionsKt;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.analytics2.LicenceManager;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory that fetches the LicenceManager from the dependency container's root scope, reached

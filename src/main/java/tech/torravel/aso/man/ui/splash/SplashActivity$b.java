@@ -2,16 +2,16 @@ package tech.torravel.aso.man.ui.splash;
 
 import app.session.GetAuthTokenViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.extensions.CommonExtensionsKt;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory that resolves GetAuthTokenViewModel against the given ViewModelStoreOwner. The

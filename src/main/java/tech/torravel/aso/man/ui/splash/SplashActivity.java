@@ -7,16 +7,16 @@ import activity.HostActivity;
 
 import app.session.GetAuthTokenViewModel;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.analytics2.LicenceManager;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.onboarding.start.StartActivity;

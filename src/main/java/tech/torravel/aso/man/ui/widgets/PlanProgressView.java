@@ -18,7 +18,7 @@ import binding.ProgressEmojiBinding;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 

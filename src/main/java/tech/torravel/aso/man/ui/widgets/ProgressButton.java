@@ -12,7 +12,7 @@ import binding.ProgressTextBinding;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.VariantStyleables;
 

@@ -2,11 +2,11 @@ package tech.torravel.aso.man.ui.widgets;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mapper used by getSelectedIds that turns each selected child into its view id.

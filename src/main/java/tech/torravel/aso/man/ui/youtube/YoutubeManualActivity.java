@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.StringBuilderHelper;
 
 /**
  * Plays the video named by the ARG_YOUTUBE_VIDEO_ID extra in an embedded YouTube player, setting
@@ -161,7 +160,7 @@ public final class YoutubeManualActivity extends a_2 {
                 dialogBuilder.create().show();
             } else {
                 // Fall back to watching the video outside the embedded player
-                Uri parse = Uri.parse(StringBuilderHelper.create("http://www.youtube.com/watch?v=").append(YoutubeManualActivity.this.getVideoId()).toString());
+                Uri parse = Uri.parse(new StringBuilder("http://www.youtube.com/watch?v=").append(YoutubeManualActivity.this.getVideoId()).toString());
                 // getVideoId throws here too if the extra is missing, so no activity is started.
                 Intent viewIntent = new Intent("android.intent.action.VIEW", parse);
                 YoutubeManualActivity.this.startActivity(viewIntent);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import norberio.AttributeIds;
 
-import ub.n_2;
+import kotlin.Unit;
 
 public final class CustomRatingBar extends LinearLayout {
     public int starCount = 5;
@@ -28,7 +28,7 @@ public final class CustomRatingBar extends LinearLayout {
     public int starPadding;
     public boolean touchEnabled;
     public List<StarImageView> stars = new ArrayList<>();
-    public l_2<? super Integer, n_2> ratingChangeListener;
+    public Function1<? super Integer, Unit> ratingChangeListener;
     public int rating;
     /**
      * -1 matches no rating, so the first touch always applies.
@@ -110,8 +110,8 @@ public final class CustomRatingBar extends LinearLayout {
         return this.rating;
     }
 
-    public final l_2<Integer, n_2> getRatingChangeListener() {
-        return (l_2<Integer, n_2>) this.ratingChangeListener;
+    public final Function1<Integer, Unit> getRatingChangeListener() {
+        return (Function1<Integer, Unit>) this.ratingChangeListener;
     }
 
     /**
@@ -125,7 +125,7 @@ public final class CustomRatingBar extends LinearLayout {
             value = this.starCount;
         }
         this.rating = value;
-        l_2<? super Integer, n_2> listener = this.ratingChangeListener;
+        Function1<? super Integer, Unit> listener = this.ratingChangeListener;
         if (listener != null) {
             listener.b(value);
         }
@@ -142,7 +142,7 @@ public final class CustomRatingBar extends LinearLayout {
         }
     }
 
-    public final void setRatingChangeListener(l_2<? super Integer, n_2> listener) {
+    public final void setRatingChangeListener(Function1<? super Integer, Unit> listener) {
         this.ratingChangeListener = listener;
     }
 

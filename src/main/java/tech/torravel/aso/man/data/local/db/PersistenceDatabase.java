@@ -21,7 +21,7 @@ import app.database.dao.WorkoutBlockDaoBase;
 import app.water.dao.WaterGoalDao;
 import app.water.dao.WaterPortionDao;
 
-import m1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room generates the implementation of this class, and each abstract method returns the matching

@@ -4,19 +4,19 @@ import app.dialog2.AlertBottomDialogFragment;
 
 import app.plan.adjust.ResetDialogLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to PlanAdjustFragment.onResetButtonClick. Invoking it opens a bottom alert
  * dialog whose callback, ResetDialogLambda, holds the same fragment.
  */
-public final class ResetButtonClickReference extends FunctionReference implements Function0 {
+public final class ResetButtonClickReference extends FunctionReferenceImpl implements Function0 {
 
     public ResetButtonClickReference(PlanAdjustFragment fragment) {
         super(0, fragment,

@@ -12,22 +12,22 @@ import app.ui2.UiUtilsKt;
 
 import app.workout.model.WorkoutSchedule;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
-import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Bound reference to PlanAdjustFragment.onWorkoutScheduleClick. The receiver is the fragment
  * passed to the constructor.
  */
-public final class WorkoutScheduleClickReference extends FunctionReference implements Function1 {
+public final class WorkoutScheduleClickReference extends FunctionReferenceImpl implements Function1 {
 
     public WorkoutScheduleClickReference(PlanAdjustFragment fragment) {
         super(1, fragment,

@@ -1,18 +1,16 @@
 package tech.torravel.aso.man.ui.settings.reminder_manager;
 
-import textbuild.StringBuilderHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listitems.BaseItem;
 
-import hashing.HashUtils;
 
 import launcher.CoroutineBuilders;
 
 import reminders.ReminderModel;
+import java.util.Objects;
 
-import textjoin.StringBuilderUtils;
 
 /**
  * Base of every row in the reminder manager list. Each row hands its id and its ReminderItemType
@@ -81,7 +79,7 @@ public abstract class ReminderManagerItem extends BaseItem {
         }
 
         public String toString() {
-            return StringBuilderUtils.appendValue(StringBuilderHelper.create("NotificationsDisabled(id="), this.id, ")");
+            return new StringBuilder("NotificationsDisabled(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -119,7 +117,7 @@ public abstract class ReminderManagerItem extends BaseItem {
         }
 
         public String toString() {
-            return StringBuilderHelper.create("TurnAllButton(turnAll=").append(this.turnAll).append(", isEnabled=").append(this.isEnabled).append(")").toString();
+            return new StringBuilder("TurnAllButton(turnAll=").append(this.turnAll).append(", isEnabled=").append(this.isEnabled).append(")").toString();
         }
     }
 
@@ -192,8 +190,8 @@ public abstract class ReminderManagerItem extends BaseItem {
                 // Hash chain over id, title, description, info and disabledInSystem, the same
                 // fields equals compares. This keeps equal items with equal hashes.
                 int idHash = (id != null ? id.hashCode() : 0) * 31;
-                int titleHash = HashUtils.combine(this.settingsTitleRes, idHash, 31);
-                int descriptionHash = HashUtils.combine(this.settingsDescriptionRes, titleHash, 31);
+                int titleHash = (idHash + Objects.hashCode(this.settingsTitleRes)) * 31;
+                int descriptionHash = (titleHash + Objects.hashCode(this.settingsDescriptionRes)) * 31;
                 ReminderModel.DaysTimeReminderInfo info = this.info;
                 int infoHash = (descriptionHash + (info != null ? info.hashCode() : 0)) * 31;
                 int disabled = this.disabledInSystem ? 1 : 0;
@@ -202,7 +200,7 @@ public abstract class ReminderManagerItem extends BaseItem {
             }
 
             public String toString() {
-                return StringBuilderHelper.create("DaysTime(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
+                return new StringBuilder("DaysTime(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
             }
 
             @Override
@@ -258,8 +256,8 @@ public abstract class ReminderManagerItem extends BaseItem {
                 // Uses the same field order as equals, so equal items hash alike.
                 String id = this.id;
                 int idHash = (id != null ? id.hashCode() : 0) * 31;
-                int titleHash = HashUtils.combine(this.settingsTitleRes, idHash, 31);
-                int descriptionHash = HashUtils.combine(this.settingsDescriptionRes, titleHash, 31);
+                int titleHash = (idHash + Objects.hashCode(this.settingsTitleRes)) * 31;
+                int descriptionHash = (titleHash + Objects.hashCode(this.settingsDescriptionRes)) * 31;
                 ReminderModel.BasicReminderInfo info = this.info;
                 int infoHash = (descriptionHash + (info != null ? info.hashCode() : 0)) * 31;
                 int disabled = this.disabledInSystem ? 1 : 0;
@@ -267,7 +265,7 @@ public abstract class ReminderManagerItem extends BaseItem {
             }
 
             public String toString() {
-                return StringBuilderHelper.create("Basic(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
+                return new StringBuilder("Basic(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
             }
 
             @Override
@@ -323,8 +321,8 @@ public abstract class ReminderManagerItem extends BaseItem {
                 // Uses the same field order as equals, so equal items hash alike.
                 String id = this.id;
                 int idHash = (id != null ? id.hashCode() : 0) * 31;
-                int titleHash = HashUtils.combine(this.settingsTitleRes, idHash, 31);
-                int descriptionHash = HashUtils.combine(this.settingsDescriptionRes, titleHash, 31);
+                int titleHash = (idHash + Objects.hashCode(this.settingsTitleRes)) * 31;
+                int descriptionHash = (titleHash + Objects.hashCode(this.settingsDescriptionRes)) * 31;
                 ReminderModel.ReminderInfo info = this.info;
                 int infoHash = (descriptionHash + (info != null ? info.hashCode() : 0)) * 31;
                 int disabled = this.disabledInSystem ? 1 : 0;
@@ -332,7 +330,7 @@ public abstract class ReminderManagerItem extends BaseItem {
             }
 
             public String toString() {
-                return StringBuilderHelper.create("Interval(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
+                return new StringBuilder("Interval(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
             }
 
             @Override
@@ -388,8 +386,8 @@ public abstract class ReminderManagerItem extends BaseItem {
                 // Uses the same field order as equals, so equal items hash alike.
                 String id = this.id;
                 int idHash = (id != null ? id.hashCode() : 0) * 31;
-                int titleHash = HashUtils.combine(this.settingsTitleRes, idHash, 31);
-                int descriptionHash = HashUtils.combine(this.settingsDescriptionRes, titleHash, 31);
+                int titleHash = (idHash + Objects.hashCode(this.settingsTitleRes)) * 31;
+                int descriptionHash = (titleHash + Objects.hashCode(this.settingsDescriptionRes)) * 31;
                 ReminderModel.ReminderTimeInfo info = this.info;
                 int infoHash = (descriptionHash + (info != null ? info.hashCode() : 0)) * 31;
                 int disabled = this.disabledInSystem ? 1 : 0;
@@ -397,7 +395,7 @@ public abstract class ReminderManagerItem extends BaseItem {
             }
 
             public String toString() {
-                return StringBuilderHelper.create("Time(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
+                return new StringBuilder("Time(id=").append(this.id).append(", settingsTitleRes=").append(this.settingsTitleRes).append(", settingsDescriptionRes=").append(this.settingsDescriptionRes).append(", info=").append(this.info).append(", disabledInSystem=").append(this.disabledInSystem).append(")").toString();
             }
 
             @Override

@@ -11,8 +11,8 @@ import app.ui.base.BaseEdgeToEdgeFragment
 import extensions.applyMarginsWithDefaults
 import extensions.collectErrors
 import extensions.createParameters
-import extensions.getKoinContext
-import extensions.resolveViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import workout.feedback.ActionButtonObserver
 import workout.feedback.ContinueClickListener
 import workout.feedback.ExitClickListener
@@ -63,7 +63,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         requireArguments().getSerializable("arg_start_date") as LocalDateTime
     }
     private val viewModel: WorkoutFeedbackViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, WorkoutFeedbackViewModel::class, null) {
+        getViewModel(clazz = WorkoutFeedbackViewModel::class) {
             createParameters(
                 workoutId,
                 workoutDuration,
@@ -77,7 +77,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         RatePagerAdapter(fragment = this)
     }
     private val router: SocialAppDetector by lazy(mode = LazyThreadSafetyMode.NONE) {
-        getKoinContext(this).koin.rootScope.get(SocialAppDetector::class, null, null)
+        getKoin().rootScope.get(SocialAppDetector::class, null, null)
     }
 
     private val confettiEmitter: ContextResource by lazy {
@@ -87,7 +87,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         FragmentHolder(requireContext(), childFragmentManager)
     }
     private val analytics: LicenceManager by lazy(mode = LazyThreadSafetyMode.NONE) {
-        getKoinContext(this).koin.rootScope.get(LicenceManager::class, null, null)
+        getKoin().rootScope.get(LicenceManager::class, null, null)
     }
 
     /**

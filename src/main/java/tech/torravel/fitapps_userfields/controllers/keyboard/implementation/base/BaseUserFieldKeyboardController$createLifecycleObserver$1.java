@@ -1,17 +1,18 @@
 package tech.torravel.fitapps_userfields.controllers.keyboard.implementation.base;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import d1.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BaseUserFieldKeyboardController$createLifecycleObserver$1 implements d_2 {
+public final class BaseUserFieldKeyboardController$createLifecycleObserver$1 implements LifecycleEventObserver {
     @Override
-    public void g(p_2 source, Lifecycle.Event event) {
-        c0.d_2.i(source, "source");
-        c0.d_2.i(event, "event");
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         switch (event) {
             case ON_DESTROY:
