@@ -150,7 +150,12 @@ def main(roots_file, pom_file):
             for (g, a), test in frontier:
                 if not test:
                     reach_main.add((g, a))
-                deps = model(g, a, chosen[(g, a)])[2]
+                try:
+                    deps = model(g, a, chosen[(g, a)])[2]
+                except FileNotFoundError as e:
+                    print('warning: not served, left out: %s' % e)
+                    del chosen[(g, a)]
+                    continue
                 edges[(g, a)] = [(dg, da) for dg, da, dv in deps if dv]
                 for dg, da, dv in deps:
                     if not dv:
@@ -179,10 +184,13 @@ def main(roots_file, pom_file):
         order.append(k)
 
     for g, a, v, t in roots:
-        visit((g, a))
+        if (g, a) in chosen:
+            visit((g, a))
     order.reverse()
     out = []
     for g, a in order:
+        if (g, a) not in chosen:
+            continue
         v = chosen[(g, a)]
         packaging = model(g, a, v)[3]
         if packaging == 'pom':

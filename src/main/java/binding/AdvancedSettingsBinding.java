@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_advanced_settings, with the included toolbar held as its own ToolbarBinding.

@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_bottom_panel: the navigation bar and the container it sits beside.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept, but bind still requires the background view to exist.

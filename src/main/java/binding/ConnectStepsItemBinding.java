@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the card root is kept. bind still requires btn_allow, txt_subtitle and txt_title to exist.

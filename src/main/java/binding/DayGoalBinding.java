@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only through bind. The root must be a ConstraintLayout holding progress_bar, txt_day and

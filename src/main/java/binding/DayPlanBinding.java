@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_day_plan: the workout list, its empty state, a progress bar and the plan

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so its type does not

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding

@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding

@@ -10,6 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an AppBarLayout root with one required toolbar child. It has no inflate methods, so

@@ -20,6 +20,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import androidx.viewbinding.ViewBindings;
 
 import tech.torravel.aso.man.ui.widgets.PlayerControlsView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_workout_video_player. When built through bind, every stored field is

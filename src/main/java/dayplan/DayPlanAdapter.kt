@@ -125,7 +125,7 @@ class DayPlanAdapter(onItemClick: (WorkoutListItem) -> Unit) :
                     .into(this)
             }
 
-            item.bodyPartGroups.firstOrNull()?.let {
+            item.bodyPartGroups?.firstOrNull()?.let {
                 binding.txtTag.visibility = View.VISIBLE
                 binding.txtTag.text = it.bodyPartGroupType.value
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback passed to MainActivity.requestAccess for a ConnectSteps item. It logs the click, then
  * passes true to the view model's step tracker access update.
  */
-public final class StepTrackerAccessAction extends Lambda implements Function0<Unit> {
+public final class StepTrackerAccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final DayPlanFragment fragment;
 
     public StepTrackerAccessAction(DayPlanFragment dayPlanFragment) {

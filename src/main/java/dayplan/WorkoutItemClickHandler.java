@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.analytics2.AnalyticsManager;
 import bundles.BundleFactory;
 import kotlin.jvm.functions.Function1;
@@ -34,12 +34,16 @@ import app.workout.model.WorkoutType;
  * Bound to DayPlanFragment.onItemClicked. The receiver is always that fragment and is cast back on
  * every call.
  */
-public final class WorkoutItemClickHandler extends FunctionReferenceImpl implements Function1<WorkoutListItem, Unit> {
+public final class WorkoutItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public WorkoutItemClickHandler(DayPlanFragment dayPlanFragment) {
         super(1, dayPlanFragment, DayPlanFragment.class, "onItemClicked", "onItemClicked(Ltech/torravel/aso/man/domain/model/workout/BaseWorkout;)V", 0);
     }
 
     @Override
+    public Object invoke(Object workoutListItem) {
+        return invoke((WorkoutListItem) workoutListItem);
+    }
+
     public final Unit invoke(WorkoutListItem workoutListItem) {
         DayPlanFragment fragment = (DayPlanFragment) this.receiver;
         Objects.requireNonNull(fragment);
@@ -75,7 +79,7 @@ public final class WorkoutItemClickHandler extends FunctionReferenceImpl impleme
             UiUtilsKt.navigateDefault(controller, destinationId, bundle, null, null, defaultsMask);
         } else if (!(workoutListItem instanceof StepsProgress)) {
             if (workoutListItem instanceof ConnectSteps) {
-                HostActivity activity = fragment.getHostActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // Access is requested only under MainActivity. With any other host activity the
                 // click is ignored.
                 if (activity instanceof MainActivity) {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import api.ApiService;
 import app.config.Environment2;
-import converter.JsonConverterFactory;
-import coroutines.CoroutineBuilders;
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import debug.DebugInterceptor;
 import app.device.DeviceInfoMapper;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
-import http.HttpClient;
-import http.RequestInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 import feature.nps.ActiveDaysCountSource;
 import feature.nps.ContextHolder;
 import feature.nps.NpsAnswerFlow;
@@ -21,14 +21,14 @@ import feature.nps.NpsStateStore;
 import feature.nps.NpsVisitStore;
 import feature.nps.PeriodCountSource;
 import interceptors.HeaderInterceptor;
-import json.JsonMapper;
-import logging.LoggingInterceptor;
+import com.google.gson.Gson;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.nps.prefs.NpsPreferences;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.feedback.repository.FeedbackRepository;
-import rest.RestAdapter;
-import util.ResultKt;
+import retrofit2.Retrofit;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Duration;
 import java.util.Objects;
@@ -45,7 +45,7 @@ public final class FeedbackApiClient {
     public final ApiService service;
     public final NpsPreferences store;
 
-    public FeedbackApiClient(Context context, String appId, Function0<String> tokenProvider, String clientName, int clientVersion, Environment2 environment, CoroutineBuilders coroutineBuilders) {
+    public FeedbackApiClient(Context context, String appId, Function0<String> tokenProvider, String clientName, int clientVersion, Environment2 environment, DefaultConstructorMarker coroutineBuilders) {
         this.appId = appId;
         // The application context is kept rather than the one passed in, so a passed Activity is
         // not held for the client's lifetime.
@@ -53,42 +53,42 @@ public final class FeedbackApiClient {
         this.appContext = applicationContext;
         // The same one-minute limit (60000 ms) applies to connect, read and write.
         Duration ofMinutes = Duration.ofMinutes(1L);
-        HttpClient.Builder clientBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.connectTimeout(ofMinutes.toMillis(), TimeUnit.MILLISECONDS);
         clientBuilder.readTimeout(ofMinutes.toMillis(), TimeUnit.MILLISECONDS);
         clientBuilder.writeTimeout(ofMinutes.toMillis(), TimeUnit.MILLISECONDS);
         // Debuggable builds also inspect and log the HTTP traffic
         if ((context.getApplicationInfo().flags & 2) != 0) {
-            RequestInterceptor[] debugInterceptors = new RequestInterceptor[2];
+            Interceptor[] debugInterceptors = new Interceptor[2];
             debugInterceptors[0] = new DebugInterceptor();
-            LoggingInterceptor loggingInterceptor = new LoggingInterceptor(null, 1);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             // BODY logs full request and response bodies, and is reached only in debuggable
             // builds.
-            loggingInterceptor.level = LoggingInterceptor.Level.BODY;
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             debugInterceptors[1] = loggingInterceptor;
-            for (RequestInterceptor interceptor : ResultKt.listOf(debugInterceptors)) {
-                clientBuilder.networkInterceptors.add(interceptor);
+            for (Interceptor interceptor : CollectionsKt.listOf(debugInterceptors)) {
+                clientBuilder.addNetworkInterceptor(interceptor);
             }
         }
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(tokenProvider, clientName, clientVersion);
-        clientBuilder.interceptors.add(headerInterceptor);
-        HttpClient httpClient = new HttpClient(clientBuilder);
+        clientBuilder.addInterceptor(headerInterceptor);
+        OkHttpClient httpClient = clientBuilder.build();
         // Ordinal 0 keeps the default URL and 1 switches to stage. Any other constant throws, so a
         // new Environment2 value needs a URL here.
         int ordinal = environment.ordinal();
         String baseUrl = "https://feedback-service-api.vendor.example";
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnmatchedBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             baseUrl = "https://feedback-service-api-stage.vendor.example";
         }
-        RestAdapter.Builder restBuilder = new RestAdapter.Builder();
+        Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.baseUrl(baseUrl);
-        JsonMapper jsonMapper = new JsonMapper();
-        JsonConverterFactory converterFactory = new JsonConverterFactory(jsonMapper);
-        restBuilder.converterFactories.add(converterFactory);
-        restBuilder.client = httpClient;
+        Gson jsonMapper = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(jsonMapper);
+        restBuilder.addConverterFactory(converterFactory);
+        restBuilder.client(httpClient);
         // Created once per client; every NpsAnswerFlow from createInteractor shares this service.
         this.service = (ApiService) restBuilder.build().create(ApiService.class);
         this.store = new NpsPreferences(context);

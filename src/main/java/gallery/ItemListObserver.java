@@ -14,7 +14,7 @@ public final class ItemListObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void a(T o) {
+    public final void onChanged(T o) {
         // Unchecked cast: the observed value must be a list of adapter items, which is handed to
         // the adapter whole.
         List<ImageAdapter.Item> list = (List) o;

@@ -19,7 +19,7 @@ public final class ListStateObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void a(T o) {
+    public final void onChanged(T o) {
         // A null value is ignored.
         StoriesImage storiesImage = (StoriesImage) o;
         if (storiesImage != null) {

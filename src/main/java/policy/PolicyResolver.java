@@ -1,7 +1,7 @@
 package policy;
 
-import resolution.Resolution;
-import rules.Policy;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
 import java.util.ArrayList;
 
@@ -9,27 +9,27 @@ public final class PolicyResolver
 {
 
     public boolean active;
-    public final ArrayList<Policy> listeners;
+    public final ArrayList<ScopeDefinition> listeners;
     public final boolean primary;
-    public final Policy policy;
+    public final ScopeDefinition policy;
     public final boolean secondary;
 
     public PolicyResolver(boolean primary, boolean secondary)
     {
         this.primary = primary;
         this.secondary = secondary;
-        Policy defaultPolicy = Policy.DEFAULT;
-        policy = new Policy(Policy.INITIAL, true, null, 4);
+        ScopeDefinition.Companion defaultPolicy = ScopeDefinition.Companion;
+        policy = new ScopeDefinition(ScopeDefinition.Companion.getROOT_SCOPE_QUALIFIER(), true);
         listeners = new ArrayList<>();
     }
 
     // Bit 2 of mask makes the second flag default to false
-    public static Resolution resolve(PolicyResolver policyResolver, boolean flag, boolean otherFlag, int mask)
+    public static Options resolve(PolicyResolver policyResolver, boolean flag, boolean otherFlag, int mask)
     {
         return policyResolver.resolve(flag, (mask & 2) != 0 ? false : otherFlag);
     }
 
-    public final Policy getPolicy()
+    public final ScopeDefinition getPolicy()
     {
         return policy;
     }
@@ -39,9 +39,9 @@ public final class PolicyResolver
      * argument, and secondary or flag fills the second. A flag set at construction therefore
      * always yields true.
      */
-    public final Resolution resolve(boolean flag, boolean otherFlag)
+    public final Options resolve(boolean flag, boolean otherFlag)
     {
-        return new Resolution(primary || otherFlag, secondary || flag);
+        return new Options(primary || otherFlag, secondary || flag, false);
     }
 
 }

@@ -2,12 +2,12 @@ package rateus;
 
 import app.prefs2.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import property.MutableProperty;
+import kotlin.jvm.internal.MutablePropertyReference0;
 
 /**
  * Reads and writes the rate-us answer flag held in AppPreferences.
  */
-public final class BooleanPrefProperty implements MutableProperty {
+public final class BooleanPrefProperty extends MutablePropertyReference0 {
 
     public final AppPreferences prefs;
 

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 import java.time.LocalDateTime;
 import kotlin.reflect.KProperty;
-import property.MutableProperty;
+import kotlin.jvm.internal.MutablePropertyReference0;
 
 /**
  * Get returns the last skip time. Set records a skip by raising the skip count and then storing
  * the time.
  */
-public final class LastDatePrefProperty implements MutableProperty {
+public final class LastDatePrefProperty extends MutablePropertyReference0 {
 
     public final AppPreferences prefs;
 
@@ -31,7 +31,7 @@ public final class LastDatePrefProperty implements MutableProperty {
         int skipCount = countPreferences.getRateUsSkipCount2() + 1;
         ReadWriteProperty skipCountDelegate = countPreferences.rateUsSkipCount2Delegate;
         KProperty[] properties = AppPreferences.properties;
-        skipCountDelegate.a(countPreferences, properties[3], skipCount);
+        skipCountDelegate.setValue(countPreferences, properties[3], skipCount);
         AppPreferences appPreferences = this.prefs;
         appPreferences.rateUsSkipDateTimeDelegate.a(appPreferences, properties[2], (Object) localDateTime);
     }

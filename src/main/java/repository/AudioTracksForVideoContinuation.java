@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * entry of types, each fetched in the repository's current language.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.data.repository.MultimediaRepository$getAudioTracksForVideo$2", f = "MultimediaRepository.kt", l = {}, m = "invokeSuspend")
-public final class AudioTracksForVideoContinuation extends SuspendLambda implements Function2 {
+public final class AudioTracksForVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultimediaRepository repository;
     public final Duration duration;
     public final List types;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * inside the body.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.data.repository.BriroRaRepository$getConsumedWaterPortions$2", f = "BriroRaRepository.kt", l = {}, m = "invokeSuspend")
-public final class ConsumedWaterPortionsContinuation extends SuspendLambda implements Function2 {
+public final class ConsumedWaterPortionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BriroRaRepository repository;
     public final LocalDateTime startTime;
     public final LocalDateTime endTime;

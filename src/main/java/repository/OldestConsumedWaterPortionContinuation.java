@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * the DAO gives.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.data.repository.BriroRaRepository$getOldestConsumedWaterPortion$2", f = "BriroRaRepository.kt", l = {}, m = "invokeSuspend")
-public final class OldestConsumedWaterPortionContinuation extends SuspendLambda implements Function2 {
+public final class OldestConsumedWaterPortionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BriroRaRepository repository;
 
     @Override

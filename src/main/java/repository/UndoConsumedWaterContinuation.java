@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * removed.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.data.repository.BriroRaRepository$undoConsumedWater$2", f = "BriroRaRepository.kt", l = {}, m = "invokeSuspend")
-public final class UndoConsumedWaterContinuation extends SuspendLambda implements Function2 {
+public final class UndoConsumedWaterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BriroRaRepository repository;
 
     @Override

@@ -37,6 +37,7 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.ExistingPeriodicWorkPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Runs app start-up work as soon as it is built: user sync, image setup, audio track loading,
@@ -85,9 +86,9 @@ public final class AppInitViewModel extends DispatchingViewModel {
         this.user = getUserInteractor.getUserLiveData();
         // Each mutable flow is created before the read-only one built from it, and both exist
         // before any coroutine below is launched.
-        this.mutableClearCache = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.mutableClearCache = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.clearCache = FlowKt.asSharedFlow(this.mutableClearCache);
-        this.mutableNpsVisible = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.mutableNpsVisible = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.npsVisible = FlowKt.asSharedFlow(this.mutableNpsVisible);
         // These launches start in the constructor, so every dependency they touch must already be
         // assigned above.

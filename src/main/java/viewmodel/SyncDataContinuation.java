@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Boolean.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.ui.main.SyncViewModel$syncData$1", f = "SyncViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SyncDataContinuation extends SuspendLambda implements Function2 {
+public final class SyncDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SyncViewModel viewModel;
 

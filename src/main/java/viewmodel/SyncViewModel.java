@@ -20,6 +20,7 @@ import workout.interactors.SetUpWorkoutDataInteractor;
 import workout.interactors.SyncWorkoutScheduleInteractor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Runs workout schedule syncs and exposes loading, schedule days and sync finished state as
@@ -48,12 +49,12 @@ public final class SyncViewModel extends DispatchingViewModel {
         this.syncWorkoutScheduleInteractor = syncWorkoutScheduleInteractor;
         this.resetPlanProgressInteractor = resetPlanProgressInteractor;
         this.resetWorkoutScheduleInteractor = resetWorkoutScheduleInteractor;
-        this.mutableScheduleDays = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.mutableScheduleDays = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.scheduleDays = FlowKt.asSharedFlow(this.mutableScheduleDays);
-        this.mutableLoading = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.mutableLoading = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.loading = FlowKt.asSharedFlow(this.mutableLoading);
         // The sync finished flow is created with different arguments from the other flows.
-        this.mutableSyncFinished = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+        this.mutableSyncFinished = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.syncFinished = FlowKt.asSharedFlow(this.mutableSyncFinished);
         // The first schedule sync starts as soon as the view model is created; its failures go to
         // FirstSyncWorkoutScheduleContinuation.
@@ -75,7 +76,7 @@ public final class SyncViewModel extends DispatchingViewModel {
                 return true;
             }
         }
-        viewModel.mutableLoading.k(Boolean.TRUE);
+        viewModel.mutableLoading.tryEmit(Boolean.TRUE);
         return false;
     }
 

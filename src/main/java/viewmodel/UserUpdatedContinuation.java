@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * SyncViewModel.handleError.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.ui.main.SyncViewModel$userUpdated$1", f = "SyncViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UserUpdatedContinuation extends SuspendLambda implements Function2 {
+public final class UserUpdatedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SyncViewModel viewModel;
 

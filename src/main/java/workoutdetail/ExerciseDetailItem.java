@@ -10,11 +10,11 @@ import android.widget.TextView;
 import app.analytics2.LicenceManager;
 import app.ui.bindable.BindableItemBase;
 import app.ui.bindable.ImageLoadListener;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import databinding.ItemWorkoutDetailExerciseBinding;
 import app.content.model.Exercise;
-import imageloading.ImageLoader;
-import imageloading.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.ui2.TimeFormatter;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
@@ -63,9 +63,9 @@ public final class ExerciseDetailItem extends BindableItemBase {
         ImageView imageView = itemExerciseBinding.ivMain;
         String imageUrl = this.exercise.imgUrl;
         // A flat gray_400 colour is shown until the image loads.
-        int placeholderColor = ColorCompat.Resolver.getColor(imageView.getContext(), R.color.gray_400);
+        int placeholderColor = ContextCompat.getColor(imageView.getContext(), R.color.gray_400);
         ColorDrawable colorDrawable = new ColorDrawable(placeholderColor);
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ImageLoader.with(imageView).asDrawable().load(imageUrl).placeholder(colorDrawable)).centerCrop()).listener(new ImageLoadListener(this)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).asDrawable().load(imageUrl).placeholder(colorDrawable)).centerCrop()).listener(new ImageLoadListener(this)).into(imageView);
         String youtubeUrl = this.exercise.youtubeUrl;
         // A null or empty URL hides the play button. Both branches set visibility, so the result
         // never depends on the view's earlier state.

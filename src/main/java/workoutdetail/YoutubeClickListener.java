@@ -10,8 +10,8 @@ import kotlin.Pair;
 
 import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity;
 
-import text.StringSearch;
-import util.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs the preview click with the exercise id, then opens YoutubeManualActivity with the id taken
@@ -31,7 +31,7 @@ public final class YoutubeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LicenceManager analyticsTracker = this.item.analyticsTracker;
-        analyticsTracker.trackEvent("workout_preview__youtube__click", ResultKt.mapOf(new Pair<>("exercise_id", this.item.exercise.id)));
+        analyticsTracker.trackEvent("workout_preview__youtube__click", MapsKt.mapOf(new Pair<>("exercise_id", this.item.exercise.id)));
         Context context = this.context;
         String url = this.youtubeUrl;
         Uri youtubeUri = Uri.parse(url);
@@ -44,12 +44,12 @@ public final class YoutubeClickListener implements View.OnClickListener {
         }
         // youtube.com links carry the video id in the "v" parameter, youtu.be links in the last path segment
         String candidate;
-        if (StringSearch.containsDefault(host, "youtube.com", false, 2)) {
+        if (StringsKt.contains(host, "youtube.com", false)) {
             candidate = youtubeUri.getQueryParameter("v");
             if (candidate != null) {
                 youtubeVideoId = candidate;
             }
-        } else if (StringSearch.containsDefault(host, "youtu.be", false, 2)) {
+        } else if (StringsKt.contains(host, "youtu.be", false)) {
             candidate = youtubeUri.getLastPathSegment();
             if (candidate != null) {
                 youtubeVideoId = candidate;

@@ -9,20 +9,21 @@ import java.time.LocalDate;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes LocalDate as its ISO text; a JSON null maps to a null date both ways.
  */
 public final class DateAdapter extends TypeAdapter {
     @Override
-    public Object a(JsonReader jsonReader) {
+    public Object read(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Object obj = null;
-        if (jsonReader.C0() == JsonToken.NULL) {
-            jsonReader.l0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         } else {
-            String nextString = jsonReader.A0();
+            String nextString = jsonReader.nextString();
             Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
             // Text that LocalDate.parse rejects prints the stack trace and reads as null, so one
             // bad date does not fail the whole read.
@@ -36,13 +37,13 @@ public final class DateAdapter extends TypeAdapter {
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, Object obj) {
+    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         LocalDate value = (LocalDate) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value == null) {
-            jsonWriter.F();
+            jsonWriter.nullValue();
         } else {
-            jsonWriter.i0(value.toString());
+            jsonWriter.value(value.toString());
         }
     }
 }

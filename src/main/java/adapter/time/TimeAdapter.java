@@ -10,6 +10,7 @@ import java.time.LocalTime;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * One class serves two types, and kind picks the branch in both a and b. A value must be read with
@@ -25,15 +26,15 @@ public final class TimeAdapter extends TypeAdapter {
     }
 
     @Override
-    public Object a(JsonReader jsonReader) {
+    public Object read(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(jsonReader, "reader");
-                if (jsonReader.C0() == JsonToken.NULL) {
-                    jsonReader.l0();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     return null;
                 } else {
-                    String nextString = jsonReader.A0();
+                    String nextString = jsonReader.nextString();
                     Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
                     try {
                         return LocalDateTime.parse(nextString);
@@ -44,12 +45,12 @@ public final class TimeAdapter extends TypeAdapter {
                 }
             default:
                 Intrinsics.checkNotNullParameter(jsonReader, "reader");
-                if (jsonReader.C0() == JsonToken.NULL) {
-                    jsonReader.l0();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     return null;
                 } else {
                     // Read as whole seconds since midnight; for example 3723 becomes 01:02:03.
-                    long timeInSeconds = jsonReader.b0();
+                    long timeInSeconds = jsonReader.nextLong();
                     // ofSecondOfDay accepts only 0 to 86399. Values outside that range, such as
                     // 86400 or -1, read as null instead of throwing.
                     try {
@@ -63,28 +64,28 @@ public final class TimeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, Object obj) {
+    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         switch (this.kind) {
             case 0:
                 LocalDateTime value = (LocalDateTime) obj;
                 Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 if (value == null) {
-                    jsonWriter.F();
+                    jsonWriter.nullValue();
                     return;
                 } else {
-                    jsonWriter.i0(value.toString());
+                    jsonWriter.value(value.toString());
                     return;
                 }
             default:
                 LocalTime value2 = (LocalTime) obj;
                 Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 if (value2 == null) {
-                    jsonWriter.F();
+                    jsonWriter.nullValue();
                     return;
                 } else {
                     // Written as whole seconds since midnight, so nanoseconds are dropped;
                     // 01:02:03.5 is written as 3723 and reads back as 01:02:03.
-                    jsonWriter.f0((long) value2.toSecondOfDay());
+                    jsonWriter.value((long) value2.toSecondOfDay());
                     return;
                 }
         }

@@ -84,7 +84,7 @@ public final class AnalyticsManager {
                 // Each queued action runs against every tracker, in the order it was queued.
                 for (Function1<EventSink, Unit> function1 : list) {
                     for (EventSink eventSink : this.trackers) {
-                        function1.b(eventSink);
+                        function1.invoke(eventSink);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public final class AnalyticsManager {
         } else {
             Iterator<? extends EventSink> it = this.trackers.iterator();
             while (it.hasNext()) {
-                callback.b(it.next());
+                callback.invoke(it.next());
             }
         }
     }

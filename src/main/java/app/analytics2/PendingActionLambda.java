@@ -25,7 +25,7 @@ public final class PendingActionLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         EventSink eventSink = (EventSink) obj;
         Intrinsics.checkNotNullParameter(eventSink, "$this$addPendingAction");
-        this.callback.b(eventSink);
+        this.callback.invoke(eventSink);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.args;
 
-import app.errors.ParameterException;
+import org.koin.core.error.NoParameterFoundException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ParameterValues {
         if (length > index) {
             return (T) values[index];
         }
-        throw rethrow(new ParameterException("Can't get parameter value #" + index + " from " + this, 2));
+        throw rethrow(new NoParameterFoundException("Can't get parameter value #" + index + " from " + this));
     }
 
     // Rethrows any throwable without requiring a throws clause.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 public final class AuthViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
@@ -14,7 +15,7 @@ public final class AuthViewModelProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Resolves AuthorizedViewModel for owner. The qualifier and parameters given to the
         // constructor are never stored or used.
-        return hd.b_2.k(this.owner, Reflection.getOrCreateKotlinClass(AuthorizedViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(AuthorizedViewModel.class), null);
     }
 
     public AuthViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -24,9 +24,9 @@ public abstract class AuthorizedActivity<VB extends ViewBinding> extends DebugAc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AuthorizedViewModel) this.authViewModel.getValue()).authToken.f(this, new Observer() {
+        ((AuthorizedViewModel) this.authViewModel.getValue()).authToken.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 String authToken = (String) o;
                 // StartActivity opens whenever h_2.J holds for the token. This activity is not
                 // finished here, so it stays on the back stack.

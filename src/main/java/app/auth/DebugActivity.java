@@ -111,7 +111,7 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
                     break;
                 }
                 Object next = it.next();
-                if (((Number) ((Pair) next).q).intValue() == 0) {
+                if (((Number) ((Pair) next).getSecond()).intValue() == 0) {
                     granted = true;
                 }
                 if (granted) {
@@ -121,13 +121,13 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
-                arrayList4.add((String) ((Pair) it2.next()).p);
+                arrayList4.add((String) ((Pair) it2.next()).getFirst());
             }
             // Only granted names are delivered, and an empty list means none were granted. If no
             // request is pending for requestCode, the result is dropped.
             SendChannel pendingRequest = (Channel<List<String>>) permissionsManager.pendingRequests.get(requestCode);
             if (pendingRequest != null) {
-                pendingRequest.b(arrayList4);
+                pendingRequest.offer(arrayList4);
             }
         } else {
             throw null;
@@ -174,7 +174,7 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
                                 if (hashCode == 1803666482 && action.equals("resister_new_user")) {
                                     Function0<Unit> callback0 = debugMenuInitializer.hideDialogAction;
                                     if (callback0 != null) {
-                                        callback0.d();
+                                        callback0.invoke();
                                     }
                                 }
                             } else if (action.equals("open_debug_menu")) {
@@ -183,7 +183,7 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
                         } else if (action.equals("reset_user")) {
                             Function0<Unit> callback02 = debugMenuInitializer.showDialogAction;
                             if (callback02 != null) {
-                                callback02.d();
+                                callback02.invoke();
                             }
                         }
                     }

@@ -18,7 +18,7 @@ public final class LoadAuthTokenCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object $this$launch, Object p) {
-        ((LoadAuthTokenCoroutine) p($this$launch, (Continuation) p)).invokeSuspend(Unit.INSTANCE);
+        ((LoadAuthTokenCoroutine) (Continuation) create($this$launch, (Continuation) p)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -26,7 +26,7 @@ public final class LoadAuthTokenCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         // Reads the current token and hands it to authToken, which AuthorizedActivity observes.
-        this.viewModel.authToken.l(this.viewModel.authTokenInteractor.getToken());
+        this.viewModel.authToken.setValue(this.viewModel.authTokenInteractor.getToken());
         return Unit.INSTANCE;
     }
 

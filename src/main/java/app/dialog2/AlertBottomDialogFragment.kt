@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import androidx.fragment.app.k_2
+import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import app.extensions.applyMargins
@@ -20,14 +20,14 @@ import rc.resolveAttrInt
 import rc.resolveColorOfTheme
 import rc.resolveFloatAttr
 import app.ui2.roundValue
-import y1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class AlertBottomDialogFragment : BottomSheetFragment() {
 
     companion object {
 
         fun show(
-            fragment: k_2,
+            fragment: Fragment,
             cancellable: Boolean = true,
             configBuilder: Builder.() -> Unit
         ) {
@@ -55,7 +55,7 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
             } ?: ""
             // Dialogs with the same five texts get the same tag. When cancellable, Z0 is called
             // only if I(tag) returns null; when not cancellable, it is always called.
-            if (!cancellable || fragmentManager.I(tag) == null) dialog.Z0(
+            if (!cancellable || fragmentManager.findFragmentByTag(tag) == null) dialog.show(
                 fragmentManager,
                 tag
             )

@@ -45,8 +45,8 @@ public final class ClickListener implements View.OnClickListener {
                 AlertBottomDialogFragment alertDialog = (AlertBottomDialogFragment)target;
 
                 AlertBottomDialogFragment.Companion companion = AlertBottomDialogFragment.companion;
-                Intrinsics.i(button, "$button");
-                Intrinsics.i(alertDialog, "this$0");
+                Intrinsics.checkNotNullParameter(button, "$button");
+                Intrinsics.checkNotNullParameter(alertDialog, "this$0");
 
                 // The button's handler runs before any dismissal, so it still sees the dialog
                 // open.
@@ -71,14 +71,14 @@ public final class ClickListener implements View.OnClickListener {
                 ItemListAdapter itemListAdapter = (ItemListAdapter)owner;
                 ItemViewHolder holder1 = (ItemViewHolder)target;
 
-                Intrinsics.i(itemListAdapter, "this$0");
-                Intrinsics.i(holder1, "$holder");
+                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder1, "$holder");
                 // With no item listener set, the click is dropped. Otherwise the item is looked up
                 // at click time from the holder, not when the holder was bound.
                 Function1 onItemClick = itemListAdapter.onItemClick;
                 if (onItemClick != null) {
-                    Object item = itemListAdapter.getItem(holder1.f());
-                    Intrinsics.h(item, "getItem(holder.adapterPosition)");
+                    Object item = itemListAdapter.getCurrentList().get(holder1.getAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
                     onItemClick.invoke(item);
                 }
 

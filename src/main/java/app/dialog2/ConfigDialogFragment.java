@@ -24,16 +24,16 @@ public final class ConfigDialogFragment extends AlertBottomDialogFragment {
         DialogConfig config = this.config;
         if (config != null)
             return config;
-        Intrinsics.p("config");
+        Intrinsics.throwUninitializedPropertyAccessException("config");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // On a restore from saved state, S0 runs in place of the normal view setup.
         if (savedInstanceState != null)
-            S0();
+            dismiss();
         else
             super.onViewCreated(view, savedInstanceState);
     }

@@ -19,7 +19,7 @@ public final class UnitLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        Intrinsics.i((AlertBottomDialogFragment.Builder)object, "$this$null");
+        Intrinsics.checkNotNullParameter((AlertBottomDialogFragment.Builder)object, "$this$null");
         return Unit.INSTANCE;
     }
 }

@@ -24,16 +24,16 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.i(outRect, "outRect");
-        Intrinsics.i(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // Layout managers that are not grids leave outRect untouched.
         if (!(layoutManager instanceof GridLayoutManager))
             return;
 
-        int spanCount = ((GridLayoutManager)layoutManager).G;
-        int position = parent.J(view);
+        int spanCount = ((GridLayoutManager)layoutManager).getSpanCount();
+        int position = parent.getChildAdapterPosition(view);
 
         // Items in the first row also get spacing above them
         outRect.right = outRect.left = halfSpacing;

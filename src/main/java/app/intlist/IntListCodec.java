@@ -23,7 +23,7 @@ public final class IntListCodec {
     public final List<Integer> parseIntList(String value) {
         List<Integer> result = null;
         if (value != null) {
-            Iterable parts = StringsKt.split$default((CharSequence)value, new String[]{","}, false, 0, 6);
+            Iterable parts = StringsKt.split((CharSequence)value, new String[]{","}, false, 0);
             result = new ArrayList();
             for (String part : (Iterable<String>) parts) {
                 Integer number = StringsKt.toIntOrNull(part);
@@ -37,7 +37,7 @@ public final class IntListCodec {
     public final String joinIntList(List<Integer> items) {
         String result = null;
         if (items != null) {
-            String joined = CollectionsKt.joinToString$default(items, ",", null, null, 0, null, IntToString.INSTANCE, 30);
+            String joined = CollectionsKt.joinToString(items, ",", "", "", -1, "...", IntToString.INSTANCE);
             // An empty list is stored as null
             if (joined.length() > 0) {
                 result = joined;

@@ -25,19 +25,19 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
     public final Function1<T, Unit> onItemClick;
 
     @Override
-    public void h(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        T item = (T) d.f.get(i);
+        T item = (T) getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ItemViewHolder.bind$default(holder, item, null, 2, null);
     }
 
     @Override
-    public void i(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        T item = (T) d.f.get(i);
+        T item = (T) getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // The item and payloads are set before onBind because onBind reads them from the holder.
         holder.item = item;
@@ -45,15 +45,15 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
         holder.onBind();
     }
 
-    public abstract ItemViewHolder<? extends T, ViewBinding> createViewHolder(ViewGroup viewGroup, int i);
+    public abstract ItemViewHolder<? extends T, ViewBinding> createItemViewHolder(ViewGroup viewGroup, int i);
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemViewHolder<? extends T, ViewBinding> viewHolder = createViewHolder(parent, i);
+        ItemViewHolder<? extends T, ViewBinding> viewHolder = createItemViewHolder(parent, i);
         // The listener is attached once per created holder, not on every bind.
         if (viewHolder.clickable) {
-            viewHolder.a.setOnClickListener(new ClickListener(this, viewHolder));
+            viewHolder.itemView.setOnClickListener(new ClickListener(this, viewHolder));
         }
         return viewHolder;
     }
@@ -62,12 +62,12 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
      * Forwards recycle and detach events so holders can release per-item state.
      */
     @Override
-    public void m(RecyclerView.ViewHolder viewHolder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         ((ItemViewHolder) viewHolder).onRecycled();
     }
 
     @Override
-    public void n(RecyclerView.ViewHolder viewHolder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         ((ItemViewHolder) viewHolder).onDetached();
     }
 

@@ -37,7 +37,7 @@ public abstract class ItemViewHolder<T, VB extends ViewBinding> extends Recycler
 
     public ItemViewHolder(VB binding, boolean clickable) {
         // itemView is the binding root, so getContext reads the same view's context.
-        super(binding.b());
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.clickable = clickable;
@@ -56,7 +56,7 @@ public abstract class ItemViewHolder<T, VB extends ViewBinding> extends Recycler
     }
 
     public final Context getContext() {
-        Context context = this.binding.b().getContext();
+        Context context = this.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         return context;
     }

@@ -9,11 +9,11 @@ import androidx.paging.PagedListAdapter;
 
 public abstract class SimpleListAdapter<T> extends PagedListAdapter {
     @Override
-    public void h(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Null items are skipped, so the holder keeps whatever it showed before.
-        T item = (T) q(i);
+        T item = (T) getItem(i);
         if (item != null) {
             ItemViewHolder.bind$default(holder, item, null, 2, null);
         }

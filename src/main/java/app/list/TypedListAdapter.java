@@ -34,12 +34,12 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
      * for example E.values().
      */
     @Override
-    public int e(int i) {
-        return ((T) d.f.get(i)).type.ordinal();
+    public int getItemViewType(int i) {
+        return ((T) getItem(i)).type.ordinal();
     }
 
     @Override
-    public ItemViewHolder<? extends T, ViewBinding> createViewHolder(ViewGroup parent, int i) {
+    public ItemViewHolder<? extends T, ViewBinding> createItemViewHolder(ViewGroup parent, int i) {
         // i is the ordinal returned by e, used as an index into types.
         return createViewHolder(parent, types[i]);
     }

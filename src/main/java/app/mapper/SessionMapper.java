@@ -32,10 +32,10 @@ public final class SessionMapper implements Mapper<Pair<WorkoutHistoryApiModel.C
    @Override
    public CompletedWorkout map(Pair<WorkoutHistoryApiModel.CompletedWorkout, WorkoutTypeEntity> from) {
       Intrinsics.checkNotNullParameter(from, "from");
-      WorkoutHistoryApiModel.CompletedWorkout workout = from.p;
+      WorkoutHistoryApiModel.CompletedWorkout workout = from.getFirst();
       int id = workout.getId();
 
-      WorkoutType workoutType = this.workoutTypeMapper.map(from.q);
+      WorkoutType workoutType = this.workoutTypeMapper.map(from.getSecond());
       // The total duration is in seconds and must be 0..86399. For example, 3725 becomes 01:02:05;
       // a full day or more throws DateTimeException.
       LocalTime totalDuration = LocalTime.ofSecondOfDay((long)workout.getTotalDuration());

@@ -29,8 +29,8 @@ public final class WeekMapper implements Mapper<Pair<WorkoutTypeEntity, ? extend
    @Override
    public WorkoutSchedule map(Pair<WorkoutTypeEntity, ? extends List<ExerciseSet>> from) {
       Intrinsics.checkNotNullParameter(from, "from");
-      WorkoutType workoutType = this.workoutTypeMapper.map(from.p);
-      Iterable<ExerciseSet> sets = from.q;
+      WorkoutType workoutType = this.workoutTypeMapper.map(from.getFirst());
+      Iterable<ExerciseSet> sets = from.getSecond();
       ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(sets, 10));
 
       for(ExerciseSet set : sets) {
@@ -41,7 +41,7 @@ public final class WeekMapper implements Mapper<Pair<WorkoutTypeEntity, ? extend
       }
 
       List dayList = CollectionsKt.toMutableList(days);
-      ExerciseSet firstSet = CollectionsKt.firstOrNull(from.q);
+      ExerciseSet firstSet = CollectionsKt.firstOrNull(from.getSecond());
       WorkoutScheduleEntity schedule;
       int level;
       // Level and position come from the first set only. When there is no first set or schedule,
@@ -52,7 +52,7 @@ public final class WeekMapper implements Mapper<Pair<WorkoutTypeEntity, ? extend
          level = 1;
       }
 
-      firstSet = CollectionsKt.firstOrNull(from.q);
+      firstSet = CollectionsKt.firstOrNull(from.getSecond());
       int position;
       if(firstSet != null && (schedule = firstSet.schedule) != null) {
          position = schedule.position;

@@ -33,8 +33,8 @@ public final class WorkoutMapper implements Mapper<Pair<Exercise, UserWorkoutWit
    @Override
    public UserWorkout map(Pair<Exercise, UserWorkoutWithDetails> from) {
       Intrinsics.checkNotNullParameter(from, "from");
-      UserWorkoutWithDetails details = from.q;
-      WorkoutType workoutType = this.workoutTypeMapper.map(from.p.workoutTypeInfo.workoutType);
+      UserWorkoutWithDetails details = from.getSecond();
+      WorkoutType workoutType = this.workoutTypeMapper.map(from.getFirst().workoutTypeInfo.workoutType);
       int id = details.userWorkout.id;
       String name = details.userWorkout.name;
       String preview = details.userWorkout.preview;
@@ -46,13 +46,13 @@ public final class WorkoutMapper implements Mapper<Pair<Exercise, UserWorkoutWit
          previewOrEmpty = "";
       }
 
-      int position = from.p.schedule.position;
+      int position = from.getFirst().schedule.position;
       // totalTime is in seconds and must be under 86400, or LocalTime throws DateTimeException.
       LocalTime totalTime = LocalTime.ofSecondOfDay((long)details.userWorkout.totalTime);
       Intrinsics.checkNotNullExpressionValue(totalTime, "LocalTime.ofSecondOfDay(\u2026rkout.totalTime.toLong())");
       float calories = details.userWorkout.calories;
       Iterable groupEntities = details.bodyPartGroups;
-      List bodyPartIds = from.p.workoutTypeInfo.workoutType.bodyPartGroups;
+      List bodyPartIds = from.getFirst().workoutTypeInfo.workoutType.bodyPartGroups;
       // A null id list is replaced by l_2.p, so contains() below never runs on null.
       if(bodyPartIds == null) {
          bodyPartIds = EmptyList.INSTANCE;

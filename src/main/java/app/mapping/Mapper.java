@@ -19,7 +19,7 @@ public interface Mapper<F, T> {
          * empty list, and the mapper is never called.
          */
         public static <F, T> List<T> mapAll(Mapper<F, T> mapper, List<? extends F> from) {
-            Intrinsics.i(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             int size = from.size();
             ArrayList<T> list = new ArrayList<>(size);
             for (int i = 0; i < size; i++)

@@ -17,6 +17,6 @@ public final class WaterEntryDtoMapper implements Mapper {
         WorkoutTypeApiModel workoutTypeApiModel = (WorkoutTypeApiModel) o;
         Intrinsics.checkNotNullParameter(workoutTypeApiModel, "from");
         // The seventh constructor argument is always 0 here and is not taken from the model.
-        return new WorkoutTypeEntity(workoutTypeApiModel.getId(), StringsKt.replace$default(workoutTypeApiModel.getName(), "_", " ", false, 4), workoutTypeApiModel.getPreview(), workoutTypeApiModel.getDescription(), workoutTypeApiModel.getColor(), workoutTypeApiModel.getLevels(), 0, workoutTypeApiModel.getBodyPartGroups());
+        return new WorkoutTypeEntity(workoutTypeApiModel.getId(), StringsKt.replace(workoutTypeApiModel.getName(), "_", " ", false), workoutTypeApiModel.getPreview(), workoutTypeApiModel.getDescription(), workoutTypeApiModel.getColor(), workoutTypeApiModel.getLevels(), 0, workoutTypeApiModel.getBodyPartGroups());
     }
 }

@@ -1,11 +1,12 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Equality and hash follow the wrapped string alone; null is allowed and hashes to 0.
  */
-public final class StringValue implements ValueHolder {
+public final class StringValue implements Qualifier {
 
     public final String value;
 

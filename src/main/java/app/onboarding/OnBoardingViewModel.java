@@ -26,6 +26,6 @@ public final class OnBoardingViewModel extends DispatchingViewModel {
      */
     public final void setStep(final ProfileField field) {
         Intrinsics.checkNotNullParameter(field, "step");
-        this.stepLiveData.l(field);
+        this.stepLiveData.setValue(field);
     }
 }

@@ -6,7 +6,7 @@ import params.FlowParams
 internal suspend fun OnBoardingViewModel.loadOnBoardingFlow() {
     // Only the interactor call runs on its dispatcher; resultData.l runs back in the caller's
     // context.
-    resultData.l(
+    resultData.setValue(
         withContext(onBoardingFlowInteractor.dispatcher) {
             onBoardingFlowInteractor.invoke(
                 FlowParams.LoadParams(false)

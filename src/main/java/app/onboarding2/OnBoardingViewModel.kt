@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import d1.x_2
+import androidx.lifecycle.MutableLiveData
 import interactors.GetOnBoardingFlowInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ class OnBoardingViewModel(
     val onBoardingFlowInteractor: GetOnBoardingFlowInteractor
 ) : DispatchingViewModel() {
 
-    val resultData: x_2<TestaniaFlow> = x_2()
+    val resultData: MutableLiveData<TestaniaFlow> = MutableLiveData()
 
     val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

@@ -22,8 +22,8 @@ public final class StartInsetsListener implements OnApplyWindowInsetsListener {
      * example, 16dp as 32px plus a 48px inset gives 80px.
      */
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
-        int topInset = insets.c();
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int topInset = insets.getSystemWindowInsetBottom();
         MaterialTextView materialTextView = StartActivity.getBinding(this.activity).txtLegacy;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.txtLegacy");
         CommonExtensionsKt.applyMarginsWithDefaults(materialTextView, null, null, null, UiUtilsKt.getDp(16) + topInset, 7);

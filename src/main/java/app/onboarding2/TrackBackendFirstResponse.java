@@ -82,7 +82,7 @@ public final class TrackBackendFirstResponse extends SuspendLambda implements Fu
                 appsFlyerClients.add(client);
             }
         }
-        AppsFlyerAnalytics appsFlyer = (AppsFlyerAnalytics) CollectionsKt.d0(appsFlyerClients);
+        AppsFlyerAnalytics appsFlyer = (AppsFlyerAnalytics) CollectionsKt.first(appsFlyerClients);
         String appsFlyerUID = appsFlyer.appsFlyer.getAppsFlyerUID(appsFlyer.application);
         Intrinsics.checkNotNullExpressionValue(appsFlyerUID, "client.getAppsFlyerUID(application)");
         pairArr[3] = new Pair<>("appsFlyerID", appsFlyerUID);

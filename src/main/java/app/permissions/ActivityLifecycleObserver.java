@@ -21,7 +21,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void g(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         PermissionsManager this$0 = this.this$0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -33,7 +33,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             case ON_RESUME:
                 // The activity is held weakly and only between resume and pause.
                 this$0.activityRef = new WeakReference<>(activity);
-                ((SendChannel) this$0.resultChannel).b(activity);
+                ((SendChannel) this$0.resultChannel).offer(activity);
                 return;
             case ON_PAUSE:
                 this$0.activityRef = null;
@@ -41,7 +41,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             case ON_DESTROY:
                 // Unregisters the manager's observer on destroy so the destroyed activity's
                 // lifecycle no longer holds it.
-                activity.r.b(this$0.lifecycleObserver);
+                activity.getLifecycle().removeObserver(this$0.lifecycleObserver);
                 return;
             default:
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 public final class BrowserLauncher {
     /**
@@ -67,7 +68,7 @@ public final class BrowserLauncher {
             } catch (Exception e) {
                 Function1 handler = ExceptionHandlerHolder.defaultHandler;
                 if (handler != null) {
-                    handler.b(e);
+                    handler.invoke(e);
                     return;
                 }
                 return;
@@ -102,6 +103,6 @@ public final class BrowserLauncher {
         customTabsIntent.setPackage(browserPackage);
         customTabsIntent.addFlags(67108864);
         customTabsIntent.setData(Uri.parse(url));
-        h0.a_2.a_3.b(context, customTabsIntent, null);
+        ContextCompat.startActivity(context, customTabsIntent, null);
     }
 }

@@ -19,15 +19,15 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     }
 
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         Function4 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         // 15 = system bars | IME
-        Insets insets = windowInsets.b(15);
+        Insets insets = windowInsets.getInsets(15);
         Intrinsics.checkNotNullExpressionValue(insets, "insetsCompat.getInsets(\n                WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()\n            )");
         // Forwards the four combined inset edges to the callback and returns the same insets
         // object unchanged.
-        callback.A(insets.a, insets.b, insets.c_4, insets.d);
+        callback.invoke(insets.left, insets.top, insets.right, insets.bottom);
         return windowInsets;
     }
 }

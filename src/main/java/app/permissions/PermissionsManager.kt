@@ -3,20 +3,20 @@ package app.permissions
 import android.content.Context
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import k.e_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.channels.Channel
 import java.lang.ref.WeakReference
 
 class PermissionsManager(val context: Context) {
     val lifecycleObserver = ActivityLifecycleObserver(this)
-    var activityRef: WeakReference<e_2>? = null
-    var resultChannel = Channel<e_2>(Channel.RENDEZVOUS)
+    var activityRef: WeakReference<AppCompatActivity>? = null
+    var resultChannel = Channel<AppCompatActivity>(Channel.RENDEZVOUS)
     var requestCode = 1111
     val pendingRequests = mutableMapOf<Int, Channel<List<String>>>()
 
-    fun attachActivity(activity: e_2) {
-        activityRef?.get()?.r?.b(lifecycleObserver)
-        activity.r.a(lifecycleObserver)
+    fun attachActivity(activity: AppCompatActivity) {
+        activityRef?.get()?.lifecycle?.removeObserver(lifecycleObserver)
+        activity.lifecycle.addObserver(lifecycleObserver)
     }
 
     suspend fun requestPermissions(

@@ -31,7 +31,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                 SendChannel channel = data.channel;
                 Function1 getter = data.getter;
                 if (Intrinsics.areEqual(key, changedKey)) {
-                    channel.b(getter.b(prefsFlow.prefs));
+                    channel.offer(getter.invoke(prefsFlow.prefs));
                 }
             }
         } catch (Throwable th) {

@@ -26,7 +26,7 @@ public final class PrefsFlow {
 
     public PrefsFlow(SharedPreferences prefs) {
         this.prefs = prefs;
-        mutex = MutexKt.Mutex$default(false, 1);
+        mutex = MutexKt.Mutex(false);
         this.listeners = new ArrayList();
         this.listener = new PrefChangeListener(this);
     }

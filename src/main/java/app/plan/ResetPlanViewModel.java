@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import sc.i0_2;
 
 import kotlin.Unit;
 
@@ -38,13 +38,13 @@ public final class ResetPlanViewModel extends DispatchingViewModel {
         Intrinsics.checkNotNullParameter(resetPlanProgressInteractor, "resetPlanProgressInteractor");
         Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
         this.resetInteractor = resetPlanProgressInteractor;
-        this.resetEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7);
+        this.resetEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Emission goes through resetEvents; observers only get resetEventsFlow.
         this.resetEventsFlow = FlowKt.asSharedFlow(this.resetEvents);
         // Later preference changes do not reach userSettings on their own; only writes to
         // userSettings change it.
         this.userSettings = StateFlowKt.MutableStateFlow((WorkoutPlanProgressInfo) prefsManager.planProgressInfo.getValue(prefsManager, AppPreferences.properties[7]));
         StateFlow<WorkoutPlanProgressInfo> userSettingsReadonly = FlowKt.asStateFlow(this.userSettings);
-        this.userSettingsFlow = new i0_2(userSettingsReadonly);
+        this.userSettingsFlow = FlowKt.filterNotNull(userSettingsReadonly);
     }
 }

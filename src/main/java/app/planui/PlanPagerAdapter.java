@@ -24,7 +24,7 @@ extends FragmentStateAdapter {
     public final ArrayList<CalendarItem> dayDataList;
 
     @Override
-    public Fragment s(int position) {
+    public Fragment createFragment(int position) {
         Fragment fragment;
         // HistoryItem pages show completed workouts, DayItem pages get a DayPlanFragment with the
         // date under arg_date, and any other item type ends in an exception.
@@ -40,7 +40,7 @@ extends FragmentStateAdapter {
             Fragment dayFragment = new DayPlanFragment();
             Fragment arg1 = dayFragment;
             Intrinsics.checkNotNullParameter((Object)(object = ((CalendarItem.DayItem)it).date), (String)"date");
-            arg1.L0(AppExtensionsKt.bundleOf(new Pair<String, Object>("arg_date", object)));
+            arg1.setArguments(AppExtensionsKt.bundleOf(new Pair<String, Object>("arg_date", object)));
             fragment = dayFragment;
         }
         return fragment;
@@ -48,7 +48,7 @@ extends FragmentStateAdapter {
 
     // The trailing five items are kept in the list but not counted as pages
     @Override
-    public int c() {
+    public int getItemCount() {
         int n;
         // Example: 36 items give 31 pages, so the last five stay off-screen; a list shorter than 5
         // shows every item.
@@ -68,6 +68,6 @@ extends FragmentStateAdapter {
         this.dayDataList = new ArrayList();
         this.dayDataList.clear();
         this.dayDataList.addAll(items);
-        this.a.b();
+        this.notifyDataSetChanged();
     }
 }

@@ -27,7 +27,7 @@ implements Function1 {
         if (fragment.programmaticScroll) {
             fragment.programmaticScroll = false;
         } else if (!(position == -1)) {
-            fragment.getViewModel().selectedPosition.l(position);
+            fragment.getViewModel().selectedPosition.setValue(position);
         }
         return Unit.INSTANCE;
     }

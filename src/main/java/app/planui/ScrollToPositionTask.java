@@ -18,6 +18,6 @@ implements Runnable {
         int n = PlanFragment.DEFAULT_INDEX;
         PlanViewModel viewModel = fragment.getViewModel();
         int position = this.position;
-        viewModel.selectedPosition.l(position);
+        viewModel.selectedPosition.setValue(position);
     }
 }

@@ -9,6 +9,7 @@ import interactors.ReloadCacheInteractor;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -19,7 +20,7 @@ public final class ReloadCacheViewModel extends DispatchingViewModel {
 
     public final ReloadCacheInteractor reloadCacheInteractor;
 
-    public final MutableSharedFlow<Boolean> mutableReloadEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7);
+    public final MutableSharedFlow<Boolean> mutableReloadEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final SharedFlow<Boolean> reloadEvents = FlowKt.asSharedFlow(mutableReloadEvents);
 
 

@@ -1,19 +1,17 @@
 package app.result;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.app.ActivityOptionsCompat;
 
 public class RegisteredLauncher extends ActivityLauncher<Object> {
     public final ActivityResultRegistry registry;
     public final int requestCode;
-    public final ActivityResultContract contract;
+    public final i.a_2 contract;
     public final String key;
 
     /**
      * Ties one key and one fallback request code to a contract in the given registry.
      */
-    public RegisteredLauncher(ActivityResultRegistry registry, String key, int requestCode, ActivityResultContract contract) {
+    public RegisteredLauncher(ActivityResultRegistry registry, String key, int requestCode, i.a_2 contract) {
         this.registry = registry;
         this.key = key;
         this.requestCode = requestCode;
@@ -21,7 +19,7 @@ public class RegisteredLauncher extends ActivityLauncher<Object> {
     }
 
     @Override
-    public void launch(Object input, ActivityOptionsCompat options) {
+    public void launch(Object input, g0.b_2 options) {
         ActivityResultRegistry activityRegistry = this.registry;
         int defaultCode = this.requestCode;
         String launchKey = this.key;

@@ -3,7 +3,7 @@ package app.selection
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.k_2
+import androidx.fragment.app.Fragment
 import ids.generate
 
 abstract class ItemGroupBuilder<T : Any, VG : ViewGroup> : FragmentContainer, FragmentContainer.ItemAdapter<T> {
@@ -15,14 +15,14 @@ abstract class ItemGroupBuilder<T : Any, VG : ViewGroup> : FragmentContainer, Fr
     override val container: VG get() = selectGroup
 
     override fun showFragment(
-        fragment: k_2,
+        fragment: Fragment,
         container: ViewGroup,
         itemsHeight: Int,
         itemsSideMargin: Int
     ) {
 
         // Until this runs, reading container throws, because selectGroup is lateinit.
-        selectGroup = createGroup(fragment.G0()).apply {
+        selectGroup = createGroup(fragment.requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

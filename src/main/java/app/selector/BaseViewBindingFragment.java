@@ -15,7 +15,7 @@ import app.ui.base.BaseEdgeToEdgeFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.util2.m_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -25,6 +25,8 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 /**
  * Gives subclasses a LicenceManager, an OnBoardingViewModel and a ProfileEditViewModel through
@@ -51,7 +53,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
     public void applyInsetPadding(int left, int top, int right, int bottom) {
         // Padding is skipped while T is null. Left, right and bottom replace whatever padding the
         // view had.
-        View view = T;
+        View view = getView();
         if (view != null) {
             view.setPadding(left, 0, right, bottom);
         }
@@ -95,7 +97,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
         public Object invoke() {
             Fragment fragment = this.fragment;
             KClass clazz = Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class);
-            return m_2.m(fragment, clazz, null, null);
+            return FragmentExtKt.getViewModel(fragment, null, null, () -> ViewModelOwner.Companion.from(fragment, fragment), clazz, null);
         }
 
         /**
@@ -121,7 +123,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
             // A fresh empty Bundle is built on every call to d. arg1 is not stored and never
             // reaches it.
             Bundle state = new Bundle();
-            return rc.j_2.n(ComponentCallbackExtKt.getKoin(fragment), fragment.E0(), clazz, null, state, null);
+            return KoinExtKt.getViewModel(ComponentCallbackExtKt.getKoin(fragment), null, () -> state, () -> ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity()), clazz, null);
         }
 
         public ProfileEditLambda(Fragment k_, Qualifier qualifier, Bundle arg1, Function0 parameters) {

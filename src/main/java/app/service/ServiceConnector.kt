@@ -7,6 +7,7 @@ import android.os.IBinder
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 internal class ServiceConnector(
     private val holder: ServiceFragmentHolder<Service>,
@@ -19,7 +20,7 @@ internal class ServiceConnector(
         val fragment = holder.fragment
         // If there is no fragment, the callback is cleared and nothing is launched, so the service
         // is neither stored nor reported.
-        holder.callback = if (fragment == null) null else hd.b_2.j(fragment).launch {
+        holder.callback = if (fragment == null) null else fragment.lifecycleScope.launch {
             // Only the first connection stores the service and notifies the caller.
             if (holder.serviceRef?.get()  == null) {
                 val service = (binder as ServiceBinder<Service>).service

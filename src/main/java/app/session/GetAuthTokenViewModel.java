@@ -16,6 +16,6 @@ public final class GetAuthTokenViewModel extends DispatchingViewModel {
         Intrinsics.checkNotNullParameter(getAuthTokenInteractor, "getAuthTokenInteractor");
         // The token is read once, synchronously, in the constructor. The value stays fixed for
         // this instance.
-        this.authToken.l(getAuthTokenInteractor.getToken());
+        this.authToken.setValue(getAuthTokenInteractor.getToken());
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import mc.d_2$a;
+import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import vb.i_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 
 /**
@@ -46,9 +46,9 @@ public final class SocialAppDetector {
             // Flag 128 is PackageManager.GET_META_DATA, as the check message shows.
             List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
             Intrinsics.checkNotNullExpressionValue(installedApplications, "packageManager.getInstal…ageManager.GET_META_DATA)");
-            Sequence filtered = SequencesKt.filter(new i_2(installedApplications), new PackageNameFilter(arrayList2));
+            Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(installedApplications), new PackageNameFilter(arrayList2));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            d_2$a it = new d_2$a((FilteringSequence) filtered);
+            Iterator it = filtered.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // Keyed by package name; a later entry with the same name replaces an earlier one.

@@ -67,13 +67,13 @@ class DividerItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
 
         // Reset first so the first item gets no offset.
         outRect.set(0, 0, 0, 0)
 
         // skip the first child
-        if (parent.J(view) == 0) return
+        if (parent.getChildAdapterPosition(view) == 0) return
 
         // Throws ClassCastException unless the layout manager is a LinearLayoutManager.
         orientation = (parent.layoutManager as LinearLayoutManager).orientation

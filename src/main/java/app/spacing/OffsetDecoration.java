@@ -23,15 +23,15 @@ public final class OffsetDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (mode) {
             case 0: {
-                Intrinsics.i(outRect, "outRect");
-                Intrinsics.i(state, "state");
-                ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(state, "state");
+                ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
                 outRect.set(0, 0, 0, 0);
 
                 // With count 0 no position can match, so nothing is padded. For example, with
                 // count 5 only position 4 gets the offset.
-                int count = state.b();
-                int position = parent.J(view);
+                int count = state.getItemCount();
+                int position = parent.getChildAdapterPosition(view);
 
                 // Only the last item gets the bottom offset
                 if (count > 0 && position == count - 1)
@@ -41,8 +41,8 @@ public final class OffsetDecoration extends RecyclerView.ItemDecoration {
                 break;
             }
             default:
-                Intrinsics.i(outRect, "outRect");
-                Intrinsics.i(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Only the bottom edge is set; left, top and right keep whatever the Rect already
                 // held.
                 outRect.bottom = offset;

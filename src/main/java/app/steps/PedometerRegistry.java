@@ -49,8 +49,8 @@ public final class PedometerRegistry {
             if (!(other instanceof UserData)) return false;
 
             UserData that = (UserData) other;
-            if (!Intrinsics.areEqual(height, that.height)) return false;
-            if (!Intrinsics.areEqual(weight, that.weight)) return false;
+            if (!Intrinsics.areEqual((Double) height, (Double) that.height)) return false;
+            if (!Intrinsics.areEqual((Double) weight, (Double) that.weight)) return false;
             if (age != that.age) return false;
             return units == that.units;
         }

@@ -29,14 +29,14 @@ public final class ClearAllContinuation extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ClearAllContinuation) p(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearAllContinuation) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // m_2.V(result) runs before the database call, and the method always returns n_2.a.
         ResultKt.throwOnFailure(result);
-        this.repository.database.c();
+        this.repository.database.clearAllTables();
         return Unit.INSTANCE;
     }
 }

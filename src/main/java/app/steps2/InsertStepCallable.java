@@ -20,14 +20,14 @@ public class InsertStepCallable implements Callable<Long> {
         // This inserts one entity through the shared INSERT OR IGNORE adapter. n() runs only if
         // the insert returns, and j() runs in every case.
         RoomDatabase database = dao.database;
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            long result = dao.insertionAdapter.f(entity);
-            database.n();
+            long result = dao.insertionAdapter.insertAndReturnId(entity);
+            database.setTransactionSuccessful();
             return (Long) result;
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.time;
 
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AbstractTimeSource {
     public AbstractTimeSource(TimeUnit unit) {
@@ -11,7 +10,7 @@ public abstract class AbstractTimeSource {
      * Mark for a single clock reading from timeSource; markNow always passes an offset of zero.
      */
     public static final class MonotonicTimeMark extends TimeMark {
-        public MonotonicTimeMark(long reading, AbstractTimeSource timeSource, long offset, DefaultConstructorMarker marker) {
+        public MonotonicTimeMark(long reading, AbstractTimeSource timeSource, long offset, n9.a_2 marker) {
         }
 
     }

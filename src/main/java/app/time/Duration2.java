@@ -1,5 +1,4 @@
 package app.time;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Duration2 implements Comparable<Duration2> {
     public static final UnitCompanion emptyUnit = new UnitCompanion(null);
@@ -34,7 +33,7 @@ public final class Duration2 implements Comparable<Duration2> {
     }
 
     public static final class UnitCompanion {
-        public UnitCompanion(DefaultConstructorMarker marker) {
+        public UnitCompanion(n9.a_2 marker) {
         }
     }
 }

@@ -21,7 +21,7 @@ public final class BottomSheetDismissAction extends Lambda<Unit> implements Func
       Intrinsics.checkNotNullParameter(sheet, "$receiver");
       // Runs the action held by the owning ClearCacheDialog, so that action fires from its
       // positive button.
-      this.owner.action.d();
+      this.owner.action.invoke();
       return Unit.INSTANCE;
    }
 }

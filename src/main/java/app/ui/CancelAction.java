@@ -21,7 +21,7 @@ public final class CancelAction extends Lambda<Unit> implements Function1<Materi
    public Unit invoke(MaterialDialog dialog) {
       Intrinsics.checkNotNullParameter(dialog, "it");
       // As in DismissAction, the dialog is not otherwise used and only the stored action runs.
-      this.action.d();
+      this.action.invoke();
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class DismissAction extends Lambda<Unit> implements Function1<Mater
    public Unit invoke(MaterialDialog dialog) {
       Intrinsics.checkNotNullParameter(dialog, "it");
       // The dialog is not otherwise used; only the stored action runs.
-      this.action.d();
+      this.action.invoke();
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
-import a9.z0_2;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import android.text.TextUtils;
 import android.util.Patterns;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class EmailValidator extends Lambda<Unit> implements Function2<Mate
          }
       }
 
-      z0_2.m(dialog, button, valid);
+      DialogActionExtKt.setActionButtonEnabled(dialog, button, valid);
       return Unit.INSTANCE;
    }
 }

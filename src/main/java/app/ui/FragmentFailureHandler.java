@@ -22,8 +22,7 @@ public final class FragmentFailureHandler extends Lambda<Unit> implements Functi
    @Override
    public Unit invoke(Throwable error) {
       ValuePickerFragment target = this.fragment;
-      target.a1(true);
-      target.T0(true, false);
+      target.dismissAllowingStateLoss();
       return Unit.INSTANCE;
    }
 }

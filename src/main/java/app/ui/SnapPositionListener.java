@@ -57,7 +57,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
       if(this.lastPosition != position) {
          Function1<? super Integer, Unit> callback = this.onPositionChanged;
          if(callback != null) {
-            callback.b(position);
+            callback.invoke(position);
          }
 
          this.lastPosition = position;

@@ -20,7 +20,7 @@ public final class TextInputCallback implements Function1<MaterialDialog, Unit> 
       Editable text = DialogInputExtKt.getInputField(dialog).getText();
       // The callback gets the dialog's text as a String and is not called when the text is null.
       if(text != null) {
-         this.callback.b(text.toString());
+         this.callback.invoke(text.toString());
       }
 
       return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class TimeSelectedHandler extends Lambda<Unit> implements Function1
       Intrinsics.checkNotNullParameter(time, "it");
       // Passes the chosen time to the view model. Errors from that call go to IgnoreErrorHandler
       // and are dropped.
-      this.viewModel.D(time, IgnoreErrorHandler.INSTANCE);
+      this.viewModel.resume(time, IgnoreErrorHandler.INSTANCE);
       return Unit.INSTANCE;
    }
 }

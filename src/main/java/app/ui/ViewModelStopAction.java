@@ -18,8 +18,8 @@ public final class ViewModelStopAction extends Lambda<Unit> implements Function0
    @Override
    public final Unit invoke() {
       // Calls i_2.a_2.a on the view model only while w() returns false; otherwise nothing happens.
-      if(!this.viewModel.w()) {
-         CancellableContinuation.DefaultImpls.cancel$default(this.viewModel, null, 1, null);
+      if(!this.viewModel.isCompleted()) {
+         this.viewModel.cancel(null);
       }
 
       return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class FragmentArgumentLazy extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.u;
+        Bundle arguments = this.fragment.getArguments();
         Object o = null;
         Object value;
         if (arguments != null) {

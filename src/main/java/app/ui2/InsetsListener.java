@@ -19,7 +19,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The callback gets the four values in this call order, so reordering the calls changes
         // which argument receives which value.
-        this.callback.invoke(insets.d(), insets.f(), insets.e(), insets.c());
+        this.callback.invoke(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         return insets;
     }
 }

@@ -23,9 +23,9 @@ public final class ScrollToPositionRunnable implements Runnable {
         // then y, matching the array order.
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            View view = layoutManager.u(this.position);
+            View view = layoutManager.findViewByPosition(this.position);
             if (view != null) {
-                int[] distance = snapHelper.b(layoutManager, view);
+                int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, view);
                 if (distance != null) {
                     this.recyclerView.scrollBy(distance[0], distance[1]);
                 }

@@ -38,6 +38,7 @@ import java.util.Locale;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UiUtilsKt {
@@ -162,8 +163,8 @@ public final class UiUtilsKt {
                                                   Flow<? extends PlayerEvent> flow, Function1<? super PlayerEvent, Boolean> predicate) {
         // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
         boolean isDebuggable = (context.getApplicationInfo().flags & 2) != 0;
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, 0,
-                new FlowEventCollector(flow, false, null, isDebuggable, predicate, context), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FlowEventCollector(flow, false, null, isDebuggable, predicate, context));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.graphics.drawable.StateListDrawable;
 
 import app.util.AppExtensionsKt;
 
-import app.resources.ResourceHolder;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableFactory {
 
@@ -23,8 +23,7 @@ public final class DrawableFactory {
      */
     public final Drawable tintedDrawable(Context context, int resId, int tint) {
 
-        Object lock = ResourceHolder.lock;
-        Drawable drawable = ResourceHolder.DrawableLoader.load(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
 
         drawable.setColorFilter(tint, PorterDuff.Mode.SRC_IN);
         drawable.setAlpha(Color.alpha(tint));

@@ -38,8 +38,8 @@ public final class TypefaceCache {
             } catch (Exception exc) {
 
                 // Fall back to a system face matching the requested weight
-                boolean isBoldLike = StringsKt.contains$default(name, "medium", false, 2)
-                        || StringsKt.contains$default(name, "bold", false, 2);
+                boolean isBoldLike = StringsKt.contains(name, "medium", false)
+                        || StringsKt.contains(name, "bold", false);
 
                 if (isBoldLike) {
                     returned = Typeface.DEFAULT_BOLD;

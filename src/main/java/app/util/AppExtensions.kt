@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.RoomDatabase
-import h1.l_2
+import androidx.navigation.Navigation
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Locale
@@ -101,7 +101,7 @@ fun Activity.findNavController(id: Int): NavController {
         Build.VERSION.SDK_INT >= 28 -> requireViewById<View>(id)
         else -> findViewById<View>(id) ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
     }
-    return l_2.b(view)
+    return Navigation.findNavController(view)
         ?: throw IllegalStateException("Activity $this does not have a NavController set on $id")
 }
 

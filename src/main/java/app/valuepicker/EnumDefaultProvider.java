@@ -22,7 +22,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.owner.u;
+        Bundle arguments = this.owner.getArguments();
         Serializable serializable = null;
         Serializable serializable2 = arguments == null ? null : arguments.getSerializable("arg_default");
         // A missing bundle, a missing key, or a stored object that is not a KeyedTitle all give a

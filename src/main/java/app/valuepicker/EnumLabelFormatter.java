@@ -24,6 +24,6 @@ implements Function1 {
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         // Shows each option's title string resource, resolved through the owning fragment's G0()
         // result.
-        return this.owner.owner.G0().getString(it.getTitleResId());
+        return this.owner.owner.requireContext().getString(it.getTitleResId());
     }
 }

@@ -59,7 +59,7 @@ extends WheelPickerDialog<T> {
         pairArray[0] = new Pair<String, Object>("arg_title", titleRes);
         pairArray[1] = new Pair<String, Object>("arg_default", defaultValue);
         pairArray[2] = new Pair<String, Object>("arg_values", values);
-        result.L0(AppExtensionsKt.bundleOf(pairArray));
+        result.setArguments(AppExtensionsKt.bundleOf(pairArray));
         // The callback lives in a field, not in the arguments bundle.
         result.onValueChanged = onEnumSelected;
         return result;

@@ -18,7 +18,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.owner.u;
+        Bundle arguments = this.owner.getArguments();
         // No arguments, or no arg_title entry, give title resource 0.
         return arguments == null ? 0 : arguments.getInt("arg_title");
     }

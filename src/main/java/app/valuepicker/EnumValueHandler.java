@@ -32,7 +32,7 @@ implements Function1 {
             if (function1 != null) {
                 function1.invoke(value);
             }
-            wheelPickerDialog.S0();
+            wheelPickerDialog.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.owner.u;
+        Bundle arguments = this.owner.getArguments();
         Serializable serializable = null;
         Serializable serializable2 = arguments == null ? null : arguments.getSerializable("arg_values");
         // Anything other than a List becomes null; element types are not checked, so items need

@@ -26,6 +26,6 @@ implements Function1 {
         Intrinsics.checkNotNullParameter(it, (String)"it");
         // Each wheel label comes from DurationFormatter, given the interval and the owner's G0()
         // value.
-        return DurationFormatter.formatInterval(it, this.owner.G0());
+        return DurationFormatter.formatInterval(it, this.owner.requireContext());
     }
 }

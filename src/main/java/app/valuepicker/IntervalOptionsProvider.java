@@ -47,7 +47,7 @@ implements Function0 {
         ArrayList durations = new ArrayList<>(size);
         Iterator iterator = minutes.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {
-            durations.add(Duration.ofMinutes(((IntIterator) iterator).a()));
+            durations.add(Duration.ofMinutes(((IntIterator) iterator).nextInt()));
         }
         Duration defaultValue = (Duration) intervalPickerFragment.defaultInterval.getValue();
         // The wheel id "interval_wheel" must match the key IntervalWheelHandler reads back.

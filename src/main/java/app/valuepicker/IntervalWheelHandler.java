@@ -33,7 +33,7 @@ implements Function1 {
             function1.invoke(value == null ? (Duration) owner.defaultInterval.getValue() : value);
         }
         // This dialog call runs whether or not a callback is set.
-        it.S0();
+        it.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.owner.u;
+        Bundle arguments = this.owner.getArguments();
         // A missing bundle gives null; a bundle without arg_default gives 1000, the first step
         // option.
         return arguments == null ? null : Integer.valueOf(arguments.getInt("arg_default", 1000));

@@ -31,7 +31,7 @@ implements Function1 {
             if (function1 != null) {
                 function1.invoke(steps);
             }
-            it.S0();
+            it.dismiss();
         }
         return Unit.INSTANCE;
     }

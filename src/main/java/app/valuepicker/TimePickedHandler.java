@@ -48,7 +48,7 @@ implements Function1 {
         String period = (String) selectedValues.get("period");
         // The clock format is read at confirmation time and decides whether hours are taken as
         // 24-hour values; out-of-range values make LocalTime.of throw.
-        if (DateFormat.is24HourFormat(timePickerFragment.G())) {
+        if (DateFormat.is24HourFormat(timePickerFragment.getContext())) {
             time = LocalTime.of(selectedHours, selectedMinutes);
             Intrinsics.checkNotNullExpressionValue((Object)time, (String)"LocalTime.of(selectedHours, selectedMinutes)");
         } else {
@@ -65,7 +65,7 @@ implements Function1 {
         if (function1 != null) {
             function1.invoke(time);
         }
-        it.S0();
+        it.dismiss();
         return Unit.INSTANCE;
     }
 }

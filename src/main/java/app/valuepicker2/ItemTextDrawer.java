@@ -3,7 +3,7 @@ package app.valuepicker2;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-import drawing.CanvasExtensions;
+import androidx.core.graphics.CanvasKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -93,7 +93,7 @@ public final class ItemTextDrawer extends Lambda<Unit> implements Function1<Canv
         }
         // Each half gets its own withSaving call; clips only narrow, so one shared state would
         // intersect both halves to nothing.
-        CanvasExtensions.withSaving(canvas, new TopClipDrawer());
+        CanvasKt.withSave(canvas, new TopClipDrawer());
 
         final class BottomClipDrawer extends Lambda<Unit> implements Function1<Canvas, Unit> {
 
@@ -109,6 +109,6 @@ public final class ItemTextDrawer extends Lambda<Unit> implements Function1<Canv
                 return Unit.INSTANCE;
             }
         }
-        CanvasExtensions.withSaving(canvas, new BottomClipDrawer());
+        CanvasKt.withSave(canvas, new BottomClipDrawer());
     }
 }

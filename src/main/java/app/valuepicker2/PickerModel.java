@@ -1,6 +1,7 @@
 package app.valuepicker2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -83,7 +84,7 @@ public final class PickerModel<T> {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        pickerModel.job = BuildersKt.launch$default(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new ValuePickerFormatItemsCoroutine(pickerModel, null), 2, null);
+        pickerModel.job = BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ValuePickerFormatItemsCoroutine(pickerModel, null));
         WeakReference weakReference = pickerModel.pickerRef;
         if (weakReference != null) {
             ValuePicker valuePicker = (ValuePicker) weakReference.get();

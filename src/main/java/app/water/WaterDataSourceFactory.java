@@ -38,17 +38,17 @@ public final class WaterDataSourceFactory extends DataSource.Factory<Integer, Co
         this.waterGoalInteractor = waterGoalInteractor;
         this.unitInteractor = unitInteractor;
         this.scope = scope;
-        InvalidationTracker invalidationTracker = databaseProvider.database.e;
+        InvalidationTracker invalidationTracker = databaseProvider.database.getInvalidationTracker();
         Intrinsics.checkNotNullExpressionValue(invalidationTracker, "database.invalidationTracker");
         this.invalidationTracker = invalidationTracker;
         // A single observer on "water_portion" is created once for the factory's whole life, not
         // once per source.
         this.observer = new WaterInvalidationObserver<>("water_portion");
-        this.invalidationTracker.a(observer);
+        this.invalidationTracker.addObserver(observer);
     }
 
     @Override
-    public DataSource<Integer, ConsumedWater> a() {
+    public DataSource<Integer, ConsumedWater> create() {
         // All sources share the one scope passed to the factory.
         final ConsumedWaterDataSource dataSource = new ConsumedWaterDataSource(consumedWaterInteractor, oldestPortionDateTimeInteractor, waterGoalInteractor, unitInteractor, scope);
         WaterInvalidationObserver<Integer, ConsumedWater> observer = this.observer;

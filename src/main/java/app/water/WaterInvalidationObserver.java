@@ -16,13 +16,13 @@ public final class WaterInvalidationObserver<Key, Value> extends InvalidationTra
     }
 
     @Override
-    public void a(Set<String> tables) {
+    public void onInvalidated(Set<String> tables) {
         Intrinsics.checkNotNullParameter(tables, "tables");
 
         // dataSource stays null until the factory first builds a source; changes before then are
         // ignored.
         if (dataSource != null) {
-            dataSource.b();
+            dataSource.invalidate();
         }
     }
 }

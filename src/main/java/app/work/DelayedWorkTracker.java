@@ -1,11 +1,11 @@
 package app.work;
 
-import androidx.work.Logger;
+import logging.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import androidx.work.RunnableScheduler;
+import scheduling.RunnableScheduler;
 
 /**
  * runnables is a plain HashMap, so concurrent access needs one thread or outside synchronization.

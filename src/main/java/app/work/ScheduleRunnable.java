@@ -1,8 +1,8 @@
 package app.work;
 
-import androidx.work.Logger;
+import logging.Logger;
 
-import androidx.work.impl.model.WorkSpec;
+import model.WorkSpec;
 
 /**
  * Runs later and hands the stored WorkSpec to the tracker's scheduler.

@@ -3,7 +3,7 @@ package app.workout2
 import binding.WorkoutDetailBinding
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
-import nc.h_2
+import kotlin.text.capitalize
 
 internal class CollapsingTitleListener(
         private val binding:WorkoutDetailBinding,
@@ -16,7 +16,7 @@ internal class CollapsingTitleListener(
                 // abs handles negative offsets. Only full collapse shows h_2.G(title); every other
                 // offset shows the upper-cased title.
                 abs(offset) >= layout.totalScrollRange ->
-                    h_2.G(title)
+                    title.capitalize()
                 else -> title.toUpperCase()
             }
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -61,10 +62,10 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
         this.workoutDetailsState = StateFlowKt.MutableStateFlow(null);
         this.workoutDetailsFlow = FlowKt.asStateFlow(workoutDetailsState);
 
-        this.exerciseIndex = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6);
+        this.exerciseIndex = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.exerciseIndexFlow = FlowKt.asSharedFlow(this.exerciseIndex);
 
-        this.audioIndex = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7);
+        this.audioIndex = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.audioIndexFlow = FlowKt.asSharedFlow(this.audioIndex);
 
         // Called last, so every flow and interactor field is assigned before the launched
@@ -90,7 +91,7 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
             // between.
             Pair<Integer, WorkoutDetails> details = this.workoutDetailsFlow.getValue();
             Intrinsics.checkNotNull(details);
-            WorkoutDetails workoutDetails = details.q;
+            WorkoutDetails workoutDetails = details.getSecond();
 
             Intrinsics.checkNotNullParameter(workoutDetails, "workoutDetails");
             // programId comes before workoutId here. Swapping them still compiles, since both are

@@ -2,10 +2,10 @@ package arch.executor;
 
 import java.util.concurrent.Executor;
 
-import androidx.arch.core.executor.DefaultTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
+import arch.executor.b_2;
+import arch.executor.c_2;
 
-public class DelegatingTaskExecutor extends TaskExecutor {
+public class DelegatingTaskExecutor extends c_2 {
     public static volatile DelegatingTaskExecutor sInstance;
     /**
      * Both static executors look up the singleton on each call, so they use whichever mDelegate is
@@ -14,22 +14,22 @@ public class DelegatingTaskExecutor extends TaskExecutor {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable runnable) {
-            DelegatingTaskExecutor.getInstance().mDelegate.postToMainThread(runnable);
+            DelegatingTaskExecutor.getInstance().mDelegate.e(runnable);
         }
     };
     public static final Executor sIOThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable runnable) {
-            DelegatingTaskExecutor.getInstance().mDelegate.executeOnDiskIO(runnable);
+            DelegatingTaskExecutor.getInstance().mDelegate.a(runnable);
         }
     };
     /**
      * Every task method forwards to this delegate, which starts as a new b_2.
      */
-    public TaskExecutor mDelegate = new DefaultTaskExecutor();
+    public c_2 mDelegate = new b_2();
 
     public DelegatingTaskExecutor() {
-        super();
+        super(0);
     }
 
     /**
@@ -49,17 +49,17 @@ public class DelegatingTaskExecutor extends TaskExecutor {
     }
 
     @Override
-    public void executeOnDiskIO(Runnable runnable) {
-        this.mDelegate.executeOnDiskIO(runnable);
+    public void a(Runnable runnable) {
+        this.mDelegate.a(runnable);
     }
 
     @Override
-    public boolean isMainThread() {
-        return this.mDelegate.isMainThread();
+    public boolean b() {
+        return this.mDelegate.b();
     }
 
     @Override
-    public void postToMainThread(Runnable runnable) {
-        this.mDelegate.postToMainThread(runnable);
+    public void e(Runnable runnable) {
+        this.mDelegate.e(runnable);
     }
 }

@@ -1,7 +1,7 @@
 package coroutines.internal;
 
+import d9.m_2;
 import ub.Result;
-import kotlin.ResultKt;
 
 public final class ClassNames {
     public static final String baseContinuationImplName;
@@ -13,7 +13,7 @@ public final class ClassNames {
             // A failed lookup falls back to a fixed name, so the static initializer never throws.
             name = Class.forName("ac.a").getCanonicalName();
         } catch (Throwable th) {
-            name = ResultKt.createFailure(th);
+            name = m_2.createFailure(th);
         }
         if (Result.exceptionOrNull(name) != null) {
             name = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
@@ -23,7 +23,7 @@ public final class ClassNames {
         try {
             name2 = ClassNames.class.getCanonicalName();
         } catch (Throwable th2) {
-            name2 = ResultKt.createFailure(th2);
+            name2 = m_2.createFailure(th2);
         }
         // Only a thrown error switches to the fixed name; the class's own name is used otherwise.
         if (Result.exceptionOrNull(name2) != null) {

@@ -1,12 +1,10 @@
 package coroutines.internal;
 
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CompletionStateKt;
+import ac.CoroutineStackFrame;
+import ec.Function1;
+import pc.AbstractCoroutine;
+import yb.Continuation;
+import yb.CoroutineContext;
 
 public class DispatchedContinuation<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
     public final Continuation<T> delegate;
@@ -26,7 +24,7 @@ public class DispatchedContinuation<T> extends AbstractCoroutine<T> implements C
         Continuation<T> continuation = this.delegate;
         // Resumes the delegate directly on the current thread, after turning the state into a
         // result for it.
-        continuation.resumeWith(CompletionStateKt.recoverResult(state, continuation));
+        continuation.resumeWith(n9.a_2.recoverResult(state, continuation));
     }
 
     @Override
@@ -44,8 +42,8 @@ public class DispatchedContinuation<T> extends AbstractCoroutine<T> implements C
     public void afterCompletion(Object obj) {
         // Unlike afterResume, completion goes through the intercepted delegate, so its dispatcher
         // decides where it resumes; no cancellation handler is passed.
-        Continuation intercepted = IntrinsicsKt.intercepted(this.delegate);
-        Object result = CompletionStateKt.recoverResult(obj, this.delegate);
+        Continuation intercepted = d9.m_2.intercepted(this.delegate);
+        Object result = n9.a_2.recoverResult(obj, this.delegate);
         Function1 onCancellation = null;
         int mask = 2;
         CancellableKt.resumeCancellableWith(intercepted, result, onCancellation, mask);

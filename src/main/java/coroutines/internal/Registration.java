@@ -1,5 +1,4 @@
 package coroutines.internal;
-import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class Registration {
     public abstract Operation<?> getNode();
@@ -24,6 +23,6 @@ public abstract class Registration {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
+        return getClass().getSimpleName() + '@' + y9.m_2.hexAddress(this);
     }
 }

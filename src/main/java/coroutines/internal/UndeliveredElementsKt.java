@@ -1,9 +1,9 @@
 package coroutines.internal;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.ExceptionsKt;
+import c0.Intrinsics;
+import d9.m_2;
+import ec.Function1;
+import ub.Unit;
 
 public final class UndeliveredElementsKt {
     /**
@@ -25,7 +25,7 @@ public final class UndeliveredElementsKt {
             if (fragmentShareWorkoutBinding == null || fragmentShareWorkoutBinding.getCause() == th) {
                 return new FragmentShareWorkoutBinding(Intrinsics.stringPlus("Exception in undelivered element handler for ", e), th);
             }
-            ExceptionsKt.addSuppressed(fragmentShareWorkoutBinding, th);
+            m_2.addSuppressed(fragmentShareWorkoutBinding, th);
             return fragmentShareWorkoutBinding;
         }
     }

@@ -2,12 +2,12 @@ package lottie.load;
 
 import android.content.Context;
 
-import fetch.CacheProvider;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
 /**
  * Keeps the context passed in and adds no behaviour of its own.
  */
-public class ContextHolder implements CacheProvider {
+public class ContextHolder implements LottieNetworkCacheProvider {
 
     public final Context context;
 

@@ -1,15 +1,15 @@
 package lottie.load;
 
-import fetch.Cache;
-import fetch.Fetcher;
+import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkFetcher;
 
 public class LottieCounters {
 
     public static int count;
 
-    public static volatile Fetcher fetcher;
+    public static volatile NetworkFetcher fetcher;
 
-    public static volatile Cache cache;
+    public static volatile NetworkCache cache;
 
     /**
      * Never takes count below zero. The tag is unused and 0 is always returned.

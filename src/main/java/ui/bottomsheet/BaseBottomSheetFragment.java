@@ -7,7 +7,7 @@ import app.ui.base.BaseBindingBottomSheetFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import compat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -38,7 +38,7 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Ba
     public void onStop() {
         super.onStop();
         if (behavior != null) {
-            behavior.callbacks.remove(stateCallback);
+            behavior.removeBottomSheetCallback(stateCallback);
         }
     }
 
@@ -56,14 +56,14 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Ba
         final View bottomSheet;
         // Only a dialog whose layout holds R.id.design_bottom_sheet gets a behavior; otherwise no
         // state callback is ever added.
-        if (mDialog != null && (bottomSheet = mDialog.findViewById(R.id.design_bottom_sheet)) != null) {
+        if (getDialog() != null && (bottomSheet = getDialog().findViewById(R.id.design_bottom_sheet)) != null) {
             behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             behavior = null;
         }
         // Keeps the bottom padding in line with the bottom window inset.
-        ViewSupport.InsetsSupport.setOnApplyWindowInsetsListener(view, new InsetsListener(new BottomPaddingListener(view)));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(new BottomPaddingListener(view)));
         // Requests a pass now, so the padding matches the current inset without waiting for a
         // later change.
         view.requestApplyInsets();

@@ -21,7 +21,7 @@ public final class DotsWidthProperty extends FloatPropertyCompat {
     }
 
     @Override
-    public float a(Object obj) {
+    public float getValue(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "object");
         ImageView dotsIndicator = this.indicator.dotsIndicator;
         Intrinsics.checkNotNull(dotsIndicator);
@@ -29,7 +29,7 @@ public final class DotsWidthProperty extends FloatPropertyCompat {
     }
 
     @Override
-    public void b(Object obj, float f) {
+    public void setValue(Object obj, float f) {
         Intrinsics.checkNotNullParameter((View) obj, "object");
         ImageView dotsIndicator = this.indicator.dotsIndicator;
         Intrinsics.checkNotNull(dotsIndicator);

@@ -11,7 +11,7 @@ public final class ActionButtonObserver<T> implements Observer<T> {
     public final WorkoutFeedbackFragment fragment;
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         Button button = WorkoutFeedbackFragment.requireBinding(this.fragment).btnAction;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnAction");
         // Blocking clicks first stops a second tap from starting MainActivity again. As in

@@ -19,7 +19,7 @@ public final class ClickActionRunnable extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         WorkoutFeedbackFragment.requireBinding(this.owner.fragment).btnAction.callOnClick();
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class RateOptionSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         int i = ((Number) o).intValue();
         WorkoutFeedbackRateFragment workoutFeedbackRateFragment = this.parent;
         int companion = WorkoutFeedbackRateFragment.COMPANION;

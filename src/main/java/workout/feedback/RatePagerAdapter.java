@@ -22,7 +22,7 @@ public final class RatePagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(feedbackCategory, "rateType");
         Fragment workoutFeedbackRateFragment = new WorkoutFeedbackRateFragment();
         // The category reaches the page fragment through the "arg_rate_type" argument.
-        workoutFeedbackRateFragment.L0(BundleKt.bundleOf(new Pair("arg_rate_type", feedbackCategory)));
+        workoutFeedbackRateFragment.setArguments(BundleKt.bundleOf(new Pair("arg_rate_type", feedbackCategory)));
         return workoutFeedbackRateFragment;
     }
 

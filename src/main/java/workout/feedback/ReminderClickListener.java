@@ -6,6 +6,8 @@ import java.time.LocalTime;
 import java.util.Objects;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks the reminder click, then launches SetReminderTask for the chosen time in the fragment's
@@ -27,7 +29,7 @@ public final class ReminderClickListener implements View.OnClickListener {
         WorkoutFeedbackFragment reminderFragment = this.fragment;
         LocalTime localTime = this.time;
         Objects.requireNonNull(reminderFragment);
-        BuildersKt.launch$default(CommonExtensionsKt.getLifecycleScope(reminderFragment), null, null, new SetReminderTask(reminderFragment, localTime, null), 3, null);
+        BuildersKt.launch(CommonExtensionsKt.getLifecycleScope(reminderFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetReminderTask(reminderFragment, localTime, null));
     }
 
     public ReminderClickListener(WorkoutFeedbackFragment workoutFeedbackFragment, LocalTime localTime) {

@@ -23,7 +23,7 @@ public final class ShowEventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         PlayerEvent it = (PlayerEvent) o;
         Intrinsics.checkNotNullParameter(it, "it");
         if ((it instanceof Failed) || (it instanceof Stopped)) {

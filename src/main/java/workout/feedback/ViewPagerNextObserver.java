@@ -8,7 +8,7 @@ public final class ViewPagerNextObserver<T> implements Observer<T> {
     public final WorkoutFeedbackFragment fragment;
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         int nextItem = WorkoutFeedbackFragment.requireBinding(this.fragment).viewPager.getCurrentItem() + 1;
         // Moves forward one page with smooth scroll. On the last page, for example index 2 of 3,
         // next is 3 and the pager stays put.

@@ -14,7 +14,7 @@ public final class WorkoutStatsObserver<T> implements Observer<T> {
     public final WorkoutFeedbackFragment fragment;
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         WorkoutFeedbackViewModel.SummaryData summaryData = (WorkoutFeedbackViewModel.SummaryData) t;
         // duration is shown as given. Exercise count and calories are converted with
         // String.valueOf, so 12 shows as "12".

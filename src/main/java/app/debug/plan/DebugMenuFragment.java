@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.LazyKt;
 
-import app.model.ValueHolder;
+import org.koin.core.qualifier.Qualifier;
 
-import viewmodel.SharedViewModels;
+import org.koin.androidx.viewmodel.ext.android.SharedViewModelExtKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -47,7 +47,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
     public final Lazy repositoryDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceLazy(this, null, null));
 
     // Resolved from the root dependency scope
-    public DebugPrefs viewModel = (DebugPrefs) ((ScopeRegistry) CommonExtensionsKt.getKoin(this).scopes).getRootScope().get(Reflection.getOrCreateKotlinClass(DebugMenuState.class), null, null);
+    public DebugPrefs viewModel = (DebugPrefs) ((ScopeRegistry) CommonExtensionsKt.getKoin(this).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(DebugMenuState.class), null, null);
 
     public final DebugModeViewModel getRepository() {
         return (DebugModeViewModel) repositoryDelegate.getValue();
@@ -60,7 +60,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
     public List<DebugSection> getItems() {
         // Plan actions are resolved with ParamsProvider, which hands them this fragment's
         // repository.
-        return CollectionsKt.listOf(new UserSection(getRepository()), new NpsSection(this.getRepository()), new WorkoutProvider(getRepository(), false, false, 6), new PlanAction(requireContext(), (PlanAction.PlanActions) ((ScopeRegistry) CommonExtensionsKt.getKoin(this).scopes).getRootScope().get(Reflection.getOrCreateKotlinClass(PlanActionsImpl.class), null, new ParamsProvider())), new BriroRaAction(this.requireContext(), getRepository()), new StepTrackerAction(this.requireContext(), getRepository()), new OnBoardingSection(getRepository()), new RateUsAction(this.requireContext(), getRepository()), new AppInfoProvider(), new DeviceInfoProvider());
+        return CollectionsKt.listOf(new UserSection(getRepository()), new NpsSection(this.getRepository()), new WorkoutProvider(getRepository(), false, false, 6), new PlanAction(requireContext(), (PlanAction.PlanActions) ((ScopeRegistry) CommonExtensionsKt.getKoin(this).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(PlanActionsImpl.class), null, new ParamsProvider())), new BriroRaAction(this.requireContext(), getRepository()), new StepTrackerAction(this.requireContext(), getRepository()), new OnBoardingSection(getRepository()), new RateUsAction(this.requireContext(), getRepository()), new AppInfoProvider(), new DeviceInfoProvider());
     }
 
     // Supplies the repository as the injection parameter for the plan actions
@@ -88,7 +88,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
     public static final class ServiceLazy extends Lambda implements Function0 {
         public final Fragment fragment;
 
-        public ServiceLazy(Fragment fragment, ValueHolder qualifier, Function0 parameters) {
+        public ServiceLazy(Fragment fragment, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.fragment = fragment;
         }
@@ -98,7 +98,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
          */
         @Override
         public Object invoke() {
-            return SharedViewModels.resolve(fragment, Reflection.getOrCreateKotlinClass(DebugModeViewModel.class), null, null);
+            return SharedViewModelExtKt.getSharedViewModel$default(fragment, null, null, null, Reflection.getOrCreateKotlinClass(DebugModeViewModel.class), null, 6, null);
         }
     }
 }

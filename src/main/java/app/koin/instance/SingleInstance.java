@@ -1,19 +1,17 @@
 package app.koin.instance;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import org.koin.core.Koin;
+import k2.Koin;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.instance.InstanceContext;
-import org.koin.core.instance.InstanceFactory;
+import yd.BeanDefinition;
 
 public final class SingleInstance<T> extends InstanceFactory<T> {
     public T instance;
 
     public SingleInstance(Koin koin, BeanDefinition<T> beanDefinition) {
         super(koin, beanDefinition);
-        Intrinsics.checkNotNullParameter(koin, "koin");
+        Intrinsics.j(koin, "koin");
     }
 
     /**
@@ -21,22 +19,22 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
      * new object each time.
      */
     @Override
-    public T create(InstanceContext context) {
+    public T create(Koin koin) {
         T result;
         synchronized (this) {
             result = this.instance;
             if (result == null) {
-                result = super.create(context);
+                result = super.create(koin);
             }
         }
         return result;
     }
 
     @Override
-    public T get(InstanceContext context) {
+    public T get(Koin koin) {
         // Created on first request, then reused
         if (this.instance == null) {
-            this.instance = create(context);
+            this.instance = create(koin);
         }
         T result = this.instance;
         if (result != null) {
@@ -44,15 +42,5 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
         }
         // Reached only when creation returned null.
         throw new IllegalStateException("Single instance created couldn't return value".toString());
-    }
-
-    @Override
-    public boolean isCreated() {
-        return this.instance != null;
-    }
-
-    @Override
-    public void drop() {
-        this.instance = null;
     }
 }

@@ -21,7 +21,7 @@ public final class ErrorLoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request what = chain.request();
         // The request goes ahead first; only the finished response decides whether anything is

@@ -22,7 +22,7 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request what = chain.request();
         Objects.requireNonNull(what);
@@ -51,7 +51,7 @@ public final class HeaderInterceptor implements Interceptor {
         TimeUnit from = TimeUnit.MILLISECONDS;
         builder.addHeader("timezone", String.valueOf(hours.convert(diff, from)));
         AuthPreferences authPreferences = this.prefs;
-        String token = (String) authPreferences.authToken.b(authPreferences, AuthPreferences.properties[0]);
+        String token = (String) authPreferences.authToken.getValue(authPreferences, AuthPreferences.properties[0]);
         // The token field is sent only when a non-empty token is stored.
         if (!(token == null || token .length() == 0)) {
             builder.addHeader("token", token);

@@ -5,10 +5,11 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
+import d9.m_2;
 
-import okhttp3.Protocol;
+import ed.Protocol;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import nd.ReflectiveSocketAdapter;
 import nd.SocketAdapter;
 import nd.TrustRootCertificateChainCleaner;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
+import pd.CertificateChainCleaner;
 
 /**
  * Platform for Android API 29 and up. Each socket is served by the first adapter in providers

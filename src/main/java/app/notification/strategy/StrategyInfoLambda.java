@@ -64,7 +64,7 @@ public final class StrategyInfoLambda extends SuspendLambda implements Function2
         try {
             // The JSON is decoded as the manager's infoClass, and the cast requires that class to
             // be a ReminderModel.
-            reminderModel = (ReminderModel) NotificationJson.serializer.b(string, cls);
+            reminderModel = (ReminderModel) NotificationJson.serializer.fromJson(string, cls);
         } catch (JsonSyntaxException e) {
             Log.e("NotificationPreferences", "Cannot deserialize strategy info", e);
             reminderModel = null;

@@ -3,7 +3,7 @@ package app.pedometer.history
 import com.google.android.material.appbar.AppBarLayout
 import java.util.Locale
 import kotlin.math.abs
-import nc.h_2
+import kotlin.text.capitalize
 import tech.torravel.aso.man.ui.pedometer.history.StepTrackerHistoryFragment
 
 class TitleOffsetListener(
@@ -14,7 +14,7 @@ class TitleOffsetListener(
         // The bar counts as collapsed once the offset's magnitude reaches the total scroll range;
         // only then does the title go through h_2.G.
         if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-            fragment.binding.collapseToolbar.title = h_2.G(title)
+            fragment.binding.collapseToolbar.title = title.capitalize()
         } else {
             fragment.binding.collapseToolbar.title = title.uppercase(Locale.getDefault())
         }

@@ -14,7 +14,7 @@ import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 /**
  * Switches the toolbar title between two forms of plan_adjust_title as the app bar collapses.
  */
-public final class CollapsingTitleListener implements AppBarLayout.c_2 {
+public final class CollapsingTitleListener implements AppBarLayout.OnOffsetChangedListener {
     public final PlanAdjustFragment fragment;
 
     public CollapsingTitleListener(PlanAdjustFragment planAdjustFragment) {
@@ -22,7 +22,7 @@ public final class CollapsingTitleListener implements AppBarLayout.c_2 {
     }
 
     @Override // com.google.android.material.appbar.AppBarLayout.c_2
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         CollapsingToolbarLayout collapsingToolbarLayout;
         String str;
         // Example: with a scroll range of 300, offsets 0 to -299 give the upper-case title and
@@ -30,7 +30,7 @@ public final class CollapsingTitleListener implements AppBarLayout.c_2 {
         if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
             CollapsingToolbarLayout collapseToolbar = PlanAdjustFragment.requireBinding(this.fragment).collapseToolbar;
             Intrinsics.checkNotNullExpressionValue(collapseToolbar, "binding.collapseToolbar");
-            String title = this.fragment.Y(R.string.plan_adjust_title);
+            String title = this.fragment.getString(R.string.plan_adjust_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.plan_adjust_title)");
             // toUpperCase without a locale uses the device's default locale.
             String upperCase = title.toUpperCase();
@@ -40,7 +40,7 @@ public final class CollapsingTitleListener implements AppBarLayout.c_2 {
         } else {
             CollapsingToolbarLayout collapseToolbar2 = PlanAdjustFragment.requireBinding(this.fragment).collapseToolbar;
             Intrinsics.checkNotNullExpressionValue(collapseToolbar2, "binding.collapseToolbar");
-            String title2 = this.fragment.Y(R.string.plan_adjust_title);
+            String title2 = this.fragment.getString(R.string.plan_adjust_title);
             Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.plan_adjust_title)");
             String collapsedTitle = StringsKt.capitalize(title2);
             collapsingToolbarLayout = collapseToolbar2;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
-public final class MenuItemClickListener implements Toolbar.f_2 {
+public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
     public final PlanAdjustFragment fragment;
 
     public MenuItemClickListener(PlanAdjustFragment planAdjustFragment) {

@@ -32,6 +32,6 @@ public final class OpenPlanSettingsClickLambda extends Lambda<Unit> implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // The dialog argument is only checked, not used. The action is the e call on the
         // fragment's nav controller, and the body matches OpenPlanSettingsLambda.
-        AppExtensionsKt.findNavControllerFromFragment(this.fragment).e();
+        AppExtensionsKt.findNavControllerFromFragment(this.fragment).navigateUp();
     }
 }

@@ -34,6 +34,6 @@ public final class OpenPlanSettingsLambda extends Lambda<Unit> implements Functi
      */
     public final void onDialogAction(MaterialDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AppExtensionsKt.findNavControllerFromFragment(this.fragment).e();
+        AppExtensionsKt.findNavControllerFromFragment(this.fragment).navigateUp();
     }
 }

@@ -38,10 +38,10 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void a(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         // After the base handling, this shows the divider again that i hid when it received state
         // 2.
         if (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder) {
@@ -52,7 +52,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final int e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Other holders get 0, so headers and the other rows cannot be moved.
@@ -60,16 +60,16 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final boolean h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // A drop onto a row that is not a ScheduleViewHolder is refused, and the list stays as it
         // is.
         boolean canMove = target instanceof PlanAdjustAdapter.ScheduleViewHolder;
         if (canMove) {
-            int from = viewHolder.f();
-            int to = target.f();
+            int from = viewHolder.getAdapterPosition();
+            int to = target.getAdapterPosition();
             PlanAdjustAdapter planAdjustAdapter = this.adapter;
-            List<ScheduleItem> list = planAdjustAdapter.d.f;
+            List<ScheduleItem> list = planAdjustAdapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
             List reordered = CollectionsKt.toMutableList(list);
             // Move the dragged item one step at a time towards the target position
@@ -106,7 +106,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void i(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
         // State 2 hides the row's divider. Other nonzero states do nothing.
         if (i != 0) {
             if (i == 2 && (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder)) {
@@ -119,13 +119,13 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
         }
         // State 0 sends the adapter's current list, already reordered by h, to onListChanged.
         Function1 function1 = this.onListChanged;
-        List<ScheduleItem> list = this.adapter.d.f;
+        List<ScheduleItem> list = this.adapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
         function1.invoke(list);
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // This callback takes no action for the holder.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }

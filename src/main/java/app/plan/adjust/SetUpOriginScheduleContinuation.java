@@ -71,7 +71,7 @@ public final class SetUpOriginScheduleContinuation extends SuspendLambda impleme
             copies.add(new WorkoutSchedule(workoutType, level, days, position));
         }
         // The copies are handed over in a single call, after all of them are built.
-        schedulesSource.j(copies);
+        schedulesSource.postValue(copies);
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class SubmitReorderedLambda extends Lambda<Unit> implements Functio
         for (ScheduleItem.WorkoutItem workoutItem : workoutItems) {
             schedules.add(workoutItem.getSchedule());
         }
-        reorderedSchedules.l(schedules);
+        reorderedSchedules.setValue(schedules);
     }
 }

@@ -13,7 +13,7 @@ import binding.ItemWorkoutScheduleBinding
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import app.workout.model.WorkoutSchedule
 import java.time.DayOfWeek
-import nc.G
+import kotlin.text.capitalize
 
 /**
  * Adapter for the plan-adjust list. Each ScheduleItem.ItemType gets its own view holder, and row
@@ -103,7 +103,7 @@ internal class PlanAdjustAdapter(
             binding.root.setOnClickListener {
                 onItemClick(item.schedule)
             }
-            binding.txtTypeName.text = item.schedule.workoutType.name.G()
+            binding.txtTypeName.text = item.schedule.workoutType.name.capitalize()
         }
     }
 

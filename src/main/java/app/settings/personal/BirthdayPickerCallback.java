@@ -34,7 +34,7 @@ public final class BirthdayPickerCallback implements Function2 {
     // The Calendar's instant goes through UiUtilsKt.formatDate, so the stored text depends on that
     // format.
     fields[0] = new Pair<>(ProfileField.BIRTHDAY, UiUtilsKt.formatDate(time));
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     return Unit.INSTANCE;
   }
 

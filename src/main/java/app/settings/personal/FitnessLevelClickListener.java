@@ -10,6 +10,7 @@ import app.valuepicker.EnumPickerFragment;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Opens the level picker preselected with the user's level, or INTERMEDIATE if none is set. Every
@@ -26,7 +27,7 @@ public final class FitnessLevelClickListener implements View.OnClickListener {
     final var profile = this.profile;
 
     var fitnessLevel = profile.fitnessLevel;
-    List levels = vb.e_2.M(Level.values());
+    List levels = ArraysKt.asList(Level.values());
     if (fitnessLevel == null) {
       fitnessLevel = Level.INTERMEDIATE;
     }
@@ -39,10 +40,10 @@ public final class FitnessLevelClickListener implements View.OnClickListener {
     args[0] = new Pair<>("arg_title", title);
     args[1] = new Pair<>("arg_default", fitnessLevel);
     args[2] = new Pair<>("arg_values", levels);
-    dialog.L0(BundleKt.bundleOf(args));
+    dialog.setArguments(BundleKt.bundleOf(args));
     // The listener is set before showing, so the first pick is not lost.
     dialog.listener = listener;
-    dialog.Z0(fragment.F(), dialog.M);
+    dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
   }
 
   public final PersonalDetailsFragment fragment;

@@ -27,7 +27,7 @@ public final class FitnessLevelPickerCallback extends Lambda implements Function
     PersonalDetailsViewModel viewModel = PersonalDetailsFragment.profileViewModel(fragment);
     Pair[] fields = new Pair[1];
     fields[0] = new Pair<>(ProfileField.FITNESS_LEVEL, l.key);
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     return Unit.INSTANCE;
   }
 

@@ -28,7 +28,7 @@ public final class GenderPickerCallback extends Lambda implements Function1 {
     Gender gender = genders[index];
     Pair[] fields = new Pair[1];
     fields[0] = new Pair<>(ProfileField.GENDER, gender.key);
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     return Unit.INSTANCE;
   }
 

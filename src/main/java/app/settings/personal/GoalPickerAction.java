@@ -30,7 +30,7 @@ public final class GoalPickerAction extends Lambda implements Function0 {
         goals,
         new GoalPickerCallback(this)
     );
-    dialog.Z0(fragment.F(), dialog.M);
+    dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
     return Unit.INSTANCE;
   }
 

@@ -26,7 +26,7 @@ public final class GoalPickerCallback extends Lambda implements Function1 {
     PersonalDetailsViewModel viewModel = PersonalDetailsFragment.profileViewModel(parent.fragment);
     Pair[] fields = new Pair[1];
     fields[0] = new Pair<>(ProfileField.USER_GOAL, it.key);
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     return Unit.INSTANCE;
   }
 

@@ -28,7 +28,7 @@ public final class HeightClickListener implements View.OnClickListener {
     var height = profile.getHeightOrDefault();
     ValuePickerDialog dialog = new ValuePickerDialog();
     dialog.listener = new HeightPickerCallback(fragment);
-    dialog.Z0(fragment.F(), dialog.M);
+    dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
     // The picker range depends on the unit system's ordinal.
     int ordinal = units.ordinal();
     PickerData data;

@@ -24,7 +24,7 @@ public final class HeightPickerCallback extends Lambda implements Function1 {
     Pair[] fields = new Pair[1];
     Double boxedHeight = height;
     fields[0] = new Pair<>(ProfileField.HEIGHT, boxedHeight);
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     return Unit.INSTANCE;
   }
 

@@ -25,7 +25,7 @@ public final class NamePickerCallback extends Lambda implements Function1 {
     PersonalDetailsViewModel viewModel = PersonalDetailsFragment.profileViewModel(fragment);
     Pair[] fields = new Pair[1];
     fields[0] = new Pair<>(ProfileField.NAME, name);
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     return Unit.INSTANCE;
   }
 

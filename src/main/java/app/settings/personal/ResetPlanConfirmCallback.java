@@ -17,7 +17,7 @@ public final class ResetPlanConfirmCallback extends Lambda implements Function1 
 
   @Override public Object invoke(Object it) {
     Intrinsics.checkNotNullParameter((BottomSheetDialogFragment) it, "$receiver");
-    configurer.onAgree.d();
+    configurer.onAgree.invoke();
     return Unit.INSTANCE;
   }
 

@@ -28,7 +28,7 @@ public final class UnitsPickerCallback extends Lambda implements Function1 {
     UnitSystem units = unitsValues[which];
     Pair[] fields = new Pair[1];
     fields[0] = new Pair<>(ProfileField.UNITS, units.key);
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     return Unit.INSTANCE;
   }
 

@@ -28,7 +28,7 @@ public final class WeightClickListener implements View.OnClickListener {
     var weight = profile.getWeightOrDefault();
     ValuePickerDialog dialog = new ValuePickerDialog();
     dialog.listener = new WeightPickerCallback(fragment, units);
-    dialog.Z0(fragment.F(), dialog.M);
+    dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
     // The picker range depends on the unit system's ordinal.
     int ordinal = units.ordinal();
     PickerData data;

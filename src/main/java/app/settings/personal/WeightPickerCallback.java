@@ -30,7 +30,7 @@ public final class WeightPickerCallback extends Lambda implements Function1 {
     Pair[] fields = new Pair[1];
     Double boxedWeight = weight;
     fields[0] = new Pair<>(ProfileField.WEIGHT, boxedWeight);
-    viewModel.updateProfile(MapsKt.Z(fields));
+    viewModel.updateProfile(MapsKt.hashMapOf(fields));
     BaseViewModel.launch$default(viewModel, null, false, null,
         new UpdateWeightJob(viewModel, units, weight, null), 7, null);
     return Unit.INSTANCE;

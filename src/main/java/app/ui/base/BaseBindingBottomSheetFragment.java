@@ -18,18 +18,18 @@ public abstract class BaseBindingBottomSheetFragment<VB extends ViewBinding> ext
     public abstract VB createBinding(ViewGroup viewGroup);
 
     @Override
-    public View l0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         VB createdBinding = createBinding(viewGroup);
         this.binding = createdBinding;
         Intrinsics.checkNotNull(createdBinding);
-        return createdBinding.b();
+        return createdBinding.getRoot();
     }
 
     @Override
-    public void n0() {
+    public void onDestroyView() {
         // super.n0 runs first, while binding is still set.
-        super.n0();
+        super.onDestroyView();
         this.binding = null;
     }
 }

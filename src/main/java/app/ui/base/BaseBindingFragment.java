@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends a1.c_2 {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends DialogFragment {
     /**
      * Set in l0 and reset to null in n0, so it is null before l0 and after n0.
      */
@@ -17,18 +18,18 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends a1.c_2
     public abstract VB createBinding(ViewGroup viewGroup);
 
     @Override
-    public View l0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         VB createdBinding = createBinding(viewGroup);
         this.binding = createdBinding;
         Intrinsics.checkNotNull(createdBinding);
-        return createdBinding.b();
+        return createdBinding.getRoot();
     }
 
     @Override
-    public void n0() {
+    public void onDestroyView() {
         // super.n0 runs first, while binding is still set.
-        super.n0();
+        super.onDestroyView();
         this.binding = null;
     }
 }

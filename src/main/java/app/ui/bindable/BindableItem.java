@@ -42,12 +42,12 @@ public abstract class BindableItem<T extends ViewBinding>  implements Group {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return 1;
     }
 
     @Override
-    public void a(GroupDataObserver groupDataObserver) {
+    public void registerGroupDataObserver(GroupDataObserver groupDataObserver) {
         // No-op
     }
 }

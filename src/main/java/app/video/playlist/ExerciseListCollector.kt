@@ -25,7 +25,7 @@ internal class ExerciseListCollector(
         override suspend fun emit(value: List<CombinedExerciseModel>) {
             // Skips all view updates once the scope has been cancelled.
             scope.ensureActive()
-            fragment.getExercisesAdapter().r(value)
+            fragment.getExercisesAdapter().submitList(value)
             with(fragment.binding) {
                 val layoutManager = rvExercises.layoutManager as? ItemCountLinearLayoutManager
 

@@ -55,13 +55,13 @@ public final class YoutubeInfoClickListener implements View.OnClickListener {
 
         // The video id is a query parameter on youtube.com and the last path segment on youtu.be
         String queryParameter;
-        if(StringsKt.contains$default(host, "youtube.com", false, 2)) {
+        if(StringsKt.contains(host, "youtube.com", false)) {
             queryParameter = uri.getQueryParameter("v");
             if(queryParameter != null) {
                 videoId = queryParameter;
             }
         }
-        else if(StringsKt.contains$default(host, "youtu.be", false, 2)) {
+        else if(StringsKt.contains(host, "youtu.be", false)) {
             queryParameter = uri.getLastPathSegment();
             if(queryParameter != null) {
                 videoId = queryParameter;

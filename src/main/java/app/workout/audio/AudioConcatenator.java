@@ -67,7 +67,7 @@ public final class AudioConcatenator {
             }
         }
         // Four kept durations give "[0][1][2][3]"; none gives an empty string.
-        String durationsString = CollectionsKt.joinToString$default(new IntRange(0, durations.size() - 1), "", null, null, 0, null, ConcatIndexFormatter.INSTANCE, 30);
+        String durationsString = CollectionsKt.joinToString(new IntRange(0, durations.size() - 1), "", "", "", -1, "...", ConcatIndexFormatter.INSTANCE);
         String cmd = "-y " + ((Object) inputs) + "-filter_complex \"" + durationsString + " concat=n=" + durations.size() + ":v=0:a=1\" -c:a aac -q:a 1 " + outputFile;
         FFmpeg.execute(cmd);
     }

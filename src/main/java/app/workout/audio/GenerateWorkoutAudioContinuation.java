@@ -136,22 +136,22 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
                 Pair pair = (Pair) element;
                 // A part with zero span is dropped from both the inputs and the count, so concat's
                 // n always equals the number of -i inputs.
-                if (((Number) pair.q).longValue() != 0) {
+                if (((Number) pair.getSecond()).longValue() != 0) {
                     durations.add(element);
                 }
             }
             StringBuilder inputs = new StringBuilder();
             for (Object element : durations) {
                 Pair file = (Pair) element;
-                inputs.append(new StringBuilder("-i ").append((String) file.p).append(' ').toString());
+                inputs.append(new StringBuilder("-i ").append((String) file.getFirst()).append(' ').toString());
             }
             List durationValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(durations, 10));
             for (Object element : durations) {
                 Pair pair = (Pair) element;
-                durationValues.add(Long.valueOf(((Number) pair.q).longValue()));
+                durationValues.add(Long.valueOf(((Number) pair.getSecond()).longValue()));
             }
             // Both parts kept give "[0][1]": the intro part first, then the exercise part.
-            String durationsString = CollectionsKt.joinToString$default(new IntRange(0, durationValues.size() - 1), "", null, null, 0, null, IndexLabelFormatter.INSTANCE, 30);
+            String durationsString = CollectionsKt.joinToString(new IntRange(0, durationValues.size() - 1), "", "", "", -1, "...", IndexLabelFormatter.INSTANCE);
             String cmd = "-y " + ((Object) inputs) + "-filter_complex \"" + durationsString + " concat=n=" + durationValues.size() + ":v=0:a=1\" -c:a aac -q:a 1 " + introExercise;
             FFmpeg.execute(cmd);
         }
@@ -171,6 +171,6 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "completion");
-        return new GenerateWorkoutAudioContinuation(this.manager, this.workout, this.exercises, continuation);
+        return (Continuation<Unit>) (Continuation) new GenerateWorkoutAudioContinuation(this.manager, this.workout, this.exercises, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.workout.completed;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
@@ -43,10 +43,10 @@ public final class CompletedWorkoutViewModel extends DispatchingViewModel {
      * Extracts the state LiveData from a data source for switchMap. Any other input fails with
      * ClassCastException.
      */
-    public static final class StateSelector<I, O> implements Function {
+    public static final class StateSelector<I, O> implements Function1 {
 
         @Override
-        public LiveData apply(Object input) {
+        public LiveData invoke(Object input) {
             return ((CompletedWorkoutDataSource) input).state;
         }
     }

@@ -156,7 +156,7 @@ public final class ScoreBar extends ConstraintLayout {
         this.score = value;
         Function1<? super Integer, Unit> listener = this.ratingChangeListener;
         if (listener != null) {
-            listener.b(value);
+            listener.invoke(value);
         }
         // Item i is active when i < score. Score 0 gives -1 and leaves all items inactive.
         int lastActive = this.score - 1;

@@ -22,7 +22,7 @@ public final class ActivityRecognitionProvider extends Lambda implements Functio
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Needs PedometerRegistry.appContext to be set. Each call builds a new PermissionsManager.
         Context context = PedometerRegistry.appContext;
         if (context == null) {

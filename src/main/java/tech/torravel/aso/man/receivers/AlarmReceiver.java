@@ -22,6 +22,8 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.component.KoinComponent;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AlarmReceiver extends BroadcastReceiver implements KoinComponent {
 
@@ -43,7 +45,7 @@ public final class AlarmReceiver extends BroadcastReceiver implements KoinCompon
             // "show_notification" hands display to ShowNotificationJob on the scheduler's scope
             // instead of showing it inline.
             if (Intrinsics.areEqual(intent.getAction(), "show_notification")) {
-                BuildersKt.launch$default(handler.scope, null, null, new ShowNotificationJob(handler, alarm, intent, null), 3, null);
+                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationJob(handler, alarm, intent, null));
             } else if (Intrinsics.areEqual(intent.getAction(), "notification_button")) {
                 int notificationId = alarm.getNotificationId();
                 ((NotificationManager) handler.notificationManager.getValue()).cancel(notificationId);

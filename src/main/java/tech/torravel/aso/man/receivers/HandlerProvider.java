@@ -19,7 +19,7 @@ public final class HandlerProvider extends Lambda implements Function0 {
      * wraps this provider.
      */
     public final Object invoke() {
-        return this.storeProvider.getKoin().getRootScope()
+        return this.storeProvider.getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null);
     }
 

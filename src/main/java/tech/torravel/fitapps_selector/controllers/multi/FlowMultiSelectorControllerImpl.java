@@ -112,7 +112,7 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
             }
 
             @Override
-            public Object b(Object o) {
+            public Object invoke(Object o) {
                 List<Number> ids = (List<Number>) o;
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 ItemGroupBuilder controller = FlowMultiSelectorControllerImpl.this;

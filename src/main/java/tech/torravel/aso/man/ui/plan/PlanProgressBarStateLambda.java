@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "tech.torravel.aso.man.ui.plan.PlanFragment$progressBarState$2$1",
         f = "PlanFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlanProgressBarStateLambda extends SuspendLambda implements Function3 {
+public final class PlanProgressBarStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

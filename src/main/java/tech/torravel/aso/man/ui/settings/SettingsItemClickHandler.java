@@ -24,15 +24,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import launcher.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import textutil.TextUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
 import viewmodel.AppInitViewModel;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a tap on a settings row by dispatching on the item's ordinal to navigation, an email
@@ -76,7 +78,7 @@ public final class SettingsItemClickHandler extends Lambda implements Function1 
                 // The body opens with blank lines for the user's own message. After them come the
                 // app version, OS release, device model and user id.
                 String body =
-                        TextUtils.trimIndent(
+                        StringsKt.trimIndent(
                                 "\n        \n\n        " +
                                         context.getString(R.string.contact_us_email_text) +
                                         "\n        \n        app_version: " +
@@ -117,8 +119,8 @@ public final class SettingsItemClickHandler extends Lambda implements Function1 
             case 5:
                 // The steps goal action runs as a coroutine in the fragment's lifecycle scope
                 // instead of blocking the click.
-                CoroutineBuilders.launch(CommonExtensionsKt.getLifecycleScope(fragment),
-                        null, 0, new StepGoalClickCoroutine(fragment, item, null), 3, null);
+                BuildersKt.launch(CommonExtensionsKt.getLifecycleScope(fragment),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepGoalClickCoroutine(fragment, item, null));
                 break;
             default:
                 break;

@@ -2,11 +2,10 @@ package tech.torravel.aso.man.ui.splash;
 
 import android.content.ComponentCallbacks;
 
-import di.DependencyContainer;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.extensions.CommonExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
  * through the given component. The qualifier and parameters passed in are ignored, and the lookup
  * always passes null for both.
  */
-public final class SplashActivity$a extends Lambda implements Function0<LicenceManager> {
+public final class SplashActivity$a extends Lambda<LicenceManager> implements Function0<LicenceManager> {
     public final ComponentCallbacks componentCallbacks;
 
     public SplashActivity$a(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
@@ -30,6 +29,6 @@ public final class SplashActivity$a extends Lambda implements Function0<LicenceM
 
     @Override
     public final LicenceManager invoke() {
-        return (LicenceManager) ((DependencyContainer) CommonExtensionsKt.getKoinContext(this.componentCallbacks).koin).getRootScope().get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null);
+        return (LicenceManager) ComponentCallbackExtKt.getKoin(this.componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import app.session.GetAuthTokenViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import app.extensions.CommonExtensionsKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy factory that resolves GetAuthTokenViewModel against the given ViewModelStoreOwner. The
  * qualifier and parameters passed in are ignored, and the lookup always passes null for both.
  */
-public final class SplashActivity$b extends Lambda implements Function0<GetAuthTokenViewModel> {
+public final class SplashActivity$b extends Lambda<GetAuthTokenViewModel> implements Function0<GetAuthTokenViewModel> {
     public final ViewModelStoreOwner owner;
 
     public SplashActivity$b(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
@@ -27,6 +27,6 @@ public final class SplashActivity$b extends Lambda implements Function0<GetAuthT
 
     @Override
     public GetAuthTokenViewModel invoke() {
-        return (GetAuthTokenViewModel) CommonExtensionsKt.resolveViewModel(this.owner, Reflection.getOrCreateKotlinClass(GetAuthTokenViewModel.class), null, null);
+        return (GetAuthTokenViewModel) ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(GetAuthTokenViewModel.class), null);
     }
 }

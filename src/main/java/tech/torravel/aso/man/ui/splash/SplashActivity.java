@@ -3,7 +3,7 @@ package tech.torravel.aso.man.ui.splash;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.session.GetAuthTokenViewModel;
 
@@ -25,7 +25,7 @@ import tech.torravel.aso.man.ui.onboarding.start.StartActivity;
  * Routing-only screen. It never shows content of its own: it opens the onboarding start screen or
  * the main screen, then finishes.
  */
-public final class SplashActivity extends HostActivity {
+public final class SplashActivity extends FragmentActivity {
     public final Lazy viewModel;
     public final Lazy sessionManager;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Filter used by getSelectedIds that keeps only children that are currently selected.
  */
-public final class SelectGroup$a extends Lambda implements Function1<View, Boolean> {
+public final class SelectGroup$a extends Lambda<Boolean> implements Function1<View, Boolean> {
     public static final SelectGroup$a INSTANCE = new SelectGroup$a();
 
     public SelectGroup$a() {

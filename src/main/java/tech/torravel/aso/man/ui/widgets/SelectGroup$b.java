@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mapper used by getSelectedIds that turns each selected child into its view id.
  */
-public final class SelectGroup$b extends Lambda implements Function1<View, Integer> {
+public final class SelectGroup$b extends Lambda<Integer> implements Function1<View, Integer> {
     public static final SelectGroup$b INSTANCE = new SelectGroup$b();
 
     public SelectGroup$b() {

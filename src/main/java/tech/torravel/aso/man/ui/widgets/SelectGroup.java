@@ -15,12 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import app.startup.VariantStyleables;
 
-import view.ChildrenSequence;
-import view.ViewGroupKt;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Vertical or horizontal group whose children act as selectable items keyed by view id. Each added
@@ -50,7 +49,7 @@ public final class SelectGroup extends LinearLayout implements View.OnClickListe
      * that id, every child ends up deselected, and i is still reported.
      */
     public final void selectById(int i) {
-        for (Iterator<View> iterator = ((ChildrenSequence) ViewGroupKt.getChildren(this)).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(this).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             view.setSelected(view.getId() == i);
         }
@@ -65,7 +64,7 @@ public final class SelectGroup extends LinearLayout implements View.OnClickListe
      */
     public final Integer getSelectedId() {
         Object obj;
-        Iterator<View> it = ((ChildrenSequence) ViewGroupKt.getChildren(this)).iterator();
+        Iterator<View> it = ViewGroupKt.getChildren(this).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;

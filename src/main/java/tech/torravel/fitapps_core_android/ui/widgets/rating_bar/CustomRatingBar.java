@@ -127,7 +127,7 @@ public final class CustomRatingBar extends LinearLayout {
         this.rating = value;
         Function1<? super Integer, Unit> listener = this.ratingChangeListener;
         if (listener != null) {
-            listener.b(value);
+            listener.invoke(value);
         }
         // Star i is filled when i < rating. Rating 0 gives -1 and leaves all stars empty.
         int lastFilled = this.rating - 1;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment$progressBarState$2$1",
         f = "PlanAdjustFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlanAdjustProgressBarStateLambda extends SuspendLambda implements Function3 {
+public final class PlanAdjustProgressBarStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

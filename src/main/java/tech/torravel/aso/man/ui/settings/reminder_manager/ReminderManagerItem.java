@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listitems.BaseItem;
 
 
-import launcher.CoroutineBuilders;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import reminders.ReminderModel;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Objects;
 public abstract class ReminderManagerItem extends BaseItem {
 
     // the last parameter only marks the synthetic constructor and is always null
-    public ReminderManagerItem(Object id, ReminderItemType type, CoroutineBuilders marker) {
+    public ReminderManagerItem(Object id, ReminderItemType type, DefaultConstructorMarker marker) {
         super(id, type);
     }
 
@@ -128,7 +128,7 @@ public abstract class ReminderManagerItem extends BaseItem {
     public abstract static class ReminderInfoItem extends ReminderManagerItem {
         public final boolean enabled;
 
-        public ReminderInfoItem(Object id, ReminderItemType type, boolean enabled, CoroutineBuilders marker) {
+        public ReminderInfoItem(Object id, ReminderItemType type, boolean enabled, DefaultConstructorMarker marker) {
             super(id, type, null);
             this.enabled = enabled;
         }

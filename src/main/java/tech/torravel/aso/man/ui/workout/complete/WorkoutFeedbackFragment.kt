@@ -77,7 +77,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         RatePagerAdapter(fragment = this)
     }
     private val router: SocialAppDetector by lazy(mode = LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get(SocialAppDetector::class, null, null)
+        getKoin().get(SocialAppDetector::class, null, null)
     }
 
     private val confettiEmitter: ContextResource by lazy {
@@ -87,7 +87,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         FragmentHolder(requireContext(), childFragmentManager)
     }
     private val analytics: LicenceManager by lazy(mode = LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get(LicenceManager::class, null, null)
+        getKoin().get(LicenceManager::class, null, null)
     }
 
     /**
