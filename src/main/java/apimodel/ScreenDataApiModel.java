@@ -34,6 +34,12 @@ public final class ScreenDataApiModel
     private final int version;
 
     // Bit 2 of mask makes version default to 0; screenConfig is always left null
+    /** A screen of the built-in default flow: version 0, no screen config. */
+    public ScreenDataApiModel(String identifier)
+    {
+        this(identifier, 0, null, 2);
+    }
+
     public ScreenDataApiModel(String identifier, int version, ScreenConfigApiModel screenConfig, int mask)
     {
         this.identifier = identifier;

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Wraps a layout with no required child views, so binding never fails on a missing id.
  */
-public final class ActivityShareBinding implements ViewBinding {
+public final class ActivityShareBinding implements a_2 {
   @NonNull
   public final View rootView;
 
@@ -22,7 +22,7 @@ public final class ActivityShareBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 

@@ -34,6 +34,10 @@ public final class ActivityStartBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView txtLegacy;
 
+  /** The root layout again, under the name the start screen uses. */
+  @NonNull
+  public final ConstraintLayout rootContainer;
+
   /**
    * txtTitleFirst and txtTitleSecond are accepted but not stored. They still have to exist for
    * bind to succeed.
@@ -47,6 +51,7 @@ public final class ActivityStartBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     this.txtLegacy = txtLegacy;
+    this.rootContainer = rootLayout;
   }
 
   @Override

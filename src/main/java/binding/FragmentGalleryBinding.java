@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +12,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the views of fragment_gallery. Every field is non-null once bind returns, because bind
  * throws instead of building a partial binding.
  */
-public final class FragmentGalleryBinding implements ViewBinding {
+public final class FragmentGalleryBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final ToolbarBinding appBar;
@@ -36,7 +36,7 @@ public final class FragmentGalleryBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -62,7 +62,7 @@ public final class FragmentGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewBindings.findChildViewById(rootView, id);
+      View appBar = z0_2.i(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class FragmentGalleryBinding implements ViewBinding {
       ToolbarBinding binding_appBar = ToolbarBinding.bind(appBar);
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) z0_2.i(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(rootView, id);
+      View view = z0_2.i(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) z0_2.i(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Only btnAllow, groupEnableAccess and rvImages are stored. The two text views are still required
  * by bind, so a layout without them throws even though the binding keeps no reference to them.
  */
-public final class FragmentGallerySectionBinding implements ViewBinding {
+public final class FragmentGallerySectionBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnAllow;
@@ -40,7 +40,7 @@ public final class FragmentGallerySectionBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -69,31 +69,31 @@ public final class FragmentGallerySectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_allow;
-      MaterialButton btnAllow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnAllow = (MaterialButton) z0_2.i(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
       id = R.id.group_enable_access;
-      Group groupEnableAccess = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupEnableAccess = (Group) z0_2.i(rootView, id);
       if (groupEnableAccess == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvImages = (RecyclerView) z0_2.i(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.tv_allow_access;
-      AppCompatTextView tvAllowAccess = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvAllowAccess = (AppCompatTextView) z0_2.i(rootView, id);
       if (tvAllowAccess == null) {
         break missingId;
       }
 
       id = R.id.tv_use_photos;
-      AppCompatTextView tvUsePhotos = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvUsePhotos = (AppCompatTextView) z0_2.i(rootView, id);
       if (tvUsePhotos == null) {
         break missingId;
       }

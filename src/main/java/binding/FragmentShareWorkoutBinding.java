@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binds the share workout screen. Only eight child views and the root are kept as fields, yet bind
  * still requires all twenty-three child views to exist.
  */
-public final class FragmentShareWorkoutBinding implements ViewBinding {
+public final class FragmentShareWorkoutBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentShareWorkoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -114,13 +114,13 @@ public final class FragmentShareWorkoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnAction = (MaterialButton) z0_2.i(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.container_post;
-      ConstraintLayout containerPost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerPost = (ConstraintLayout) z0_2.i(rootView, id);
       if (containerPost == null) {
         break missingId;
       }
@@ -128,98 +128,98 @@ public final class FragmentShareWorkoutBinding implements ViewBinding {
       id = R.id.facebook_stories_avatar_placeholder;
       // The placeholders are kept as plain View, so their widget type in the layout can change
       // without touching these lookups.
-      View facebookStoriesAvatarPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesAvatarPlaceholder = z0_2.i(rootView, id);
       if (facebookStoriesAvatarPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_link_placeholder;
-      View facebookStoriesLinkPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesLinkPlaceholder = z0_2.i(rootView, id);
       if (facebookStoriesLinkPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_message_placeholder;
-      View facebookStoriesMessagePlaceholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesMessagePlaceholder = z0_2.i(rootView, id);
       if (facebookStoriesMessagePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_name_placeholder;
-      View facebookStoriesNamePlaceholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesNamePlaceholder = z0_2.i(rootView, id);
       if (facebookStoriesNamePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_send_placeholder;
-      View facebookStoriesSendPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesSendPlaceholder = z0_2.i(rootView, id);
       if (facebookStoriesSendPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_stories_1_placeholder;
-      View facebookStoriesStories1Placeholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesStories1Placeholder = z0_2.i(rootView, id);
       if (facebookStoriesStories1Placeholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_stories_2_placeholder;
-      View facebookStoriesStories2Placeholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesStories2Placeholder = z0_2.i(rootView, id);
       if (facebookStoriesStories2Placeholder == null) {
         break missingId;
       }
 
       id = R.id.facebook_stories_stories_3_placeholder;
-      View facebookStoriesStories3Placeholder = ViewBindings.findChildViewById(rootView, id);
+      View facebookStoriesStories3Placeholder = z0_2.i(rootView, id);
       if (facebookStoriesStories3Placeholder == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
       // The view must be a Guideline, or the cast throws ClassCastException.
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) z0_2.i(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) z0_2.i(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_back_icon;
-      ImageView imgBackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBackIcon = (ImageView) z0_2.i(rootView, id);
       if (imgBackIcon == null) {
         break missingId;
       }
 
       id = R.id.img_gallery;
-      ImageView imgGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgGallery = (ImageView) z0_2.i(rootView, id);
       if (imgGallery == null) {
         break missingId;
       }
 
       id = R.id.img_poster;
-      ImageView imgPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPoster = (ImageView) z0_2.i(rootView, id);
       if (imgPoster == null) {
         break missingId;
       }
 
       id = R.id.txt_exercises_amount;
-      AppCompatTextView txtExercisesAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtExercisesAmount = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtExercisesAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_exercises_amount_titlte;
-      AppCompatTextView txtExercisesAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtExercisesAmountTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtExercisesAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_greeting;
-      AppCompatTextView txtGreeting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtGreeting = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtGreeting == null) {
         break missingId;
       }
@@ -227,31 +227,31 @@ public final class FragmentShareWorkoutBinding implements ViewBinding {
       // This is a plain TextView, unlike the AppCompatTextView lookups around it, so the cast
       // accepts any TextView subclass.
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtToolbarTitle = (TextView) z0_2.i(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_calories;
-      AppCompatTextView txtWorkoutCalories = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtWorkoutCalories = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtWorkoutCalories == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_calories_title;
-      AppCompatTextView txtWorkoutCaloriesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtWorkoutCaloriesTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtWorkoutCaloriesTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_duration;
-      AppCompatTextView txtWorkoutDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtWorkoutDuration = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtWorkoutDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_workout_duration_title;
-      AppCompatTextView txtWorkoutDurationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtWorkoutDurationTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtWorkoutDurationTitle == null) {
         break missingId;
       }

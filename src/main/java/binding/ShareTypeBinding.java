@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binding for R.layout.dialog_share_type and its two share-type text views.
  */
-public final class ShareTypeBinding implements ViewBinding {
+public final class ShareTypeBinding implements a_2 {
   @NonNull
   public final LinearLayout root;
 
@@ -37,7 +37,7 @@ public final class ShareTypeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return root;
   }
 
@@ -69,13 +69,13 @@ public final class ShareTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_facebook;
-      AppCompatTextView btnFacebook = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnFacebook = (AppCompatTextView) z0_2.i(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
       id = R.id.btn_instargam;
-      AppCompatTextView btnInstagram = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnInstagram = (AppCompatTextView) z0_2.i(rootView, id);
       if (btnInstagram == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import app.spacing.OffsetDecoration
 import app.ui.base.BaseEdgeToEdgeFragment
 import app.ui2.navigateSafe
 import app.util.findNavControllerFromFragment
-import app.util2.resolveSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.workout.model.ConnectSteps
 import app.workout.model.DayPlanBaseItem
 import app.workout.model.StepsProgress
@@ -37,7 +37,7 @@ internal class DayPlanFragment : BaseEdgeToEdgeFragment<DayPlanBinding>() {
         }
     }
     private val sharedViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveSharedViewModel<SyncViewModel>()
+        getSharedViewModel<SyncViewModel>()
     }
     private val workoutsAdapter by lazy {
         DayPlanAdapter(

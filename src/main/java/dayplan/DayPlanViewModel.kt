@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import pedometer.GetDayStepsFlowInteractor
-import steps.DailySteps
+import model.DailySteps
 import workout.interactors.GetWorkoutsByDateInteractor
 import java.time.LocalDate
 

@@ -3,6 +3,8 @@ package feedback3;
 import android.content.Context;
 
 import api.ApiService;
+import api.ApiCallAdapterFactory;
+import api.BackendUrls;
 import app.config.Environment2;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -85,6 +87,10 @@ public final class FeedbackApiClient {
         }
         Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.baseUrl(baseUrl);
+        // The system property app.backend.url points runs and tests at the replacement server.
+        restBuilder.baseUrl(BackendUrls.resolve(baseUrl));
+        // sendFeedback answers an ApiResult, built by this adapter.
+        restBuilder.addCallAdapterFactory(new ApiCallAdapterFactory());
         Gson jsonMapper = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(jsonMapper);
         restBuilder.addConverterFactory(converterFactory);

@@ -2,7 +2,7 @@ package gallery;
 
 import app.gallery.ImageAdapter;
 
-import androidx.lifecycle.Observer;
+import d1.Observer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class ItemListObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(T o) {
+    public final void a(T o) {
         // Unchecked cast: the observed value must be a list of adapter items, which is handed to
         // the adapter whole.
         List<ImageAdapter.Item> list = (List) o;

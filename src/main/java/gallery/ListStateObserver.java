@@ -4,9 +4,9 @@ import app.content.model.StoriesImage;
 
 import app.gallery.ImageAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import androidx.lifecycle.Observer;
+import d1.Observer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,13 +19,13 @@ public final class ListStateObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(T o) {
+    public final void a(T o) {
         // A null value is ignored.
         StoriesImage storiesImage = (StoriesImage) o;
         if (storiesImage != null) {
             GallerySectionFragment gallerySectionFragment = this.fragment;
             List<ImageAdapter.Item> list = gallerySectionFragment.adapter.itemsDiffer.f;
-            Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
+            Intrinsics.h(list, "adapter.currentList");
             Iterator<ImageAdapter.Item> iterator = list.iterator();
             // Finds the first image item with a matching file path; other item kinds are skipped
             // but still counted in the index.
@@ -39,7 +39,7 @@ public final class ListStateObserver<T> implements Observer<T> {
                 }
                 ImageAdapter.Item item = iterator.next();
                 if (item instanceof ImageAdapter.Item.ImageItem
-                        && Intrinsics.areEqual(storiesImage.filePath, ((ImageAdapter.Item.ImageItem) item).image.filePath)) {
+                        && Intrinsics.e(storiesImage.filePath, ((ImageAdapter.Item.ImageItem) item).image.filePath)) {
                     break;
                 }
                 index++;

@@ -13,9 +13,9 @@ class GetUserDataFlowInteractor(
 
     private val mapper: ChallengeStore,
 
-) : FlowInteractor<PedometerRegistry.PerformanceData?>() {
+) : FlowInteractor<PedometerRegistry.UserData?>() {
 
-    override fun execute(): Flow<PedometerRegistry.PerformanceData?> {
+    override fun execute(): Flow<PedometerRegistry.UserData?> {
         // Each value from observeUser is mapped as it arrives; a null entity passes through as
         // null without calling the mapper.
         return repository.database.userDao().observeUser()

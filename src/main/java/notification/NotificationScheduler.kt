@@ -30,7 +30,7 @@ class NotificationScheduler(
     private val receiverClass: KClass<out BroadcastReceiver>,
     context: Context,
     private val notifications: List<AlarmNotifier>,
-    private val scope: CoroutineScope = GlobalScope
+    @JvmField val scope: CoroutineScope = GlobalScope
 ) {
     /**
      * Only the application context is kept, so an Activity passed in is not retained.
@@ -164,10 +164,31 @@ class NotificationScheduler(
         }
     }
 
-    internal fun findNotification(intent: Intent): AlarmNotifier? {
+    fun findNotification(intent: Intent): AlarmNotifier? {
         // A missing or unknown tag gives null. If tags repeat, the first notifier in the list is
         // used.
         val notificationTag = intent.getStringExtra("notification_type") ?: return null
         return notifications.firstOrNull { it.tag == notificationTag }
     }
+
+    /**
+     * Registers the channel and sets the alarm of every notifier that is scheduled by time.
+     * One failing notifier does not stop the others.
+     */
+    suspend fun scheduleAll() {
+        notifications.forEach { notifier ->
+            try {
+                scheduleNotificationChannel(notifier)
+            } catch (e: RuntimeException) {
+                android.util.Log.e("NotificationScheduler", "Cannot schedule ${notifier.tag}", e)
+            }
+        }
+    }
+
+    /** Shows [notifier] for the alarm [intent], then sets its next alarm. */
+    suspend fun showScheduled(notifier: AlarmNotifier, intent: Intent) {
+        showNotification(notifier, intent)
+        scheduleNotificationChannel(notifier)
+    }
+
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import java.time.LocalTime;
 import java.util.List;
 
-import app.notification.model.NotificationEntry;
-import app.notification.model.NotificationPreferences;
-import app.notification.model.ReminderModel;
+import notification.action.NotificationEntry;
+import nj.NotificationPreferences;
+import nj.ReminderModel;
 
 import notification3.AnalyticsEvent2;
 import notification3.BaseTimeNotificationStrategy;

@@ -2,7 +2,9 @@ package repository
 
 import java.time.LocalDate
 import java.time.LocalDateTime
+import relation.PortionWithGoal
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
@@ -92,4 +94,31 @@ class BriroRaRepository(private val database: PersistenceDatabase) {
             }
         }
     }
+
+    /**
+     * Portions consumed after startTime up to endTime, each with its goal. The continuation hands
+     * its first bound to the DAO's dateEnd (the inclusive upper bound), so endTime goes first.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getConsumedWaterPortions(startTime: LocalDateTime, endTime: LocalDateTime): List<PortionWithGoal> =
+        withContext(
+            Dispatchers.IO,
+            ConsumedWaterPortionsContinuation(this, endTime, startTime, null) as suspend CoroutineScope.() -> List<PortionWithGoal>
+        )
+
+    /** The earliest stored portion, or null when none is stored. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getOldestConsumedWaterPortion(): WaterPortionEntity? =
+        withContext(
+            Dispatchers.IO,
+            OldestConsumedWaterPortionContinuation(this, null) as suspend CoroutineScope.() -> WaterPortionEntity?
+        )
+
+    /** Removes today's latest portion and returns its value, or 0 when today has none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun undoConsumedWater(): Int =
+        withContext(Dispatchers.IO, UndoConsumedWaterContinuation(this, null) as suspend CoroutineScope.() -> Int)
+
+    /** Debug data: random portions for today and the daysBack days before it. */
+    suspend fun generateTestData(daysBack: Int) = generateBriroRaData(daysBack)
 }

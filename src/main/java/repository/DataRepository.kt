@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 
 class DataRepository(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val prefsManager: AppPreferences,
     private val encryptPrefsManager: AuthPreferences,
-    private val database: PersistenceDatabase,
+    val database: PersistenceDatabase,
     private val userEntityMapper: AppService,
     private val featureFlagsManager: FeatureFlagsManager,
     private val analyticsTracker: LicenceManager,

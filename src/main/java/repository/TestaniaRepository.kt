@@ -1,5 +1,6 @@
 package repository
 
+import api.SecondaryApiService as TestaniaService
 import apimodel.ScreenDataApiModel
 import apimodel.TestaniaFlowApiModel
 import app.profile.ProfileField

@@ -15,6 +15,8 @@ class WorkoutsRepository(
     private val workoutBlockEntityMapper: WorkoutBlockEntityMapper,
     private val exerciseEntityMapper: ExerciseEntityMapper
 ) {
+    /** The back-end service, for calls made straight from interactors (workout feedback). */
+    val api: ApiService get() = apiService
 
     suspend fun getWorkoutBlocks(workoutId: Int): List<WorkoutBlock> {
         // A null sync result becomes an empty list, so "no blocks" and "nothing fetched" look the

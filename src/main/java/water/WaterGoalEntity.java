@@ -53,4 +53,12 @@ public final class WaterGoalEntity {
         return builder.append(this.goalValue).append(")").toString();
     }
 
+
+    public LocalDate getDateCreation() {
+        return this.dateCreation;
+    }
+
+    public int getGoalValue() {
+        return this.goalValue;
+    }
 }

@@ -60,4 +60,16 @@ public final class WaterPortionEntity {
         return builder.append(this.value).append(")").toString();
     }
 
+
+    public LocalDateTime getConsumeDateTime() {
+        return this.consumeDateTime;
+    }
+
+    public LocalDate getGoalDate() {
+        return this.goalDate;
+    }
+
+    public int getValue() {
+        return this.value;
+    }
 }

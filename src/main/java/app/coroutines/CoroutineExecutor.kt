@@ -33,12 +33,20 @@ internal class CoroutineExecutor(context: CoroutineContext) {
             events.value.emit(event)
         }
     }
-    val scope = CoroutineScope(context + Job() + exceptionHandler)
+    val scope: CoroutineScope = CoroutineScope(context + Job() + exceptionHandler)
 
     val events = lazy { MutableSharedFlow<PlayerEvent>() }
     val eventFlow = lazy { events.value.asSharedFlow() }
     val loadingState = lazy { MutableStateFlow(false) }
     val loadingFlow = lazy { loadingState.value.asStateFlow() }
+
+    /** The event flow under the name DispatchingViewModel (Java) reads. */
+    @JvmField
+    val uiStateLazy = eventFlow
+
+    /** The loading flow under the name DispatchingViewModel (Java) reads. */
+    @JvmField
+    val isLoadingLazy = loadingFlow
 
     fun cancelChildren() {
         // Only the children are cancelled; the scope's own Job stays active, so later runCoroutine

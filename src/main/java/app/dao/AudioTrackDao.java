@@ -25,4 +25,14 @@ public abstract class AudioTrackDao extends BaseDao<AudioTrack> {
     public abstract AudioTrack findByCategoryAndTime(AudioCategory category, long audioTime, String locale);
 
     public abstract Object deleteAll(Continuation<? super Unit> continuation);
+
+    /** The number of tracks stored for the language (the track locale). */
+    public int countByLanguage(String language) {
+        return countByLocale(language);
+    }
+
+    /** The tracks stored for the language (the track locale). */
+    public List<AudioTrack> getByLanguage(String language) {
+        return findByLocale(language);
+    }
 }

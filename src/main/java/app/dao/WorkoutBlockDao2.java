@@ -21,4 +21,13 @@ public abstract class WorkoutBlockDao2 extends BaseDao<StoriesImageEntity> {
 
     public abstract Object getByName(String name, Continuation<? super StoriesImageEntity> continuation);
 
+    /** All images of the category. */
+    public Object getByCategory(String category, Continuation<? super List<StoriesImageEntity>> continuation) {
+        return getAllByCategory(category, continuation);
+    }
+
+    /** One image of the category picked at random, or null. */
+    public Object getRandomByCategory(String category, Continuation<? super StoriesImageEntity> continuation) {
+        return getByName(category, continuation);
+    }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import api.ApiService;
+import api.ApiCallAdapterFactory;
+import api.BackendUrls;
 import app.network.interceptor.ErrorLoggingInterceptor;
 import app.network.interceptor.HeaderInterceptor;
 import kotlin.jvm.functions.Function2;
@@ -40,10 +42,16 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         // The header interceptor is added to the builder before createHttpClient receives the
         // builder together with the error-logging interceptor.
         builder.addInterceptor(headerInterceptor);
+        // Media downloads by absolute URL follow the app.backend.url setting too (see BackendUrls).
+        builder.addInterceptor(new BackendUrls.RedirectInterceptor());
         OkHttpClient createHttpClient = NetworkModule.createHttpClient(builder, (ErrorLoggingInterceptor) scope.get(Reflection.getOrCreateKotlinClass(ErrorLoggingInterceptor.class), null, null));
         Gson buildGson = new GsonBuilder().create();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl("https://api.example");
+        // The system property app.backend.url points runs and tests at the replacement server.
+        retrofitBuilder.baseUrl(BackendUrls.resolve("https://api.example"));
+        // Error statuses and failed connections become the app's error types (ApiException, ...).
+        retrofitBuilder.addCallAdapterFactory(new ApiCallAdapterFactory());
         GsonConverterFactory converterFactory = GsonConverterFactory.create(buildGson);
         // registers the Gson converter factory on the builder's converter list
         retrofitBuilder.addConverterFactory(converterFactory);

@@ -2,6 +2,8 @@ package app.di;
 
 import app.network.interceptor.ErrorLoggingInterceptor;
 import api.SecondaryApiService;
+import api.ApiCallAdapterFactory;
+import api.BackendUrls;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +50,9 @@ public final class RetrofitApiDefinition extends Lambda implements Function2 {
         Gson jsonConfig = b2.create();
         Retrofit.Builder b3 = new Retrofit.Builder();
         b3.baseUrl("https://api.example/prod/");
+        // The system property app.backend.url points runs and tests at the replacement server.
+        b3.baseUrl(BackendUrls.resolve("https://api.example/prod/"));
+        b3.addCallAdapterFactory(new ApiCallAdapterFactory());
         b3.addConverterFactory(GsonConverterFactory.create(jsonConfig));
         b3.client(createHttpClient);
         // Each call to n creates a new client and a new service instance.

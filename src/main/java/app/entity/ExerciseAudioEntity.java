@@ -62,4 +62,24 @@ public final class ExerciseAudioEntity {
                 .append(", duration=").append(duration).append(")").toString();
     }
 
+
+    public Integer getId() {
+        return this.id;
+    }
+
+    public int getExerciseId() {
+        return this.exerciseId;
+    }
+
+    public String getVideoUrl() {
+        return this.videoUrl;
+    }
+
+    public String getFilePath() {
+        return this.filePath;
+    }
+
+    public long getDuration() {
+        return this.duration;
+    }
 }

@@ -88,4 +88,40 @@ public final class ExerciseEntity {
                 .append(", youtubeUrl=").append(youtubeUrl).append(")").toString();
     }
 
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getAudioUrl() {
+        return this.audioUrl;
+    }
+
+    public String getMediaUrl() {
+        return this.mediaUrl;
+    }
+
+    public String getPreview() {
+        return this.preview;
+    }
+
+    public long getTimeInMillis() {
+        return this.timeInMillis;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public Integer getIntroDuration() {
+        return this.introDuration;
+    }
+
+    public String getYoutubeUrl() {
+        return this.youtubeUrl;
+    }
 }

@@ -52,4 +52,20 @@ public final class ExerciseVideoEntity {
                 .append(", filePath=").append(filePath).append(")").toString();
     }
 
+
+    public Integer getId() {
+        return this.id;
+    }
+
+    public int getExerciseId() {
+        return this.exerciseId;
+    }
+
+    public String getVideoUrl() {
+        return this.videoUrl;
+    }
+
+    public String getFilePath() {
+        return this.filePath;
+    }
 }

@@ -68,4 +68,24 @@ public final class StoriesImageEntity {
                 .append(", category=").append(category).append(")").toString();
     }
 
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public Integer getResourceId() {
+        return this.resourceId;
+    }
+
+    public String getFilePath() {
+        return this.filePath;
+    }
+
+    public String getCategory() {
+        return this.category;
+    }
 }

@@ -127,4 +127,68 @@ public final class UserEntity {
                 .append(", goal=").append(goal).append(")").toString();
     }
 
+
+    public int getId() {
+        return this.id;
+    }
+
+    public Long getBirthday() {
+        return this.birthday;
+    }
+
+    public String getGender() {
+        return this.gender;
+    }
+
+    public String getUnits() {
+        return this.units;
+    }
+
+    public Double getWeight() {
+        return this.weight;
+    }
+
+    public Double getTargetWeight() {
+        return this.targetWeight;
+    }
+
+    public Double getHeight() {
+        return this.height;
+    }
+
+    public String getFitnessLevel() {
+        return this.fitnessLevel;
+    }
+
+    public String getEmail() {
+        return this.email;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public boolean isPaid() {
+        return this.isPaid;
+    }
+
+    public boolean isTrial() {
+        return this.isTrial;
+    }
+
+    public Integer getWaterGoal() {
+        return this.waterGoal;
+    }
+
+    public Float getProgress() {
+        return this.progress;
+    }
+
+    public Boolean getHasPassword() {
+        return this.hasPassword;
+    }
+
+    public String getGoal() {
+        return this.goal;
+    }
 }

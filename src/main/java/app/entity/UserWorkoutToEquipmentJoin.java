@@ -37,4 +37,12 @@ public final class UserWorkoutToEquipmentJoin {
                 .append(", equipmentId=").append(equipmentId).append(")").toString();
     }
 
+
+    public int getWorkoutId() {
+        return this.workoutId;
+    }
+
+    public int getEquipmentId() {
+        return this.equipmentId;
+    }
 }

@@ -43,4 +43,16 @@ public final class UserWorkoutToWorkoutBlockJoin {
                 .append(", position=").append(position).append(")").toString();
     }
 
+
+    public int getWorkoutId() {
+        return this.workoutId;
+    }
+
+    public int getBlockId() {
+        return this.blockId;
+    }
+
+    public int getPosition() {
+        return this.position;
+    }
 }

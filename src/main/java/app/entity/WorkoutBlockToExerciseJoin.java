@@ -44,4 +44,16 @@ public final class WorkoutBlockToExerciseJoin {
                 .append(", position=").append(position).append(")").toString();
     }
 
+
+    public int getWorkoutBlockId() {
+        return this.workoutBlockId;
+    }
+
+    public int getExerciseId() {
+        return this.exerciseId;
+    }
+
+    public int getPosition() {
+        return this.position;
+    }
 }

@@ -10,4 +10,10 @@ import kotlin.Unit;
  */
 public final class ExceptionHandlerHolder {
     public static Function1<? super Throwable, Unit> defaultHandler;
+
+    /** The slot under the name App.onCreate assigns; App copies it into the other two. */
+    public static Function1<? super Throwable, Unit> handler;
+
+    /** The slot under the name AuthPreferences and SendFeedbackWorker read (same handler). */
+    public static Function1<? super Throwable, Unit> exceptionHandler;
 }

@@ -12,6 +12,11 @@ public interface Mapper<F, T> {
 
     T map(F from);
 
+    /** Maps every element in order; see ListMapper.mapAll. */
+    default List<T> mapAll(List<? extends F> from) {
+        return ListMapper.mapAll(this, from);
+    }
+
     final class ListMapper {
 
         /**

@@ -14,3 +14,11 @@ internal suspend fun OnBoardingViewModel.loadOnBoardingFlow() {
         }
     )
 }
+
+/**
+ * The start button's coroutine body: loads the onboarding flow into [viewModel]'s resultData
+ * (run through the view model's launch, so loading and errors are reported there).
+ */
+@Suppress("FunctionName")
+fun LoadOnBoardingFlowCoroutine(viewModel: OnBoardingViewModel): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+    { viewModel.loadOnBoardingFlow() }

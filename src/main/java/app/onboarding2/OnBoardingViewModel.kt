@@ -24,6 +24,23 @@ class OnBoardingViewModel(
         isLoading, progressFlow()
     ).map { values -> values.firstOrNull { it == true } ?: false }
 
+    /** Error events of the coroutines started with [launch]. */
+    val errorFlow: kotlinx.coroutines.flow.SharedFlow<*>
+        get() = uiState
+
+    /** True while a coroutine started with launch(showLoading = true) runs. */
+    fun progressFlow(): Flow<Boolean> = getIsLoading()
+
+    /**
+     * Runs [block] in the view model's scope; with [showLoading] the loading flow is true while it
+     * runs. Failures go to [errorFlow].
+     */
+    fun launch(
+        showLoading: Boolean = false,
+        block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit,
+    ): kotlinx.coroutines.Job =
+        delegate.runCoroutine(kotlin.coroutines.EmptyCoroutineContext, showLoading, null, block)
+
 }
 
 // Emits the latest values of the flows that have emitted so far, without waiting for all of them

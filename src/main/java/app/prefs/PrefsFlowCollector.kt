@@ -23,9 +23,9 @@ class PrefsFlowCollector(
 
         store.mutex.withLock {
             store.listeners += PrefsFlow.PrefFlowData(
-                key = storeKey,
-                channel = channel,
-                transform = transform
+                storeKey,
+                channel as kotlinx.coroutines.channels.Channel<in Any>,
+                transform
             )
         }
 

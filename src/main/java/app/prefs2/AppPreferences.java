@@ -147,4 +147,134 @@ public final class AppPreferences {
   public int getRateUsSkipCount() {
     return ((Number) this.rateUsSkipCount.getValue(this, properties[3])).intValue();
   }
+
+  // Typed accessors: each reads or writes its delegate with the matching entry of properties.
+
+  public LocalDate getPlanProgressUpdateDate() {
+    return (LocalDate) planProgressUpdateDate.getValue(this, properties[0]);
+  }
+
+  public void setPlanProgressUpdateDate(LocalDate value) {
+    planProgressUpdateDate.setValue(this, properties[0], value);
+  }
+
+  public void setHasRateUsAnswer(boolean value) {
+    hasRateUsAnswer.setValue(this, properties[1], value);
+  }
+
+  public LocalDateTime getRateUsSkipDateTime() {
+    return (LocalDateTime) rateUsSkipDateTime.getValue(this, properties[2]);
+  }
+
+  public void setRateUsSkipDateTime(LocalDateTime value) {
+    rateUsSkipDateTime.setValue(this, properties[2], value);
+  }
+
+  public void setRateUsSkipCount(int value) {
+    rateUsSkipCount.setValue(this, properties[3], value);
+  }
+
+  public LocalDateTime getUserSignUpDateTime() {
+    return (LocalDateTime) userSignUpDateTime.getValue(this, properties[4]);
+  }
+
+  public void setUserSignUpDateTime(LocalDateTime value) {
+    userSignUpDateTime.setValue(this, properties[4], value);
+  }
+
+  public LocalDate getDayOfSwipeAnalyticEventSending() {
+    return (LocalDate) dayOfSwipeAnalyticEventSending.getValue(this, properties[5]);
+  }
+
+  public void setDayOfSwipeAnalyticEventSending(LocalDate value) {
+    dayOfSwipeAnalyticEventSending.setValue(this, properties[5], value);
+  }
+
+  public LocalDateTime getCacheClearedDateTime() {
+    return (LocalDateTime) cacheClearedDateTime.getValue(this, properties[6]);
+  }
+
+  public void setCacheClearedDateTime(LocalDateTime value) {
+    cacheClearedDateTime.setValue(this, properties[6], value);
+  }
+
+  public WorkoutPlanProgressInfo getPlanProgressInfo() {
+    return (WorkoutPlanProgressInfo) planProgressInfo.getValue(this, properties[7]);
+  }
+
+  public void setPlanProgressInfo(WorkoutPlanProgressInfo value) {
+    planProgressInfo.setValue(this, properties[7], value);
+  }
+
+  public LocalDate getDayOfStepTrackerAnalyticEventSending() {
+    return (LocalDate) dayOfStepTrackerAnalyticEventSending.getValue(this, properties[8]);
+  }
+
+  public void setDayOfStepTrackerAnalyticEventSending(LocalDate value) {
+    dayOfStepTrackerAnalyticEventSending.setValue(this, properties[8], value);
+  }
+
+  public LocalDate getDayOfPlansUpdated() {
+    return (LocalDate) dayOfPlansUpdated.getValue(this, properties[9]);
+  }
+
+  public void setDayOfPlansUpdated(LocalDate value) {
+    dayOfPlansUpdated.setValue(this, properties[9], value);
+  }
+
+  public String getLastLocale() {
+    return (String) lastLocale.getValue(this, properties[10]);
+  }
+
+  public void setLastLocale(String value) {
+    lastLocale.setValue(this, properties[10], value);
+  }
+
+  public LocalDate getLastWaterGoalCompleteDate() {
+    return (LocalDate) lastWaterGoalCompleteDate.getValue(this, properties[11]);
+  }
+
+  public void setLastWaterGoalCompleteDate(LocalDate value) {
+    lastWaterGoalCompleteDate.setValue(this, properties[11], value);
+  }
+
+  public LocalDate getDayOfWorkoutLibraryUpdated() {
+    return (LocalDate) dayOfWorkoutLibraryUpdated.getValue(this, properties[12]);
+  }
+
+  public void setDayOfWorkoutLibraryUpdated(LocalDate value) {
+    dayOfWorkoutLibraryUpdated.setValue(this, properties[12], value);
+  }
+
+  public String getWorkoutGroupsContentHash() {
+    return (String) workoutGroupsContentHash.getValue(this, properties[13]);
+  }
+
+  public void setWorkoutGroupsContentHash(String value) {
+    workoutGroupsContentHash.setValue(this, properties[13], value);
+  }
+
+  public String getLibraryWorkoutsContentHash() {
+    return (String) libraryWorkoutsContentHash.getValue(this, properties[14]);
+  }
+
+  public void setLibraryWorkoutsContentHash(String value) {
+    libraryWorkoutsContentHash.setValue(this, properties[14], value);
+  }
+
+  public String getLibraryBlocksContentHash() {
+    return (String) libraryBlocksContentHash.getValue(this, properties[15]);
+  }
+
+  public void setLibraryBlocksContentHash(String value) {
+    libraryBlocksContentHash.setValue(this, properties[15], value);
+  }
+
+  public String getLibraryExercisesContentHash() {
+    return (String) libraryExercisesContentHash.getValue(this, properties[16]);
+  }
+
+  public void setLibraryExercisesContentHash(String value) {
+    libraryExercisesContentHash.setValue(this, properties[16], value);
+  }
 }

@@ -28,6 +28,9 @@ public final class AuthPreferences {
   public final SharedPreferences preferences;
   public final PreferenceDelegate authToken;
 
+  /** The token delegate under the name TokenProvider and OnboardingCheck read (same delegate). */
+  public final PreferenceDelegate authTokenDelegate;
+
   private static final String AUTH_TOKEN = "auth_token";
 
   public AuthPreferences(@NonNull Context context) {
@@ -65,6 +68,7 @@ public final class AuthPreferences {
 
 
     authToken = new NullablePreferenceProperty<>(this.preferences, AUTH_TOKEN, Reflection.getOrCreateKotlinClass(String.class));
+    authTokenDelegate = authToken;
   }
 
   /**
@@ -75,4 +79,11 @@ public final class AuthPreferences {
       (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(AuthPreferences.class, "authToken", "getAuthToken()Ljava/lang/String;", 0))
   };
 
+  public String getAuthToken() {
+    return (String) authToken.getValue(this, properties[0]);
+  }
+
+  public void setAuthToken(String value) {
+    authToken.setValue(this, properties[0], value);
+  }
 }

@@ -34,4 +34,12 @@ public enum ReminderType {
         this.descriptionRes = descriptionRes;
         this.priority = priority;
     }
+
+    /**
+     * The notification channel of this reminder: one channel per reminder, with the reminder's
+     * title as its name.
+     */
+    public final ReminderChannel getChannel() {
+        return new ReminderChannel(tag + "_channel", titleRes);
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
-import steps.DailySteps
+import model.DailySteps
 import tech.torravel.aso.man.ui.settings.SettingsItem
 
 class SettingsViewModel(

@@ -3,7 +3,7 @@ package app.steps
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import stepTracker.model.DailySteps
+import model.DailySteps
 import tech.torravel.fitapps_step_tracker.PedometerService
 
 class DailyStepsCollector(private val flow: Flow<DailySteps>, val cancelOnFinish: Boolean, val self: PedometerService) {

@@ -1,6 +1,6 @@
 package app.steps
 
-import stepTracker.model.DailySteps
+import model.DailySteps
 import tech.torravel.fitapps_step_tracker.PedometerService
 
 class NotificationCoroutine(private val self: PedometerService) {

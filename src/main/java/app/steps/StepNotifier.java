@@ -2,7 +2,7 @@ package app.steps;
 
 import android.app.Notification;
 
-import tk.DailySteps;
+import model.DailySteps;
 
 import uk.UnitSystem;
 

@@ -1,6 +1,6 @@
 package app.steps;
 
-import tk.DailySteps;
+import model.DailySteps;
 
 import kotlin.Unit;
 

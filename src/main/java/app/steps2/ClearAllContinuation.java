@@ -36,7 +36,7 @@ public final class ClearAllContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // m_2.V(result) runs before the database call, and the method always returns n_2.a.
         ResultKt.throwOnFailure(result);
-        this.repository.database.clearAllTables();
+        this.repository.getPedometerDatabase().clearAllTables();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,16 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase
 
-class PedometerRepository(private val database: PedometerDatabase) {
+class PedometerRepository(val database: PedometerDatabase) {
+
+    // The database behind this repository, read by the clearAll body (ClearAllContinuation).
+    val pedometerDatabase: PedometerDatabase
+        get() = database
+
+    // Deletes every stored day (debug menu / logout), off the main thread.
+    suspend fun clearAll() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        database.clearAllTables()
+    }
 
     suspend fun increaseStepsAndDistance(date: LocalDate, steps: Int, distance: Double): Boolean {
         val updatedRecords = database.stepsDao().addStepsAndDistance(date, steps, distance)

@@ -182,4 +182,21 @@ public final class AppFileStore {
       // RuntimeException return type only lets callers write "throw rethrow(e)".
       throw (T) thrown;
    }
+
+   // The names the exercise video download uses.
+
+   /** Same as fileExists. */
+   public final boolean isFileExists(String path) {
+      return fileExists(path);
+   }
+
+   /** The directory exercise videos are saved in. */
+   public final File getDirectory() {
+      return videoDirectory;
+   }
+
+   /** Same as writeBytes. */
+   public final void saveFile(String filePath, byte[] array) {
+      writeBytes(filePath, array);
+   }
 }

@@ -147,6 +147,11 @@ public final class UiUtilsKt {
         return format;
     }
 
+    /** Whole pixels for the given density-independent pixels (system display metrics). */
+    public static final int getDp(int dp) {
+        return (int) dpToPx((float) dp);
+    }
+
     public static final float dpToPx(float dpToPx) {
         // Uses system metrics, not an activity's. Unit 1 is dip, so at density 2.0, 10 dp gives 20
         // px.

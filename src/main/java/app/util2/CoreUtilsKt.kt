@@ -21,10 +21,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.ReceiveChannel
-import okio.Buffer
-import org.koin.androidx.viewmodel.scope.getViewModel
-import org.koin.android.ext.android.getKoin
-import kotlinx.coroutines.unboxState
+import io.core.Buffer
 
 internal fun cancelChannel(channel: ReceiveChannel<*>, cause: Throwable?) {
     channel.cancel(when (cause) {
@@ -50,16 +47,15 @@ internal fun dateTimeFormat(dateStyle: Int, timeStyle: Int): DateFormat {
     // Locale.US keeps month names and AM/PM in English on every device.
     return SimpleDateFormat("$datePattern $timePattern", Locale.US)
 }
-@OptIn(org.koin.core.component.KoinApiExtension::class)
 internal fun <T : ViewModel> resolveViewModel(
-    koin: org.koin.core.Koin,
+    koin: k2.g_2,
     owner: ViewModelStoreOwner,
     clazz: KClass<T>,
-    qualifier: org.koin.core.qualifier.Qualifier?,
-    parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
+    qualifier: ee.a_2?,
+    parameters: (() -> de.a_2)?
 ): T {
-    val scope = koin.scopeRegistry.rootScope
-    return scope.getViewModel(org.koin.androidx.viewmodel.ViewModelParameter(
+    val scope = (koin.a as t.k_2).g()
+    return hd.b_2.l(scope, a9.y0_2(
         clazz,
         qualifier,
         parameters,
@@ -70,9 +66,9 @@ internal fun <T : ViewModel> resolveViewModel(
 }
 internal fun <T : ViewModel> Fragment.resolveSharedViewModel(
     clazz: KClass<T>,
-    qualifier: org.koin.core.qualifier.Qualifier?,
-    parameters: (() -> org.koin.core.parameter.DefinitionParameters)?
-): T = resolveViewModel(getKoin(), requireActivity(), clazz, null, null)
+    qualifier: ee.a_2?,
+    parameters: (() -> de.a_2)?
+): T = resolveViewModel(hd.b_2.f(this), requireActivity(), clazz, null, null)
 internal fun CoroutineContext.handleCoroutineException(exception: Throwable) {
     try {
         get(CoroutineExceptionHandler)?.let {
@@ -82,7 +78,7 @@ internal fun CoroutineContext.handleCoroutineException(exception: Throwable) {
     } catch (t: Throwable) {
         // When the handler throws, a rethrow of the same exception is reported as is. Any other
         // failure is wrapped, with the original kept as suppressed.
-        kotlinx.coroutines.handleCoroutineExceptionImpl(this, when {
+        pc.a0_2.a(this, when {
             exception === t -> exception
             else -> RuntimeException("Exception while trying to handle coroutine exception", t).apply {
                 addSuppressed(exception)
@@ -90,7 +86,7 @@ internal fun CoroutineContext.handleCoroutineException(exception: Throwable) {
         })
         return
     }
-    kotlinx.coroutines.handleCoroutineExceptionImpl(this, exception)
+    pc.a0_2.a(this, exception)
 }
 internal val Buffer.isProbablyUtf8: Boolean
     get() {
@@ -112,15 +108,15 @@ internal val Buffer.isProbablyUtf8: Boolean
             return false // Truncated UTF-8 sequence.
         }
     }
-internal fun io.core.SegmentedByteString.segmentIndexFor(pos: Int): Int {
-    val directory = this.directory
+internal fun rd.x_2.segmentIndexFor(pos: Int): Int {
+    val directory = v
     // The search looks for pos + 1, so an exact hit and a miss both resolve through the same
     // insertion-point rule.
     val value = pos + 1
 
     // Search for the last segment index whose pos is less than or equal to the given position.
     var left = 0
-    var right = segments.size - 1
+    var right = u.size - 1
     var i = 0
     while (true) {
         if (left > right) {
@@ -160,23 +156,23 @@ internal fun <R, T> (suspend R.() -> T).startCoroutine(receiver: R, completion: 
         if (it !== COROUTINE_SUSPENDED) completion.resume(it)
     }
 }
-internal fun <T, R> kotlinx.coroutines.internal.ScopeCoroutine<in T>.startCoroutineOrReturn(
+internal fun <T, R> uc.u_2<in T>.startCoroutineOrReturn(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
     val result = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {
-        kotlinx.coroutines.CompletedExceptionally(e, false)
+        pc.u_2(e, false)
     }
     return when {
         result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
         else -> {
-            val state = makeCompletingOnce(result)
+            val state = d0(result)
             when {
-                state === kotlinx.coroutines.COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
-                state is kotlinx.coroutines.CompletedExceptionally -> throw state.cause
-                else -> state.unboxState()
+                state === pc.h1_2.b -> COROUTINE_SUSPENDED
+                state is pc.u_2 -> throw state.a
+                else -> pc.h1_2.a(state)
             }
         }
     }
@@ -211,7 +207,7 @@ internal fun getSystemProperty(name: String): String? =
         null
     }
 internal fun Continuation<*>.coroutineToString(): String =
-    if (this is kotlinx.coroutines.internal.DispatchedContinuation<*>) toString() else runCatching { "$this@${identityHashHex()}" }
+    if (this is uc.h_2<*>) toString() else runCatching { "$this@${identityHashHex()}" }
         .getOrElse { "${this::class.java.name}@${identityHashHex()}" }
 internal val ByteArray.hex: String
     get() {
@@ -228,24 +224,24 @@ internal val ByteArray.hex: String
 internal val Byte.hex: String
     get() {
         val result = CharArray(2)
-        val digits = okio.internal.HEX_DIGIT_CHARS
+        val digits = sd.b_2.a
         result[0] = digits[toInt() shr 4 and 0xf]
         result[1] = digits[toInt() and 0xf]
         return String(result)
     }
-internal fun resolveApplication(koin: org.koin.core.scope.Scope): Application {
+internal fun resolveApplication(koin: fe.a_2): Application {
     try {
-        return koin.get(Application::class, null, null) as Application
+        return koin.a(Application::class, null, null) as Application
     } catch (e: Exception) {
-        throw org.koin.android.error.MissingAndroidContextException("Can't resolve Application instance. " +
+        throw td.a_2("Can't resolve Application instance. " +
             "Please use androidContext() function in your KoinApplication configuration.")
     }
 }
-internal fun resolveContext(koin: org.koin.core.scope.Scope): Context {
+internal fun resolveContext(koin: fe.a_2): Context {
     try {
-        return koin.get(Context::class, null, null) as Context
+        return koin.a(Context::class, null, null) as Context
     } catch (e: Exception) {
-        throw org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. " +
+        throw td.a_2("Can't resolve Context instance. " +
             "Please use androidContext() function in your KoinApplication configuration.")
     }
 }
@@ -295,8 +291,8 @@ internal fun hexToBytes(s: String): ByteArray {
 }
 internal fun Executor.asCoroutineDispatcher(): CoroutineDispatcher? =
     when (this) {
-        is kotlinx.coroutines.DispatcherExecutor -> null
-        else -> kotlinx.coroutines.ExecutorCoroutineDispatcherImpl(this)
+        is pc.k0_2 -> null
+        else -> pc.u0_2(this)
     }
 internal fun Any.simpleClassName(): String = this::class.java.simpleName
 internal fun Any.identityHashHex(): String = Integer.toHexString(System.identityHashCode(this))

@@ -43,4 +43,16 @@ public final class BodyPartEntity {
     public String toString() {
         return "BodyPartEntity(id=" + this.id + ", workoutId=" + this.workoutId + ", value=" + this.value + ")";
     }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public float getValue() {
+        return this.value;
+    }
+
+    public int getWorkoutId() {
+        return this.workoutId;
+    }
 }

@@ -42,4 +42,16 @@ public final class BodyPartGroupEntity {
     public String toString() {
         return "BodyPartGroupEntity(id=" + this.id + ", workoutId=" + this.workoutId + ", value=" + this.value + ")";
     }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public float getValue() {
+        return this.value;
+    }
+
+    public int getWorkoutId() {
+        return this.workoutId;
+    }
 }

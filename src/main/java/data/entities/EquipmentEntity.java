@@ -57,4 +57,16 @@ public final class EquipmentEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPreview() {
+        return this.preview;
+    }
 }

@@ -79,4 +79,32 @@ public final class UserWorkoutEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    public float getCalories() {
+        return this.calories;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPreview() {
+        return this.preview;
+    }
+
+    public int getTotalTime() {
+        return this.totalTime;
+    }
+
+    public int getWorkoutTypeId() {
+        return this.workoutTypeId;
+    }
 }

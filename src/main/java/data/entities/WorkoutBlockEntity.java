@@ -52,4 +52,16 @@ public final class WorkoutBlockEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    public String getBlockType() {
+        return this.blockType;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public int getLoopCount() {
+        return this.loopCount;
+    }
 }

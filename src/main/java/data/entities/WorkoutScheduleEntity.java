@@ -56,4 +56,20 @@ public final class WorkoutScheduleEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    public int getDay() {
+        return this.day;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+
+    public int getPosition() {
+        return this.position;
+    }
+
+    public int getWorkoutTypeId() {
+        return this.workoutTypeId;
+    }
 }

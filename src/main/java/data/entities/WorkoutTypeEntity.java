@@ -92,4 +92,50 @@ public final class WorkoutTypeEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    public List<Integer> getBodyPartGroups() {
+        return this.bodyPartGroups;
+    }
+
+    public String getColor() {
+        return this.color;
+    }
+
+    public int getCurrentWorkoutId() {
+        return this.currentWorkoutId;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public int getLevels() {
+        return this.levels;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPreview() {
+        return this.preview;
+    }
+
+    // The names the workout type sync reads these fields under.
+
+    public String getPreviewImageUrl() {
+        return this.preview;
+    }
+
+    public int getLevelCount() {
+        return this.levels;
+    }
+
+    public List<Integer> getBodyPartGroupIds() {
+        return this.bodyPartGroups;
+    }
 }

@@ -1,6 +1,6 @@
 package io.core;
 
-import okio.Okio;
+import common.DateTimeUtils;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
@@ -32,7 +32,7 @@ public final class SocketAsyncTimeout extends AsyncTimeout {
             ConnectionLog.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, t);
         } catch (AssertionError e) {
             t = e;
-            if (!Okio.isAndroidGetsocknameError(e)) {
+            if (!DateTimeUtils.isAndroidGetsocknameError(e)) {
                 throw e;
             }
             ConnectionLog.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, t);

@@ -2,12 +2,12 @@ package lottie.load;
 
 import android.content.Context;
 
-import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+import fetch.CacheProvider;
 
 /**
  * Keeps the context passed in and adds no behaviour of its own.
  */
-public class ContextHolder implements LottieNetworkCacheProvider {
+public class ContextHolder implements CacheProvider {
 
     public final Context context;
 

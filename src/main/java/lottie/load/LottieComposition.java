@@ -6,16 +6,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import androidx.collection.SparseArrayCompat;
-import androidx.collection.LongSparseArray;
+import collection.IntKeyedArray;
+import collection.LongKeyedArray;
 
-import com.airbnb.lottie.model.Font;
-import com.airbnb.lottie.model.FontCharacter;
-import com.airbnb.lottie.model.Marker;
+import elements.Font;
+import elements.FontCharacter;
+import elements.Marker;
 
-import com.airbnb.lottie.model.layer.Layer;
+import layer.Layer;
 
-import com.airbnb.lottie.utils.Logger;
+import utils.Logger;
 
 public class LottieComposition {
 
@@ -26,12 +26,12 @@ public class LottieComposition {
     public float frameRate;
     public boolean hasDpiScale;
     public List<Layer> layers;
-    public LongSparseArray<Layer> layerById;
+    public LongKeyedArray<Layer> layerById;
     public Map<String, List<Layer>> precompLayers;
     public Map<String, FileSaver> images;
     public Map<String, FontCharacter> characters;
     public List<Font> fonts;
-    public SparseArrayCompat<Marker> markers;
+    public IntKeyedArray<Marker> markers;
 
     /**
      * Case-insensitive. A stored name with one trailing carriage return still matches, e.g.
@@ -46,13 +46,13 @@ public class LottieComposition {
             font = fonts.get(i);
 
             boolean contains;
-            contains = font.getName().equalsIgnoreCase(name);
+            contains = font.name.equalsIgnoreCase(name);
             if (contains == false) {
                 // A stored name may end with a carriage return.
-                boolean endsWith = font.getName().endsWith("\r");
+                boolean endsWith = font.name.endsWith("\r");
                 if (endsWith == true) {
-                    String substring = font.getName().substring(
-                            0, font.getName().length() - 1);
+                    String substring = font.name.substring(
+                            0, font.name.length() - 1);
                     contains = substring.equalsIgnoreCase(name) ||
                             contains;
                 }

@@ -1,15 +1,15 @@
 package lottie.load;
 
-import com.airbnb.lottie.network.NetworkCache;
-import com.airbnb.lottie.network.NetworkFetcher;
+import fetch.Cache;
+import fetch.Fetcher;
 
 public class LottieCounters {
 
     public static int count;
 
-    public static volatile NetworkFetcher fetcher;
+    public static volatile Fetcher fetcher;
 
-    public static volatile NetworkCache cache;
+    public static volatile Cache cache;
 
     /**
      * Never takes count below zero. The tag is unused and 0 is always returned.

@@ -6,7 +6,7 @@ import app.steps2.PedometerRepository
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import stepTracker.models.DailySteps
+import model.DailySteps
 
 class GetDailyStepsFlowInteractor(
     val repository: PedometerRepository,

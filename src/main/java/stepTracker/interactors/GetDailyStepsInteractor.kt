@@ -4,7 +4,7 @@ import app.coroutine.DispatchedSource
 import app.steps2.DailyStepsMapper
 import app.steps2.PedometerRepository
 import java.time.LocalDate
-import stepTracker.models.DailySteps
+import model.DailySteps
 
 class GetDailyStepsInteractor(
     val repository: PedometerRepository,

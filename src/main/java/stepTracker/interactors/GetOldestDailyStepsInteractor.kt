@@ -3,7 +3,7 @@ package stepTracker.interactors
 import app.coroutine.DispatchedSource
 import app.steps2.DailyStepsMapper
 import app.steps2.PedometerRepository
-import stepTracker.models.DailySteps
+import model.DailySteps
 
 class GetOldestDailyStepsInteractor(
     val repository: PedometerRepository,

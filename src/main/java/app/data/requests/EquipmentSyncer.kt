@@ -1,5 +1,6 @@
 package app.data.requests
 
+import api.ApiService
 import apimodel.WorkoutTag
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 

@@ -32,9 +32,26 @@ public abstract class SyncRequest<DBModel, ApiModel> {
 
     public abstract Object loadFromDb(Continuation<? super DBModel> continuation);
 
-    public abstract Object isStoredInDb(DBModel storedData, Continuation<? super Boolean> continuation);
+    public abstract Object isStoredInDb(ApiModel apiData, Continuation<? super Boolean> continuation);
 
     public abstract Object fetchFromApi(Continuation<? super ApiModel> continuation);
 
     public abstract Object saveToDb(ApiModel apiModel, DBModel localModel, Continuation<? super Unit> continuation);
+
+    /**
+     * Runs a BaseSyncRequest on the IO dispatcher (see ExecuteSyncRequestLambda) and delivers the
+     * entity read from the database at the end, or null. Kotlin callers write
+     * {@code SyncRequest.sync(request)}.
+     */
+    public static final BaseSyncRunner sync = new BaseSyncRunner();
+
+    /** The back-end service; subclasses read it as {@code apiService}. */
+    public ApiService getApiService() {
+        return mapper;
+    }
+
+    /** Runs this sync on the IO dispatcher without progress reporting; see SyncRequest$execute$Lambda. */
+    public Object execute(Continuation<? super DBModel> continuation) {
+        return execute(this, null, continuation, 1, null);
+    }
 }

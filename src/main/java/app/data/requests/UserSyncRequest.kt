@@ -1,7 +1,7 @@
 package app.data.requests
 
 import app.analytics2.LicenceManager
-import app.api.ApiService
+import api.ApiService
 import app.featureflags.FeatureFlagsManager
 import app.mapping.AppService
 import app.entity.UserEntity

@@ -1,6 +1,6 @@
 package app.data.requests
 
-import app.api.ApiService
+import api.ApiService
 import app.entity.UserWorkoutFull
 import app.entity.UserWorkoutToWorkoutBlockJoin
 import app.entity.WorkoutBlockToExerciseJoin

@@ -1,5 +1,7 @@
 package app.data.requests
 
+import api.ApiService
+import app.mapping2.WaterEntryDtoMapper
 import data.entities.WorkoutTypeEntity
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 
@@ -8,6 +10,14 @@ class WorkoutTypeSyncer(
     database: PersistenceDatabase,
     apiService: ApiService
 ) : SyncRequest<List<WorkoutTypeEntity>?, List<WorkoutType>>(database, apiService) {
+
+    /** Built from the workout type DTO mapper (a raw Mapper in Java) and the database. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        workoutTypeDtoMapper: WaterEntryDtoMapper,
+        persistenceDatabase: PersistenceDatabase,
+        apiService: ApiService
+    ) : this(workoutTypeDtoMapper as WorkoutTypeMapper, persistenceDatabase, apiService)
 
     /**
      * Stored types feed nothing below: saveToDb ignores dbData and always runs the sync.

@@ -43,6 +43,10 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
     public final IntListCodec converters;
     public final EntityDeletionOrUpdateAdapter<WorkoutScheduleEntity> updateAdapter;
     public final SharedSQLiteStatement clearAllStatement;
+    /** The names EntityInsertIdCallable and EntityUpdateCallable read: the same database and adapters. */
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<WorkoutScheduleEntity> __insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<WorkoutScheduleEntity> __updateAdapter;
 
 
     {
@@ -100,6 +104,9 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                 return "DELETE FROM workout_schedule";
             }
         };
+        this.__db = __db;
+        this.__insertionAdapter = this.insertionAdapter;
+        this.__updateAdapter = this.updateAdapter;
     }
 
     @Override

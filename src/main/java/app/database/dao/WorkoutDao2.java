@@ -3,8 +3,8 @@ package app.database.dao;
 import app.dao.BaseDao;
 import data.entities.WorkoutScheduleEntity;
 import java.util.List;
-import model.Exercise;
-import model.ExerciseSet;
+import models.Exercise;
+import models.ExerciseSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -40,4 +40,12 @@ public abstract class WorkoutTypeDao extends BaseDao<WorkoutTypeEntity> {
     @Query("UPDATE workout_type SET current_workout_id=:currentWorkoutId WHERE id=:workoutTypeId")
     public abstract Object updateCurrentWorkout(int workoutTypeId,
                                          int currentWorkoutId, Continuation<? super Unit> $completion);
+
+    /**
+     * Inserts the types that are not stored yet and returns one row id per entity: the entity's
+     * id when it was inserted, -1 when a type with that id was already stored (kept unchanged).
+     */
+    public Object getWorkoutTypeIds(List<WorkoutTypeEntity> entities, Continuation<? super List<Long>> $completion) {
+        return insertAll(entities, $completion);
+    }
 }

@@ -11,7 +11,7 @@ import app.content.model.MeasureType
 import app.content.model.UnitSystem
 import app.notification.model.NotificationConfig
 import app.steps.StepNotifier
-import app.steps.model.DailySteps
+import model.DailySteps
 import app.steps.model.UserSettings
 import app.utils.DateTimeUtils
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R

@@ -2,7 +2,7 @@ package app.notification.steps
 
 import android.content.Context
 import app.notification.model.NotificationPreferences
-import app.notification.model.ReminderModel
+import nj.ReminderModel
 import app.reminder.ReminderType
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import java.time.LocalTime
@@ -50,5 +50,5 @@ class StepTrackerEveningNotificationStrategy(
         R.string.notification_steps_evening_title
     )
 
-    override fun getAction(): AnalyticsEvent = analyticsEvent
+    override val action: AnalyticsEvent get() = analyticsEvent
 }

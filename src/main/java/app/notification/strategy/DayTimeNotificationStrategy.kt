@@ -1,6 +1,6 @@
 package app.notification.strategy
 
-import app.notification.ReminderModel
+import nj.ReminderModel
 import kotlinx.coroutines.sync.withLock
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -67,4 +67,7 @@ abstract class DayTimeNotificationStrategy protected constructor() :
             )
         }
     }
+
+    /** The alarm is set at the time computed by [getTimeMillis]. */
+    final override suspend fun getTriggerTimeMillis(): Long = getTimeMillis()
 }

@@ -1,7 +1,7 @@
 package app.notification.strategy
 
 import app.notification.NotificationPreferences
-import app.notification.ReminderModel
+import nj.ReminderModel
 import kotlinx.coroutines.sync.withLock
 import java.time.Duration
 import java.time.LocalDate
@@ -75,4 +75,7 @@ abstract class IntervalNotificationStrategy(preferences: NotificationPreferences
             )
         }
     }
+
+    /** The alarm is set at the time computed by [getTimeMillis]. */
+    final override suspend fun getTriggerTimeMillis(): Long = getTimeMillis()
 }

@@ -10,6 +10,9 @@ import nj.NotificationPreferences
 import nj.NotificationSerializer
 import nj.ReminderModel
 import app.notify.AlarmNotifier
+import android.app.Notification
+import android.content.Context
+import androidx.core.app.NotificationCompat
 
 abstract class NotificationStrategy<T : ReminderModel>(
     val store: NotificationPreferences?,
@@ -21,9 +24,9 @@ abstract class NotificationStrategy<T : ReminderModel>(
      */
     val mutex = Mutex()
 
-    abstract fun getRequestCode(): Int
-    abstract fun getNotificationId2(): Int
-    abstract fun getImportance(): Int
+    abstract override val requestCode: Int
+    open fun getNotificationId2(): Int = notificationId
+    abstract override val importance: Int
     abstract suspend fun getTriggerTimeMillis(): Long
     override suspend fun shouldShowNotification(): Boolean =
         getInfoOrDefault().canShowNotification()
@@ -75,4 +78,44 @@ abstract class NotificationStrategy<T : ReminderModel>(
                 pendingIntent
             )
     }
+
+    /**
+     * Next alarm time for strategies that compute it under this name (interval and day-time
+     * strategies); -1 means no alarm.
+     */
+    open suspend fun getTimeMillis(): Long = -1L
+
+    /** False for strategies that are shown on demand only and never set an alarm. */
+    open fun isScheduled(): Boolean = true
+
+    /**
+     * Whether the notification may be shown now: by default the stored switch of the reminder.
+     * Subclasses add their own conditions (e.g. a goal already reached).
+     */
+    open suspend fun canShowNotification(): Boolean = shouldShowNotification()
+
+    /** The scheduler asks this when the alarm fires. */
+    override suspend fun isAvailable(): Boolean = canShowNotification()
+
+    /** Title of the notification; the notifier's text. */
+    open suspend fun getTitle(context: Context): String = getText(context)
+
+    /** Body of the notification; the notifier's channel text. */
+    open suspend fun getContent(context: Context): String = getChannelName(context)
+
+    /**
+     * Builds the notification with the given content intent and buttons. Null lets the scheduler
+     * build its default notification.
+     */
+    open suspend fun buildNotification(
+        context: Context,
+        intent: PendingIntent,
+        parameters: List<NotificationCompat.Action>,
+    ): Notification? = null
+
+    override suspend fun createNotification(
+        context: Context,
+        pendingIntent: PendingIntent,
+        params: List<NotificationCompat.Action?>,
+    ): Notification? = buildNotification(context, pendingIntent, params.filterNotNull())
 }

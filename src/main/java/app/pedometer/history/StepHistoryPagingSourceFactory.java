@@ -11,7 +11,7 @@ import app.steps2.DailyStepsMapper;
 import stepTracker.interactors.GetOldestDailyStepsInteractor;
 import stepTracker.interactors.StepTrackerHistoryFromPeriodInteractor;
 
-import steps.DailySteps;
+import model.DailySteps;
 
 /**
  * Builds step-history data sources that share one scope, interactor pair and mapper.

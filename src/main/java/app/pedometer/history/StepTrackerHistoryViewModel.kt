@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import stepTracker.interactors.GetDailyStepsFlowInteractor
 import stepTracker.interactors.GetOldestDailyStepsInteractor
 import stepTracker.interactors.GetStepTrackerHistoryFromPeriodInteractor
-import stepTracker.model.DailySteps
+import model.DailySteps
 
 internal class StepTrackerHistoryViewModel(
     getStepTrackerHistoryFromPeriodInteractor: GetStepTrackerHistoryFromPeriodInteractor,

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Like PreferenceProperty but without a default. A null value is passed to put unchecked.
  */
-public final class NullablePreferenceProperty<T> implements ReadWriteProperty<Object, T>{
+public final class NullablePreferenceProperty<T> implements PreferenceDelegate<T>{
     public final SharedPreferences preferences;
     public final String key;
     public final KClass<?> type;

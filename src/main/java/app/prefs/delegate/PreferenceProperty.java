@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Property delegate bound to one SharedPreferences key. type tells PreferenceUtils how to read the
  * stored value.
  */
-public final class PreferenceProperty<T> implements ReadWriteProperty<Object, T> {
+public final class PreferenceProperty<T> implements PreferenceDelegate<T> {
     public final SharedPreferences preferences;
     public final String key;
     public final T defaultValue;

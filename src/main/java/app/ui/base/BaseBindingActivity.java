@@ -56,6 +56,13 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
     public void handleIntent(Intent intent) {
     }
 
+    /**
+     * Status bar colour of this screen, applied in onCreate; null keeps the theme's colour.
+     */
+    public Integer statusBarColor() {
+        return null;
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -64,6 +71,10 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         VB createdBinding = createBinding();
         this.binding = createdBinding;
         setContentView(getBinding().getRoot());
+        Integer statusBarColor = statusBarColor();
+        if (statusBarColor != null) {
+            getWindow().setStatusBarColor(statusBarColor);
+        }
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         handleIntent(intent);

@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import app.model.DailySteps
+import model.DailySteps
 import app.sensor.SensorType
 import app.source.AccelerometerSource
 import app.source.SensorSource
@@ -14,7 +14,7 @@ import app.steps2.DailyStepsMapper
 import app.steps2.StepsRepo
 import app.tracker.StepCounter
 import app.tracker.StepsTracker
-import app.units.UnitSystem
+import app.content.model.UnitSystem
 import java.lang.ref.WeakReference
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit

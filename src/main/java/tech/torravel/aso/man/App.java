@@ -127,6 +127,17 @@ public final class App extends Application {
         PedometerRegistry.notificationHelper = pedometerNotificationHelper;
         PedometerRegistry.recordSaver = null;
         PedometerRegistry.userState = FlowKt.stateIn(userFlow, GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
+        // The pedometer classes read the same values under their own names (appContext, user,
+        // userAuthorizedDelegate, isRunning...); they are filled before the flag too.
+        PedometerRegistry.appContext = this;
+        PedometerRegistry.userDataFlow = userFlow;
+        PedometerRegistry.userDataState = PedometerRegistry.userState;
+        PedometerRegistry.user = PedometerRegistry.userState;
+        PedometerRegistry.ready = onboardingCheck;
+        PedometerRegistry.userAuthorizedDelegate = onboardingCheck;
+        PedometerRegistry.notifier = pedometerNotificationHelper;
+        PedometerRegistry.running = true;
+        PedometerRegistry.isRunning = true;
         PedometerRegistry.initialized = true;
         NotificationScheduler scheduler = (NotificationScheduler) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null);
@@ -136,6 +147,9 @@ public final class App extends Application {
         // The handler is installed last. Failures earlier in onCreate do not reach ExceptionLogger
         // through it.
         ExceptionHandlerHolder.handler = new GlobalExceptionHandler(false, exceptionLogger);
+        // The same handler is read as defaultHandler and exceptionHandler elsewhere.
+        ExceptionHandlerHolder.defaultHandler = ExceptionHandlerHolder.handler;
+        ExceptionHandlerHolder.exceptionHandler = ExceptionHandlerHolder.handler;
     }
 
 }

@@ -48,8 +48,8 @@ public final class AlarmReceiver extends BroadcastReceiver implements KoinCompon
                 BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationJob(handler, alarm, intent, null));
             } else if (Intrinsics.areEqual(intent.getAction(), "notification_button")) {
                 int notificationId = alarm.getNotificationId();
-                ((NotificationManager) handler.notificationManager.getValue()).cancel(notificationId);
-                Context context2 = handler.context;
+                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
+                Context context2 = context;
                 intent.getIntExtra("action_id", -1);
                 Intrinsics.checkNotNullParameter(context2, "context");
             }

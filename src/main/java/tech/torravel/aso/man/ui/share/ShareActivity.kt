@@ -6,7 +6,7 @@ import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import app.auth.DebugActivity
-import kotlinx.coroutines.launch
+import coroutines.launch
 import databinding.ActivityShareBinding
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import org.koin.android.ext.android.inject

@@ -66,4 +66,50 @@ public abstract class PersistenceDatabase extends RoomDatabase {
 
     public abstract ItemDaoBase itemDaoBase();
 
+    // The names callers use for the DAOs above.
+
+    /** The users-table DAO. */
+    public StoryImageLoader userDao() {
+        return storyImageLoader();
+    }
+
+    /** The stories_image DAO. */
+    public WorkoutBlockDao2 storiesImageDao() {
+        return workoutBlockDao2();
+    }
+
+    /** The user_workouts DAO. */
+    public WorkoutDao userWorkoutDao() {
+        return workoutDao();
+    }
+
+    /** The workout_schedule DAO. */
+    public WorkoutDao2 workoutScheduleDao() {
+        return workoutDao2();
+    }
+
+    /** The user_workout_to_equipment_join DAO. */
+    public ItemDaoBase userWorkoutToEquipmentDao() {
+        return itemDaoBase();
+    }
+
+    /** The workout_workout_block_join DAO (workout to block links). */
+    public WorkoutBlockDao userWorkoutJoinDao() {
+        return workoutBlockDao();
+    }
+
+    /** The exercise_video DAO. */
+    public ExerciseVideoDao mediaDao() {
+        return exerciseVideoDao();
+    }
+    /** workoutTypeDao() for callers reading it as a property. */
+    public WorkoutTypeDao getWorkoutTypeDao() {
+        return workoutTypeDao();
+    }
+
+    /** equipmentDao() for callers reading it as a property. */
+    public EquipmentDao getEquipmentDao() {
+        return equipmentDao();
+    }
+
 }

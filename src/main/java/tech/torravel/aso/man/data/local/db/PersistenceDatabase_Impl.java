@@ -27,7 +27,7 @@ import app.dao.ExerciseVideoDaoImpl;
 import app.dao.ImageDaoImpl;
 import app.dao.StoryImageLoader;
 import app.dao.UserDaoImpl;
-import dao.WorkoutBlockDao;
+import app.dao.WorkoutBlockDao;
 import app.dao.WorkoutBlockDao2;
 import app.dao.WorkoutBlockDaoImpl;
 import app.dao.WorkoutBlockExerciseDaoImpl;
@@ -47,7 +47,7 @@ import app.database.dao.ItemDaoBase;
 import app.database.dao.ScheduleDaoImpl;
 import app.database.dao.UserWorkoutDao;
 import app.database.dao.WorkoutBlockDaoBase;
-import workouts.WorkoutBlockDaoBaseImpl;
+import app.database.dao.WorkoutBlockDaoBase;
 import app.database.dao.WorkoutDao;
 import app.database.dao.WorkoutDao2;
 import app.database.dao.WorkoutEquipmentDao;
@@ -746,7 +746,7 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
     } else {
       synchronized(this) {
         if(workoutBlockDao == null) {
-          workoutBlockDao = new WorkoutBlockDaoBaseImpl(this);
+          workoutBlockDao = new app.database.dao.WorkoutBlockDao(this);
         }
         return workoutBlockDao;
       }

@@ -94,6 +94,15 @@ class StartActivity : BaseBindingActivity<ActivityStartBinding>() {
 
     override fun statusBarColor(): Int? = null
 
+    /**
+     * Views this screen looks up always exist (android.R.id.content), so the lookup is typed
+     * non-null here.
+     */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
+    /** The start screen hosts no fragments. */
+    override fun getCurrentFragmentId(): Int? = null
+
     companion object {
 
         /**
@@ -105,5 +114,9 @@ class StartActivity : BaseBindingActivity<ActivityStartBinding>() {
         fun createIntent(context: Context): Intent = Intent(context, StartActivity::class.java).apply {
             flags = INITIAL_FLAGS
         }
+
+        /** The screen's binding, for the insets listener (Java). */
+        @JvmStatic
+        fun getBinding(activity: StartActivity): ActivityStartBinding = activity.binding
     }
 }

@@ -7,7 +7,7 @@ import app.workout.action.WorkoutAction
 import app.workout.action.WorkoutCompletedAction
 import android.media.MediaPlayer
 import app.coroutines.ViewModelLauncher
-import lottie.load.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import app.content.model.Exercise
 import app.workout.model.Emojis

@@ -6,13 +6,13 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.params.NotificationParam;
+import androidx.core.app.NotificationCompat
 
-import java.util.List;
+import kotlin.collections.List
 
-import app.notification.NotificationConfig;
+import app.notification.config.NotificationConfig
 
-import app.notification.NotificationEntry;
+import notification.action.NotificationEntry
 
 import kotlin.Unit;
 
@@ -24,16 +24,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 基础的通知逻辑
  */
-public abstract class AlarmNotifier {
+abstract class AlarmNotifier {
 
     /** 基础通知 id */
-    public abstract int getBaseId();
+    abstract val baseId: Int
 
     /**
      * 获取用于通知的配置
      */
-    @NotNull
-    public abstract NotificationConfig getConfig();
+    @get:NotNull
+    abstract val config: NotificationConfig
 
     /**
      * 检查能否发送通知
@@ -41,29 +41,29 @@ public abstract class AlarmNotifier {
      * @return true-表示可发送通知
      */
     @Nullable
-    public Object isAvailable(@NotNull Continuation<? super Boolean> continuation) {
+    open suspend fun isAvailable(): Boolean {
         // Returning a plain value instead of suspending completes the call at once. By default the
         // notification is always allowed.
-        return Boolean.TRUE;
+        return true
     }
 
     /**
      * 获取用于通知的通道名称
      */
     @Nullable
-    public abstract Object getChannelName(@NotNull Context context, @NotNull Continuation<? super String> continuation);
+    abstract suspend fun getChannelName(@NotNull context: Context): String
 
     /**
      * 获取用于通知的内容信息
      */
     @Nullable
-    public abstract Object getText(@NotNull Context context, @NotNull Continuation<? super String> continuation);
+    abstract suspend fun getText(@NotNull context: Context): String
 
     /**
      * 获取通知展示的项目
      */
     @Nullable
-    public Object getNotificationItems(@NotNull Context context, @NotNull Continuation<? super List<? extends NotificationEntry>> continuation) {
+    open suspend fun getNotificationItems(@NotNull context: Context): List<NotificationEntry>? {
         // The default returns null, meaning there are no items to show.
         return null;
     }
@@ -72,12 +72,12 @@ public abstract class AlarmNotifier {
      * 创建通知用的意图
      */
     @NotNull
-    public abstract Intent createIntent(@NotNull Context context);
+    abstract fun createIntent(@NotNull context: Context): Intent
 
     /**
      * 可在此给意图添加一些拓展参数
      */
-    public void onPrepareIntent(@NotNull Intent intent) {
+    open fun onPrepareIntent(@NotNull intent: Intent) {
         // Hook for extra intent parameters. It does nothing by default.
         return;
     }
@@ -85,14 +85,14 @@ public abstract class AlarmNotifier {
     /**
      * 获取通知的标识
      */
-    public abstract String getTag();
+    abstract val tag: String
 
     /**
      * 根据参数创建通知
      */
     @Nullable
-    public Object createNotification(@NotNull Context context, @NotNull PendingIntent pendingIntent,
-                                     @NotNull List<? extends NotificationParam> params, @NotNull Continuation<? super Notification> continuation) {
+    open suspend fun createNotification(@NotNull context: Context, @NotNull pendingIntent: PendingIntent,
+                                     @NotNull params: List<NotificationCompat.Action?>): Notification? {
         // The default builds no notification and returns null.
         return null;
     }
@@ -101,20 +101,26 @@ public abstract class AlarmNotifier {
      * 运行定时闹钟
      */
     @Nullable
-    public abstract Object scheduleAlarm(@NotNull AlarmManager alarmManager, @NotNull PendingIntent pendingIntent, @NotNull Continuation<? super Unit> continuation);
+    abstract suspend fun scheduleAlarm(@NotNull alarmManager: AlarmManager, @NotNull pendingIntent: PendingIntent)
 
     /** 表示每条通知的 id */
-    public final int getNotificationId() {
+    open val notificationId: Int get() {
         // Offsets the base id by 100, so base 5 gives 105. A base above Integer.MAX_VALUE - 100
         // wraps to a negative id.
-        return (getBaseId() + 100);
+        return (baseId + 100)
     }
 
     /**
      * 是否显示通知
      */
-    public boolean shouldShowNotification() {
+    open suspend fun shouldShowNotification(): Boolean {
         return true;
     }
+
+    abstract val requestCode: Int
+    abstract val importance: Int
+
+    @JvmName("getTagKey")
+    fun getTag(): String = tag
 
 }

@@ -1,0 +1,4 @@
+package app.notification
+
+typealias NotificationPreferences = nj.NotificationPreferences
+typealias ReminderModel = nj.ReminderModel

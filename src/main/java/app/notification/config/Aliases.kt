@@ -1,0 +1,3 @@
+package app.notification.config
+
+typealias NotificationPreferences = nj.NotificationPreferences

@@ -1,0 +1,4 @@
+package app.player
+
+/** The screen error event (errors.PlayerEvent). */
+typealias PlayerEvent = errors.PlayerEvent
