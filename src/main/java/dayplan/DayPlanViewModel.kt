@@ -1,6 +1,7 @@
 package dayplan
 
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import datetime.DateTimeUtils
 import app.workout.model.ConnectSteps
 import app.workout.model.StepsProgress

@@ -2,6 +2,7 @@ package interactors;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.featureflags.FeatureFlagsManager;
+import app.workout.model.WorkoutItem;
 
 public final class FeatureFlagsModule {
     /**
@@ -9,5 +10,15 @@ public final class FeatureFlagsModule {
      */
     public FeatureFlagsModule(FeatureFlagsManager featureFlagsManager) {
         Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
+    }
+
+    /** The rate-us version to show; RATE_US is the only one. */
+    public final WorkoutItem invoke() {
+        return WorkoutItem.RATE_US;
+    }
+
+    /** The in-app review prompt is always offered; no flag switches it off. */
+    public final Boolean getIsInAppReviewEnabled() {
+        return Boolean.TRUE;
     }
 }

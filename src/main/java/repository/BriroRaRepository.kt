@@ -11,7 +11,7 @@ import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 import water.WaterGoalEntity
 import water.WaterPortionEntity
 
-class BriroRaRepository(private val database: PersistenceDatabase) {
+class BriroRaRepository(@JvmField val database: PersistenceDatabase) {
 
     suspend fun addWaterGoal(goalValue: Int) {
         withContext(Dispatchers.IO) {

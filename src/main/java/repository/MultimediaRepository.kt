@@ -16,9 +16,9 @@ import tech.torravel.aso.man.data.local.db.PersistenceDatabase
  * rows point to.
  */
 class MultimediaRepository(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     val database: PersistenceDatabase,
-    private val audioTrackEntityMapper: AudioTrackEntityMapper,
+    val audioTrackEntityMapper: AudioTrackEntityMapper,
     val fileManager: AppFileStore
 ) {
     /**

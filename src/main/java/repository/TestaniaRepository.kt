@@ -39,4 +39,7 @@ class TestaniaRepository(
             ),
         )
     }
+
+    /** The built-in default flow, for callers outside this class. */
+    fun defaultFlow(): TestaniaFlowApiModel = defaultClient()
 }

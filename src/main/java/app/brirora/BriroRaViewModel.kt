@@ -17,6 +17,7 @@ import app.water2.WaterGoalInteractor
 import app.water2.WaterIntakeFlow
 import app.workout.model.WorkoutItem
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import interactors.DatabaseProvider
 import interactors.FeatureFlagsModule
 import interactors.UserFlowInteractor

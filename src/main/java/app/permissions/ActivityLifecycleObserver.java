@@ -28,7 +28,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
         Intrinsics.checkNotNullParameter(event, "event");
         // The source is cast unconditionally, so this observer must only be registered on a k.e_2
         // owner.
-        ComponentActivity activity = (AppCompatActivity) source;
+        AppCompatActivity activity = (AppCompatActivity) source;
         switch (event) {
             case ON_RESUME:
                 // The activity is held weakly and only between resume and pause.

@@ -8,10 +8,14 @@ import kotlinx.coroutines.channels.Channel
 import java.lang.ref.WeakReference
 
 class PermissionsManager(val context: Context) {
+    @JvmField
     val lifecycleObserver = ActivityLifecycleObserver(this)
+    @JvmField
     var activityRef: WeakReference<AppCompatActivity>? = null
+    @JvmField
     var resultChannel = Channel<AppCompatActivity>(Channel.RENDEZVOUS)
     var requestCode = 1111
+    @JvmField
     val pendingRequests = mutableMapOf<Int, Channel<List<String>>>()
 
     fun attachActivity(activity: AppCompatActivity) {

@@ -35,7 +35,7 @@ implements Function1 {
         Objects.requireNonNull(viewModel);
         // Starts PlanResetTask through the same launch helper as the save click, but with false in
         // the third argument and 7 rather than 5 as the trailing int.
-        DispatchingViewModel.launch(viewModel, null, false, null, new PlanResetTask(viewModel, null), 7, null);
+        DispatchingViewModel.launch$default(viewModel, null, false, null, new PlanResetTask(viewModel, null), 7, null);
         return Unit.INSTANCE;
     }
 }

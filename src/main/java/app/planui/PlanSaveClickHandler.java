@@ -35,7 +35,7 @@ implements Function1 {
         Objects.requireNonNull(viewModel);
         // Starts PlanSaveTask through the view model's launch helper with true in the third
         // argument; the reset handler passes false there and 7 instead of 5.
-        DispatchingViewModel.launch(viewModel, null, true, null, new PlanSaveTask(viewModel, null), 5, null);
+        DispatchingViewModel.launch$default(viewModel, null, true, null, new PlanSaveTask(viewModel, null), 5, null);
         return Unit.INSTANCE;
     }
 }

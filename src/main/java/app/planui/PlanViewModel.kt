@@ -15,6 +15,7 @@ import app.content.model.Level2
 import app.domain.planprogress.ResetPlanProgressInteractor
 import review.ReviewRepository
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 
 class PlanViewModel(
     getUserInteractor: UserLiveDataProvider,
@@ -44,7 +45,7 @@ class PlanViewModel(
     var canSendSwipeEventState: StateFlow<Boolean> = canSendSwipeEvent
 
     fun generatePlan() {
-        launch(isLoading = true) {
+        launch(showLoading = true) {
             // The interactor runs on its own dispatcher. days is set afterwards, and
             // MutableLiveData.value may only be set on the main thread.
             val result = withContext(getDayPlanInteractor.dispatcher) {

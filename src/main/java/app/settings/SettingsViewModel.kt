@@ -1,6 +1,7 @@
 package app.settings
 
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import stepTracker.interactors.GetDailyStepsFlowInteractor
 import stepTracker.interactors.UpdateStepGoalInteractor
 import kotlinx.coroutines.flow.Flow

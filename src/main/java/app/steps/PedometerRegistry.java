@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
 
 import app.notification.steps.PedometerNotificationHelper;
-import app.startup.OnboardingCheck;
 
 import app.content.model.UnitSystem;
 
@@ -29,23 +28,15 @@ public final class PedometerRegistry {
     public static StateFlow<UserData> userDataState;
     public static Function0<Boolean> ready;
     public static boolean running;
-    /** Application context set at start; {@link #appContext} is the one the service reads. */
-    public static Context context;
     /** Pedometer user data (height, weight, age, units) as it changes. */
     public static Flow<UserData> userFlow;
-    /** Latest value of {@link #userFlow}, shared while subscribed; null before the first one. */
-    public static StateFlow<UserData> userState;
-    /** User data the pedometer service reads; the same flow as {@link #userState}. */
-    public static Flow<UserData> user;
-    /** Tells whether a signed-in user finished onboarding. */
-    public static OnboardingCheck onboardingCheck;
-    /** Same check as {@link #onboardingCheck}, read by the boot receiver. */
+    /** Pedometer user data, shared while subscribed; null before the first value. */
+    public static StateFlow<UserData> user;
+    /** Tells whether a signed-in user finished onboarding; read by the boot receiver. */
     public static Function0<Boolean> userAuthorizedDelegate;
     /** Builds and updates the foreground notification of the pedometer service. */
     public static PedometerNotificationHelper notificationHelper;
     /** True once every field above was assigned at application start. */
-    public static boolean initialized;
-    /** Same flag as {@link #initialized}, read by the boot receiver. */
     public static boolean isRunning;
 
     /**

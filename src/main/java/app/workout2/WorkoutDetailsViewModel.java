@@ -78,7 +78,7 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
 
         // A null workoutId makes this a silent no-op.
         if (id != null) {
-            DispatchingViewModel.launch(this, null, true, null, new LoadWorkoutCoroutine(this, id.intValue(), null), 5, null);
+            DispatchingViewModel.launch$default(this, null, true, null, new LoadWorkoutCoroutine(this, id.intValue(), null), 5, null);
         }
     }
 
@@ -96,7 +96,7 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
             Intrinsics.checkNotNullParameter(workoutDetails, "workoutDetails");
             // programId comes before workoutId here. Swapping them still compiles, since both are
             // int.
-            DispatchingViewModel.launch(this, null, false, null, new LoadVideosCoroutine(this, workoutDetails, programId.intValue(), workoutId.intValue(), null), 7, null);
+            DispatchingViewModel.launch$default(this, null, false, null, new LoadVideosCoroutine(this, workoutDetails, programId.intValue(), workoutId.intValue(), null), 7, null);
         }
     }
 }

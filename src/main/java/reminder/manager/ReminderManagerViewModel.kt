@@ -1,6 +1,7 @@
 package reminder.manager
 
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import interactors.NotificationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

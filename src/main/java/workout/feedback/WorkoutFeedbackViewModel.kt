@@ -6,6 +6,7 @@ import app.content.model.StoriesImageCategory
 import app.workout.model.FeedbackCategory
 import app.workout.model.FeedbackOption
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import interactors.FeatureFlagsModule
 import interactors.GetRandomImagesByCategoryInteractor
 import interactors.SetWorkoutReminderTimeInteractor
@@ -33,7 +34,7 @@ class WorkoutFeedbackViewModel(
     private val workoutTotalCalories: Int,
     private val workoutStartDate: LocalDateTime,
     private val sendWorkoutFeedbackInteractor: SendWorkoutFeedbackInteractor,
-    private val isNeedToShowRateUsInteraction: IsNeedToShowRateUsInteraction,
+    val isNeedToShowRateUsInteraction: IsNeedToShowRateUsInteraction,
     private val getRateUsVersionInteractor: FeatureFlagsModule,
     private val getRandomImagesByCategoryInteractor: GetRandomImagesByCategoryInteractor,
     private val getWorkoutReminderTimeInteractor: WorkoutReminderTimeInteractor,
@@ -51,7 +52,7 @@ class WorkoutFeedbackViewModel(
     val showRateUsEvent = MutableLiveData<Unit?>()
     val feedbackSentEvent = MutableLiveData<Unit?>()
 
-    private val imageEvents = MutableSharedFlow<WorkoutItem>()
+    val imageEvents = MutableSharedFlow<WorkoutItem>()
     val imageEventsFlow = imageEvents.asSharedFlow()
 
     private val posterImage = MutableStateFlow<StoriesImage?>(null)

@@ -78,7 +78,7 @@ class WorkoutSyncRequest(
         //Don't clear old blocks, only their exercise joins
         database.blockDao().deleteByIds(exerciseJoins.map { it.workoutBlockId })
         // Blocks and exercises are written before the join rows that refer to them.
-        database.workoutBlockDao().insertOrUpdate(blocks)
+        database.workoutBlockDaoBase().insertOrUpdate(blocks)
         database.exerciseDao().insertOrUpdate(exerciseEntities)
         database.userWorkoutJoinDao().insertOrUpdate(workoutJoins)
         database.blockDao().insertOrUpdate(exerciseJoins)

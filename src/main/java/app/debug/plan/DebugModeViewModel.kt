@@ -18,6 +18,7 @@ import app.prefs.DebugPrefs
 import app.prefs2.AppPreferences
 import app.water2.GenerateBriroRaDataInteractor
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import feature.nps.NpsStateStore
 import feature.nps.PeriodCountSource
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R

@@ -7,6 +7,7 @@ import app.steps2.DailyStepsMapper
 import app.workout.viewmodel.DispatchingViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import stepTracker.interactors.GetDailyStepsFlowInteractor
@@ -37,7 +38,7 @@ internal class StepTrackerHistoryViewModel(
         val dailyStepsFlow = withContext(getDailyStepsFlowInteractor.dispatcher) {
             getDailyStepsFlowInteractor.execute()
         }
-        emitAll(dailyStepsFlow)
+        emitAll(dailyStepsFlow.filterNotNull())
     }
 
     /**

@@ -12,6 +12,7 @@ import app.livedata.SingleLiveEvent
 import app.schedule.items.ScheduleItem
 import app.workout.model.WorkoutSchedule
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,7 +58,7 @@ class PlanAdjustViewModel(
     val uploadSuccess: LiveData<Boolean> = uploadSuccessEvent
 
     fun uploadSchedule() {
-        launch(showProgress = true) {
+        launch(showLoading = true) {
             // With no schedules value yet, nothing is uploaded and no success event fires.
             val data = schedules.value ?: return@launch
             withContext(uploadWorkoutScheduleInteractor.dispatcher) {
@@ -69,7 +70,7 @@ class PlanAdjustViewModel(
     }
 
     init {
-        launch(showProgress = true) {
+        launch(showLoading = true) {
             val data = withContext(getWorkoutSchedulesInteractor.dispatcher) {
                 getWorkoutSchedulesInteractor()
             }

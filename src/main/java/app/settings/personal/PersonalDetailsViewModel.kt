@@ -15,6 +15,7 @@ import app.content.model.UnitSystem
 import app.content.model.User
 import utils.DateTimeUtils
 import app.workout.viewmodel.DispatchingViewModel
+import app.workout.viewmodel.launch
 import app.water2.AddWaterGoalInteractor
 
 /**
@@ -39,7 +40,7 @@ class PersonalDetailsViewModel(
     val updates: SharedFlow<UserUpdatedInfo> = mutableUpdates.asSharedFlow()
 
     fun updateUserField(data: HashMap<ProfileField, Any>) {
-        launch(showProgress = true) {
+        launch(showLoading = true) {
             // A null user leaves unitSystem null, so no conversion runs and values are sent as
             // given.
             val user = userLiveData.value

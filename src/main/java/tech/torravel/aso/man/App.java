@@ -118,27 +118,16 @@ public final class App extends Application {
         Intrinsics.checkNotNullParameter(pedometerDatabase, "database");
         Intrinsics.checkNotNullParameter(userFlow, "userFlow");
         Intrinsics.checkNotNullParameter(pedometerNotificationHelper, "notificationHelper");
-        // Every registry field is assigned before initialized becomes true. recordSaver is reset
+        // Every registry field is assigned before isRunning becomes true. recordSaver is reset
         // to null on each start.
-        PedometerRegistry.context = this;
+        PedometerRegistry.appContext = this;
         PedometerRegistry.database = pedometerDatabase;
         PedometerRegistry.userFlow = userFlow;
-        PedometerRegistry.onboardingCheck = onboardingCheck;
+        PedometerRegistry.userAuthorizedDelegate = onboardingCheck;
         PedometerRegistry.notificationHelper = pedometerNotificationHelper;
         PedometerRegistry.recordSaver = null;
-        PedometerRegistry.userState = FlowKt.stateIn(userFlow, GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
-        // The pedometer classes read the same values under their own names (appContext, user,
-        // userAuthorizedDelegate, isRunning...); they are filled before the flag too.
-        PedometerRegistry.appContext = this;
-        PedometerRegistry.userDataFlow = userFlow;
-        PedometerRegistry.userDataState = PedometerRegistry.userState;
-        PedometerRegistry.user = PedometerRegistry.userState;
-        PedometerRegistry.ready = onboardingCheck;
-        PedometerRegistry.userAuthorizedDelegate = onboardingCheck;
-        PedometerRegistry.notifier = pedometerNotificationHelper;
-        PedometerRegistry.running = true;
+        PedometerRegistry.user = FlowKt.stateIn(userFlow, GlobalScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         PedometerRegistry.isRunning = true;
-        PedometerRegistry.initialized = true;
         NotificationScheduler scheduler = (NotificationScheduler) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, null);
         // Hands ScheduleAllJob to the scheduler's own scope instead of running it inline here.

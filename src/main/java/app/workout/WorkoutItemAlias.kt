@@ -1,0 +1,4 @@
+package app.workout
+
+/** The rate-us destinations enum, under the package some callers import. */
+typealias WorkoutItem = app.workout.model.WorkoutItem
