@@ -25,7 +25,7 @@ class TestaniaRepository(
         }
     }
 
-    private fun defaultClient(): TestaniaFlowApiModel {
+    fun defaultClient(): TestaniaFlowApiModel {
         return TestaniaFlowApiModel(
             "Default_Client",
             listOf(
@@ -41,5 +41,4 @@ class TestaniaRepository(
     }
 
     /** The built-in default flow, for callers outside this class. */
-    fun defaultFlow(): TestaniaFlowApiModel = defaultClient()
 }
