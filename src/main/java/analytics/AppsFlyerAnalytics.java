@@ -198,4 +198,11 @@ public final class AppsFlyerAnalytics implements EventSink, AppsFlyerConversionL
 
         void onConversionDataSuccess(Map<String, ? extends Object> conversionData);
     }
+
+    /**
+     * The listener type AnalyticsManager's AttributionForwarder implements; it receives the same
+     * two callbacks as AttributionListener.
+     */
+    public interface ConversionListener extends AttributionListener {
+    }
 }

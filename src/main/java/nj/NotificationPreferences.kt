@@ -10,4 +10,8 @@ class NotificationPreferences(context: Context) {
 
     val preferences: SharedPreferences =
         context.applicationContext.getSharedPreferences("notification_preferences", Context.MODE_PRIVATE)
+
+    /** [preferences] under the name DataRepository clears it by. */
+    val prefs: SharedPreferences
+        get() = preferences
 }

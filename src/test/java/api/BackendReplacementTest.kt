@@ -1,6 +1,8 @@
 package api
 
 import app.api.request.SignUpRequest
+import app.feedback.repository.FeedbackRepository
+import feedback4.FeedbackRequest
 import app.api.request.WorkoutCompletedRequest
 import errors.RequestFailedException
 import interceptors.HeaderInterceptor
@@ -111,5 +113,15 @@ class BackendReplacementTest {
         } catch (e: RequestFailedException) {
             assertNotNull(e.cause)
         }
+    }
+
+    @Test
+    fun npsFeedbackReachesFeedbackService() = runBlocking {
+        val feedbackApi = service(ApiService::class.java, "https://feedback-service-api.vendor.example")
+        val sent = FeedbackRepository(feedbackApi).sendFeedback(
+            FeedbackRequest("Workout", "1.8.2", 7, 9, "android", "nps", "phone", true, "Nice", "en", null)
+        )
+        assertTrue(sent)
+        assertEquals(9, server.receivedFeedback().single().get("rating").asInt)
     }
 }

@@ -8,6 +8,13 @@ class PaymentConfigLoader {
     lateinit var config: DeepLinkData
         private set
 
+    /**
+     * The data last applied, or null before the first apply. While it is set, AppsFlyer conversion
+     * data replaces it only when the data holds at least one known key.
+     */
+    @JvmField
+    var target: DeepLinkData? = null
+
     @Suppress("NestedBlockDepth")
     fun apply(pairs: Map<String, String>?, isDebug: Boolean) {
         // Keeps only keys listed in ParamKey. A null map leaves params, trackingId and
@@ -36,6 +43,7 @@ class PaymentConfigLoader {
             trackingId = trackingId,
             paymentScreen = paymentScreen
         )
+        this.target = this.config
     }
 
     enum class ParamKey(val key: String) {
@@ -43,5 +51,15 @@ class PaymentConfigLoader {
         TOKEN("token"),
         PAYMENT_SCREEN_ID("android_payment"),
         PAYMENT_PRODUCTS("android_payment_products");
+    }
+
+    /**
+     * The keys of ParamKey, readable from Java as a field.
+     */
+    enum class Key(@JvmField val key: String) {
+        FBP(ParamKey.FBP.key),
+        TOKEN(ParamKey.TOKEN.key),
+        PAYMENT_SCREEN_ID(ParamKey.PAYMENT_SCREEN_ID.key),
+        PAYMENT_PRODUCTS(ParamKey.PAYMENT_PRODUCTS.key);
     }
 }

@@ -32,4 +32,17 @@ public interface Mapper<F, T> {
             return list;
         }
     }
+
+    /**
+     * Static forms of the default methods for callers compiled against them
+     * (WorkoutBlockMapper.mapWorkouts): mapWorkouts maps every element in order, like mapAll.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static <F, T> List<T> mapWorkouts(Mapper<F, T> mapper, List<? extends F> from) {
+            return ListMapper.mapAll(mapper, from);
+        }
+    }
 }

@@ -277,4 +277,9 @@ public final class AppPreferences {
   public void setLibraryExercisesContentHash(String value) {
     libraryExercisesContentHash.setValue(this, properties[16], value);
   }
+
+  /** The preferences file, under the name DataRepository clears it by. */
+  public SharedPreferences getPrefs() {
+    return preferences;
+  }
 }

@@ -86,4 +86,9 @@ public final class AuthPreferences {
   public void setAuthToken(String value) {
     authToken.setValue(this, properties[0], value);
   }
+
+  /** The (encrypted, or fallback plain) preferences file, under the name DataRepository clears it by. */
+  public SharedPreferences getPrefs() {
+    return preferences;
+  }
 }

@@ -112,4 +112,10 @@ public abstract class PersistenceDatabase extends RoomDatabase {
         return equipmentDao();
     }
 
+
+    /** Deletes the rows of every table (Room's clearAllTables); the schema stays. */
+    public void clearAllData() {
+        clearAllTables();
+    }
+
 }

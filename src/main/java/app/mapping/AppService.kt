@@ -1,0 +1,4 @@
+package app.mapping
+
+/** The user entity mapper under the name UserSyncRequest imports. */
+typealias AppService = service.AppService

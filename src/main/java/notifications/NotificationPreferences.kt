@@ -1,0 +1,4 @@
+package notifications
+
+/** The reminder settings store under the name DataRepository imports. */
+typealias NotificationPreferences = nj.NotificationPreferences
