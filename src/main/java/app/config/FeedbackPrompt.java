@@ -10,9 +10,12 @@ public enum FeedbackPrompt implements Keyed {
     RATE_US("rate_us");
 
     public final String value;
+    // The value sent to the back end as the feedback type (DeviceInfoMapper); the same as value.
+    public final String apiValue;
 
     FeedbackPrompt(String str) {
         this.value = str;
+        this.apiValue = str;
     }
 
     @Override

@@ -22,8 +22,9 @@ extends DispatchedSource {
     }
 
     public WorkoutsLoader(WorkoutScheduleRepository workoutsRepository) {
-        Intrinsics.checkNotNullParameter(workoutsRepository, (String)"workoutsRepository");
+        // The null check follows super(), which has to come first.
         super(null, 1);
+        Intrinsics.checkNotNullParameter(workoutsRepository, (String)"workoutsRepository");
         this.workoutsRepository = workoutsRepository;
     }
 }

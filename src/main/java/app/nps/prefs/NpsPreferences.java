@@ -35,6 +35,9 @@ public final class NpsPreferences {
 
     public final SharedPreferences prefs;
     public final PrefsFlow prefsFlow;
+    // The same PrefsFlow under the name the NPS count sources read it by; one holder (and one
+    // change listener) serves every key of the file.
+    public final PrefsFlow activeDayStore;
     public final ReadWriteProperty showedToday;
     public final ReadWriteProperty countActiveDays;
     public final ReadWriteProperty period;
@@ -51,6 +54,7 @@ public final class NpsPreferences {
         this.prefs = context.getSharedPreferences("prefs_nps", 0);
         Intrinsics.checkNotNullExpressionValue(this.prefs, "prefs");
         this.prefsFlow = new PrefsFlow(this.prefs);
+        this.activeDayStore = this.prefsFlow;
         this.showedToday = new PreferenceProperty<>(this.prefs, "pref_showed_today", Reflection.getOrCreateKotlinClass(Boolean.class), Boolean.FALSE);
         this.countActiveDays = new PreferenceProperty<>(this.prefs, "pref_count_active_days", Reflection.getOrCreateKotlinClass(Integer.class), zero);
         this.period = new PreferenceProperty<>(this.prefs, "pref_period", Reflection.getOrCreateKotlinClass(Integer.class), zero);
