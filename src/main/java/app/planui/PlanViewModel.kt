@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import app.content.model.CalendarItem
-import app.content.model.Level2
+import app.content.model.Level as Level2
 import app.domain.planprogress.ResetPlanProgressInteractor
 import review.ReviewRepository
 import app.workout.viewmodel.DispatchingViewModel

@@ -6,7 +6,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
  * Every constant passes a null icon and mask 4. Since the constructor stores null either way,
  * getIconResId always returns null here.
  */
-public enum Level2 implements KeyedTitle {
+public enum Level implements KeyedTitle {
     BEGINNER("beginner", R.string.level_beginner_title, null, 4),
     INTERMEDIATE("intermediate", R.string.level_intermediate_title, null, 4),
     ADVANCED("advanced", R.string.level_advanced_title, null, 4);
@@ -16,7 +16,7 @@ public enum Level2 implements KeyedTitle {
     public final int titleResId;
 
     // The icon is always left at its default (null); defaultsMask marks it as defaulted.
-    private Level2(String key, int titleResId, Integer iconResId, int defaultsMask) {
+    private Level(String key, int titleResId, Integer iconResId, int defaultsMask) {
         this.key = key;
         this.titleResId = titleResId;
         this.iconResId = null;
