@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Wraps a layout with no required child views. b returns the root exactly as given.
  */
-public final class ActivityVideoPlayerBinding implements ViewBinding {
+public final class ActivityVideoPlayerBinding implements a_2 {
   @NonNull
   public final View rootView;
 
@@ -22,7 +22,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 

@@ -11,13 +11,12 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Views of fragment_advanced_settings, with the included toolbar held as its own ToolbarBinding.
  */
-public final class AdvancedSettingsBinding implements ViewBinding {
+public final class AdvancedSettingsBinding implements y1.a_2 {
 
     @NonNull
     public final MaterialButton btnClearCache;
@@ -40,7 +39,7 @@ public final class AdvancedSettingsBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -50,13 +49,13 @@ public final class AdvancedSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_clear_cache;
-            MaterialButton btnClearCache = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnClearCache = (MaterialButton) z0_2.i(rootView, id);
             if (btnClearCache == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            View layoutToolbar = z0_2.i(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }

@@ -12,13 +12,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Views of fragment_bottom_panel: the navigation bar and the container it sits beside.
  */
-public final class BottomPanelBinding implements ViewBinding {
+public final class BottomPanelBinding implements y1.a_2 {
 
     @NonNull
     public final BottomNavigationView bottomNavigation;
@@ -41,7 +40,7 @@ public final class BottomPanelBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -55,7 +54,7 @@ public final class BottomPanelBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottom_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) z0_2.i(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
@@ -63,7 +62,7 @@ public final class BottomPanelBinding implements ViewBinding {
             id = R.id.container_bottom_navigation;
             // The view with this id must be a FragmentContainerView, or the cast throws
             // ClassCastException instead of the missing-id error.
-            FragmentContainerView containerBottomNavigation = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView containerBottomNavigation = (FragmentContainerView) z0_2.i(rootView, id);
             if (containerBottomNavigation == null) {
                 break missingId;
             }

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the single view of its layout. There is no inflate, so callers pass an already inflated
  * root to bind.
  */
-public final class BriroRaInfoContentBinding implements ViewBinding {
+public final class BriroRaInfoContentBinding implements a_2 {
   @NonNull
   public final LinearLayout root;
 
@@ -32,7 +32,7 @@ public final class BriroRaInfoContentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return root;
   }
 
@@ -46,7 +46,7 @@ public final class BriroRaInfoContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_goal_description;
-      MaterialTextView tvGoalDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView tvGoalDescription = (MaterialTextView) z0_2.i(rootView, id);
       if (tvGoalDescription == null) {
         break missingId;
       }

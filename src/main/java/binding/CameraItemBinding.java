@@ -9,13 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Only the root is kept, but bind still requires the background view to exist.
  */
-public final class CameraItemBinding implements ViewBinding {
+public final class CameraItemBinding implements y1.a_2 {
 
     @NonNull
     public final ConstraintLayout root;
@@ -29,7 +28,7 @@ public final class CameraItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -53,7 +52,7 @@ public final class CameraItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.background;
-            View background = ViewBindings.findChildViewById(rootView, id);
+            View background = z0_2.i(rootView, id);
             if (background == null) {
                 break missingId;
             }

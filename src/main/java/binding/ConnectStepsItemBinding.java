@@ -12,13 +12,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Only the card root is kept. bind still requires btn_allow, txt_subtitle and txt_title to exist.
  */
-public final class ConnectStepsItemBinding implements ViewBinding {
+public final class ConnectStepsItemBinding implements y1.a_2 {
 
     @NonNull
     public final MaterialCardView root;
@@ -34,7 +33,7 @@ public final class ConnectStepsItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -60,19 +59,19 @@ public final class ConnectStepsItemBinding implements ViewBinding {
         missingId: {
             // The id is btn_allow, but the value is passed on under the name button.
             id = R.id.btn_allow;
-            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton button = (MaterialButton) z0_2.i(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.txt_subtitle;
-            MaterialTextView txtSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtSubtitle = (MaterialTextView) z0_2.i(rootView, id);
             if (txtSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtTitle = (MaterialTextView) z0_2.i(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -10,14 +10,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Built only through bind. The root must be a ConstraintLayout holding progress_bar, txt_day and
  * txt_goal.
  */
-public final class DayGoalBinding implements ViewBinding {
+public final class DayGoalBinding implements y1.a_2 {
 
     @NonNull
     public final MaterialTextView goalText;
@@ -49,7 +48,7 @@ public final class DayGoalBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -59,20 +58,20 @@ public final class DayGoalBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.txt_day;
-            MaterialTextView txtDay = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtDay = (MaterialTextView) z0_2.i(rootView, id);
             if (txtDay == null) {
                 break missingId;
             }
 
             // The txt_goal id is stored as goalText.
             id = R.id.txt_goal;
-            MaterialTextView goalText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView goalText = (MaterialTextView) z0_2.i(rootView, id);
             if (goalText == null) {
                 break missingId;
             }

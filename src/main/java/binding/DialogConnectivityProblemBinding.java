@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for dialog_connectivity_problem. Only the root and the retry button are kept as fields,
@@ -63,7 +63,7 @@ public final class DialogConnectivityProblemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_retry;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton retryButton = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class DialogConnectivityProblemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.et_feedback;
-      MaterialTextView feedbackText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView feedbackText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for dialog_pedometer_permission. titleText is required by bind but is not stored as a
@@ -68,19 +68,19 @@ public final class DialogPedometerPermissionBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first id that returned null.
     missingId: {
       id = R.id.btn_ok;
-      MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton okButton = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.txt_message;
-      MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView messageText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for dialog_plan_progress_done with a LinearLayout root. All three looked-up views are
@@ -78,19 +78,19 @@ public final class DialogPlanProgressDoneBinding implements ViewBinding {
     // XML breaks these references.
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.btnNextLevel;
-      MaterialButton nextLevelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton nextLevelButton = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
       if (nextLevelButton == null) {
         break missingId;
       }
 
       id = R.id.btnStartOver;
-      MaterialButton startOverButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton startOverButton = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
       if (startOverButton == null) {
         break missingId;
       }

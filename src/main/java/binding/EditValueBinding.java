@@ -12,14 +12,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so its type does not
  * matter as long as all six ids are present.
  */
-public final class EditValueBinding implements ViewBinding {
+public final class EditValueBinding implements y1.a_2 {
 
     @NonNull
     public final View root;
@@ -66,7 +65,7 @@ public final class EditValueBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -83,37 +82,37 @@ public final class EditValueBinding implements ViewBinding {
             // The clValue id is stored as valueLayout and must be a ConstraintLayout, or the cast
             // throws ClassCastException.
             id = R.id.clValue;
-            ConstraintLayout valueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout valueLayout = (ConstraintLayout) z0_2.i(rootView, id);
             if (valueLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText;
-            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText editText = (TextInputEditText) z0_2.i(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.editTextLayout;
-            TextInputLayout editTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout editTextLayout = (TextInputLayout) z0_2.i(rootView, id);
             if (editTextLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivPlus;
-            AppCompatImageView ivPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivPlus = (AppCompatImageView) z0_2.i(rootView, id);
             if (ivPlus == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvValue = (AppCompatTextView) z0_2.i(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

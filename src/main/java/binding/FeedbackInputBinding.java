@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Bound on its own and also as the included container inside RateUsDialogBinding, so its root must
  * be a ConstraintLayout wherever it appears.
  */
-public final class FeedbackInputBinding implements ViewBinding {
+public final class FeedbackInputBinding implements a_2 {
   @NonNull
   public final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class FeedbackInputBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return root;
   }
 
@@ -62,7 +62,7 @@ public final class FeedbackInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_send;
-      MaterialButton btnSend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnSend = (MaterialButton) z0_2.i(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class FeedbackInputBinding implements ViewBinding {
       ConstraintLayout containerFeedback = (ConstraintLayout) rootView;
 
       id = R.id.edit_feedback;
-      AppCompatEditText editFeedback = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText editFeedback = (AppCompatEditText) z0_2.i(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_btn_close;
-      AppCompatImageView imgBtnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgBtnClose = (AppCompatImageView) z0_2.i(rootView, id);
       if (imgBtnClose == null) {
         break missingId;
       }
 
       id = R.id.txt_feedback;
-      MaterialTextView txtFeedback = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtFeedback = (MaterialTextView) z0_2.i(rootView, id);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txt_feedback_subtitle;
-      MaterialTextView txtFeedbackSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtFeedbackSubtitle = (MaterialTextView) z0_2.i(rootView, id);
       if (txtFeedbackSubtitle == null) {
         break missingId;
       }

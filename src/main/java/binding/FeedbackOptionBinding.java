@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binding for R.layout.item_workout_feedback_option, one row with an icon and a title.
  */
-public final class FeedbackOptionBinding implements ViewBinding {
+public final class FeedbackOptionBinding implements a_2 {
   @NonNull
   public final LinearLayout root;
 
@@ -38,7 +38,7 @@ public final class FeedbackOptionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return root;
   }
 
@@ -75,13 +75,13 @@ public final class FeedbackOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgIcon = (AppCompatImageView) z0_2.i(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

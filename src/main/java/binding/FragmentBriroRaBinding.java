@@ -21,7 +21,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import tech.torravel.aso.man.ui.widgets.water_tracker.WaterPortionButton;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for fragment_water_tracker. appBar and progressBar must exist for bind to succeed, but
@@ -103,7 +103,7 @@ public final class FragmentBriroRaBinding implements ViewBinding {
     // btn_undo.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewUtils.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class FragmentBriroRaBinding implements ViewBinding {
       id = R.id.btn_undo;
       // The cast requires the layout to declare WaterPortionButton or a subclass, not a plain
       // button.
-      WaterPortionButton undoButton = (WaterPortionButton) ViewBindings.findChildViewById(rootView, id);
+      WaterPortionButton undoButton = (WaterPortionButton) ViewUtils.findChildViewById(rootView, id);
       if (undoButton == null) {
         break missingId;
       }
 
       id = R.id.layout_portions;
-      LinearLayout portionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout portionsLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
       if (portionsLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_consumed;
-      MaterialTextView consumedText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView consumedText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (consumedText == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView dateText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class FragmentBriroRaBinding implements ViewBinding {
       id = R.id.txt_today;
       // A plain TextView is expected here, unlike the MaterialTextView casts above. A narrower
       // declared type in the layout still passes.
-      TextView todayText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView todayText = (TextView) ViewUtils.findChildViewById(rootView, id);
       if (todayText == null) {
         break missingId;
       }

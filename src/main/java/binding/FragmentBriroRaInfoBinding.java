@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for fragment_water_tracker_info. Both children are included layouts, each wrapped in its
@@ -65,7 +65,7 @@ public final class FragmentBriroRaInfoBinding implements ViewBinding {
       // The include's id must be present on the included root in this layout. A missing include
       // breaks out before any nested bind runs.
       id = R.id.layout_toolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+      View layoutToolbar = ViewUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentBriroRaInfoBinding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.water_tracker_info_content;
-      View briroRaInfoContent = ViewBindings.findChildViewById(rootView, id);
+      View briroRaInfoContent = ViewUtils.findChildViewById(rootView, id);
       if (briroRaInfoContent == null) {
         break missingId;
       }

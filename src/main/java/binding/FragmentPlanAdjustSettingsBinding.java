@@ -16,7 +16,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the plan-adjust settings screen. The root must be a ConstraintLayout, since bind
@@ -106,60 +105,60 @@ public final class FragmentPlanAdjustSettingsBinding implements ViewBinding {
         // exception is thrown.
         int id;
         id = R.id.img_high_level;
-        ImageView imgHighLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imgHighLevel = (ImageView) a9.z0_2.i(rootView, id);
         if (imgHighLevel != null) {
             id = R.id.img_low_level;
-            ImageView imgLowLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgLowLevel = (ImageView) a9.z0_2.i(rootView, id);
             if (imgLowLevel != null) {
                 id = R.id.layout_days;
-                ConstraintLayout layoutDays = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout layoutDays = (ConstraintLayout) a9.z0_2.i(rootView, id);
                 if (layoutDays != null) {
                     id = R.id.layout_difficulty_level;
-                    ConstraintLayout layoutDifficultyLevel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                    ConstraintLayout layoutDifficultyLevel = (ConstraintLayout) a9.z0_2.i(rootView, id);
                     if (layoutDifficultyLevel != null) {
                         id = R.id.scroll_view_days;
-                        HorizontalScrollView scrollViewDays = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+                        HorizontalScrollView scrollViewDays = (HorizontalScrollView) a9.z0_2.i(rootView, id);
                         if (scrollViewDays != null) {
                             id = R.id.seek_bar;
-                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                            SeekBar seekBar = (SeekBar) a9.z0_2.i(rootView, id);
                             if (seekBar != null) {
                                 id = R.id.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+                                MaterialToolbar toolbar = (MaterialToolbar) a9.z0_2.i(rootView, id);
                                 if (toolbar != null) {
                                     // The seven day labels are checked in order 1 to 7, so a
                                     // layout with fewer day labels fails here.
                                     id = R.id.txt_day_1;
-                                    MaterialTextView txtDay1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                    MaterialTextView txtDay1 = (MaterialTextView) a9.z0_2.i(rootView, id);
                                     if (txtDay1 != null) {
                                         id = R.id.txt_day_2;
-                                        MaterialTextView txtDay2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                        MaterialTextView txtDay2 = (MaterialTextView) a9.z0_2.i(rootView, id);
                                         if (txtDay2 != null) {
                                             id = R.id.txt_day_3;
-                                            MaterialTextView txtDay3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                            MaterialTextView txtDay3 = (MaterialTextView) a9.z0_2.i(rootView, id);
                                             if (txtDay3 != null) {
                                                 id = R.id.txt_day_4;
-                                                MaterialTextView txtDay4 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                MaterialTextView txtDay4 = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                 if (txtDay4 != null) {
                                                     id = R.id.txt_day_5;
-                                                    MaterialTextView txtDay5 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                    MaterialTextView txtDay5 = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                     if (txtDay5 != null) {
                                                         id = R.id.txt_day_6;
-                                                        MaterialTextView txtDay6 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                        MaterialTextView txtDay6 = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                         if (txtDay6 != null) {
                                                             id = R.id.txt_day_7;
-                                                            MaterialTextView txtDay7 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                            MaterialTextView txtDay7 = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                             if (txtDay7 != null) {
                                                                 id = R.id.txt_description;
-                                                                MaterialTextView txtDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                MaterialTextView txtDescription = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                                 if (txtDescription != null) {
                                                                     id = R.id.txt_difficulty_level;
-                                                                    MaterialTextView txtDifficultyLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    MaterialTextView txtDifficultyLevel = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                                     if (txtDifficultyLevel != null) {
                                                                         id = R.id.txt_training_days;
-                                                                        MaterialTextView txtTrainingDays = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        MaterialTextView txtTrainingDays = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                                         if (txtTrainingDays != null) {
                                                                             id = R.id.txt_type_name;
-                                                                            MaterialTextView txtTypeName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            MaterialTextView txtTypeName = (MaterialTextView) a9.z0_2.i(rootView, id);
                                                                             if (txtTypeName != null) {
                                                                                 // The cast fails with ClassCastException if rootView
                                                                                 // is not a ConstraintLayout, even when every child

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binds a layout whose only required child is the recycler view.
  */
-public final class FragmentSettingsBinding implements ViewBinding {
+public final class FragmentSettingsBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // view in the message.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) z0_2.i(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for an exercise item with a ConstraintLayout root. It has no inflate methods, so it can
@@ -61,25 +61,25 @@ public final class ItemExerciseBinding implements ViewBinding {
     // Each id is set before its lookup, so the reported name always matches the failing view.
     missingId: {
       id = R.id.iv_main;
-      ShapeableImageView mainImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView mainImage = (ShapeableImageView) ViewUtils.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
 
       id = R.id.iv_youtube_play;
-      AppCompatImageView playIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView playIcon = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView timeText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

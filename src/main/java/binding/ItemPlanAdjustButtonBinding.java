@@ -8,12 +8,12 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * The layout is a single MaterialButton, so the root is the only view held.
  */
-public final class ItemPlanAdjustButtonBinding implements ViewBinding {
+public final class ItemPlanAdjustButtonBinding implements a_2 {
   public final MaterialButton rootView;
 
   public ItemPlanAdjustButtonBinding(MaterialButton rootView) {
@@ -21,7 +21,7 @@ public final class ItemPlanAdjustButtonBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 

@@ -8,12 +8,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * rootView and subtitle always refer to the same view object.
  */
-public final class ItemPlanAdjustEmptyBinding implements ViewBinding {
+public final class ItemPlanAdjustEmptyBinding implements a_2 {
   public final MaterialTextView rootView;
 
   public final MaterialTextView subtitle;
@@ -25,7 +25,7 @@ public final class ItemPlanAdjustEmptyBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 

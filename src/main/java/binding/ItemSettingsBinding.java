@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binds one settings row: an icon and two texts under a LinearLayout root.
  */
-public final class ItemSettingsBinding implements ViewBinding {
+public final class ItemSettingsBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ItemSettingsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -64,19 +64,19 @@ public final class ItemSettingsBinding implements ViewBinding {
       // This id is camel case, unlike the ids beside it. Renaming it in the layout means changing
       // it here too.
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) z0_2.i(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_value;
-      AppCompatTextView txtValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtValue = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtValue == null) {
         break missingId;
       }

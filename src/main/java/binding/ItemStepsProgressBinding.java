@@ -16,7 +16,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import tech.torravel.fitapps_circleprogress.CircleProgressView;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Holds views from the item_steps_progress layout, whose root must be a MaterialCardView. Not
@@ -91,49 +91,49 @@ public final class ItemStepsProgressBinding implements ViewBinding {
     // Assigning after the lookup would report the previous view instead.
     missingId: {
       id = R.id.grp_percents;
-      Group progressGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group progressGroup = (Group) ViewUtils.findChildViewById(rootView, id);
       if (progressGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_flame;
-      AppCompatImageView flameIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView flameIcon = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
       if (flameIcon == null) {
         break missingId;
       }
 
       id = R.id.step_progress;
-      CircleProgressView stepProgress = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
+      CircleProgressView stepProgress = (CircleProgressView) ViewUtils.findChildViewById(rootView, id);
       if (stepProgress == null) {
         break missingId;
       }
 
       id = R.id.txt_steps;
-      MaterialTextView stepsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView stepsText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (stepsText == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_goal_percent;
-      MaterialTextView goalPercentText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView goalPercentText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (goalPercentText == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_goal_percent_label;
-      MaterialTextView goalPercentLabelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView goalPercentLabelText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (goalPercentLabelText == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_label;
-      MaterialTextView stepsLabelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView stepsLabelText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (stepsLabelText == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_left;
-      MaterialTextView stepsLeftText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView stepsLeftText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (stepsLeftText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for item_user_workout with a MaterialCardView root. It nests ItemTimeCaloriesBinding for
@@ -74,13 +74,13 @@ public final class ItemUserWorkoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewUtils.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_main;
-      AppCompatImageView mainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView mainImage = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ItemUserWorkoutBinding implements ViewBinding {
       // This id is read from the com.appsflyer R class. The lookup only succeeds if that value
       // matches the id the included info layout carries here.
       id = com.appsflyer.R.id.info;
-      View infoView = ViewBindings.findChildViewById(rootView, id);
+      View infoView = ViewUtils.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ItemUserWorkoutBinding implements ViewBinding {
       ItemTimeCaloriesBinding infoBinding = ItemTimeCaloriesBinding.bind(infoView);
 
       id = R.id.txt_tag;
-      MaterialTextView tagText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView tagText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = R.id.txt_type_name;
-      MaterialTextView typeNameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView typeNameText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (typeNameText == null) {
         break missingId;
       }

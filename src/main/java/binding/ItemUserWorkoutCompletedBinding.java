@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.ViewUtils;
 
 /**
  * Binding for item_user_workout_completed with a LinearLayout root. It nests
@@ -64,7 +64,7 @@ public final class ItemUserWorkoutCompletedBinding implements ViewBinding {
       // This id comes from the com.appsflyer R class. The lookup succeeds only if it matches the
       // id of the included view in this layout.
       id = com.appsflyer.R.id.info;
-      View infoView = ViewBindings.findChildViewById(rootView, id);
+      View infoView = ViewUtils.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class ItemUserWorkoutCompletedBinding implements ViewBinding {
       ItemTimeCaloriesBinding infoBinding = ItemTimeCaloriesBinding.bind(infoView);
 
       id = R.id.txt_date;
-      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView dateText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.txt_type_name;
-      MaterialTextView typeNameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView typeNameText = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
       if (typeNameText == null) {
         break missingId;
       }

@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binding with no inflate: the root is supplied by the caller and must be a ConstraintLayout.
  */
-public final class LoopsTitleBinding implements ViewBinding {
+public final class LoopsTitleBinding implements a_2 {
   @NonNull
   public final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class LoopsTitleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return root;
   }
 
@@ -49,13 +49,13 @@ public final class LoopsTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_loops;
-      MaterialTextView tvLoops = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView tvLoops = (MaterialTextView) z0_2.i(rootView, id);
       if (tvLoops == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) z0_2.i(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

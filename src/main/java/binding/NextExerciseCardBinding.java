@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Bind-only binding whose root is the card itself, so rootView and cardView refer to the same
  * MaterialCardView.
  */
-public final class NextExerciseCardBinding implements ViewBinding {
+public final class NextExerciseCardBinding implements a_2 {
     @NonNull
     public final MaterialCardView rootView;
 
@@ -52,7 +52,7 @@ public final class NextExerciseCardBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -67,37 +67,37 @@ public final class NextExerciseCardBinding implements ViewBinding {
         // named in the exception.
         missingId: {
             id = R.id.group_next_exercise_info;
-            Group nextExerciseGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group nextExerciseGroup = (Group) z0_2.i(rootView, id);
             if (nextExerciseGroup == null) {
                 break missingId;
             }
 
             id = R.id.img_next;
-            AppCompatImageView nextImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView nextImageView = (AppCompatImageView) z0_2.i(rootView, id);
             if (nextImageView == null) {
                 break missingId;
             }
 
             id = R.id.img_preview;
-            AppCompatImageView previewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView previewImage = (AppCompatImageView) z0_2.i(rootView, id);
             if (previewImage == null) {
                 break missingId;
             }
 
             id = R.id.txt_finish;
-            AppCompatTextView finishText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView finishText = (AppCompatTextView) z0_2.i(rootView, id);
             if (finishText == null) {
                 break missingId;
             }
 
             id = R.id.txt_next_exercise_title;
-            AppCompatTextView nextExerciseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView nextExerciseTitle = (AppCompatTextView) z0_2.i(rootView, id);
             if (nextExerciseTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_next_title;
-            AppCompatTextView nextTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView nextTitleView = (AppCompatTextView) z0_2.i(rootView, id);
             if (nextTitleView == null) {
                 break missingId;
             }

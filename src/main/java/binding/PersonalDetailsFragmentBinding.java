@@ -19,14 +19,14 @@ import tech.torravel.aso.man.ui.widgets.profile_fields.EditableFieldView;
 import tech.torravel.aso.man.ui.widgets.profile_fields.SelectableFieldView;
 import tech.torravel.aso.man.ui.widgets.profile_fields.ValueFieldView;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding for fragment_personal_details. The toolbar is exposed as a nested ToolbarBinding, not as
  * a raw view, so its own children come from that binding.
  */
-public final class PersonalDetailsFragmentBinding implements ViewBinding {
+public final class PersonalDetailsFragmentBinding implements a_2 {
     @NonNull
     public final CoordinatorLayout rootView;
 
@@ -95,7 +95,7 @@ public final class PersonalDetailsFragmentBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -123,73 +123,73 @@ public final class PersonalDetailsFragmentBinding implements ViewBinding {
         // field_name the message reads "Missing required view with ID: <package>:id/field_name".
         missingId: {
             id = R.id.btn_delete;
-            MaterialButton btnDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnDelete = (MaterialButton) z0_2.i(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btn_download;
-            MaterialButton btnDownload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnDownload = (MaterialButton) z0_2.i(rootView, id);
             if (btnDownload == null) {
                 break missingId;
             }
 
             id = R.id.field_birthday;
-            ValueFieldView fieldBirthday = (ValueFieldView) ViewBindings.findChildViewById(rootView, id);
+            ValueFieldView fieldBirthday = (ValueFieldView) z0_2.i(rootView, id);
             if (fieldBirthday == null) {
                 break missingId;
             }
 
             id = R.id.field_gender;
-            SelectableFieldView fieldGender = (SelectableFieldView) ViewBindings.findChildViewById(rootView, id);
+            SelectableFieldView fieldGender = (SelectableFieldView) z0_2.i(rootView, id);
             if (fieldGender == null) {
                 break missingId;
             }
 
             id = R.id.field_goal;
-            ValueFieldView fieldGoal = (ValueFieldView) ViewBindings.findChildViewById(rootView, id);
+            ValueFieldView fieldGoal = (ValueFieldView) z0_2.i(rootView, id);
             if (fieldGoal == null) {
                 break missingId;
             }
 
             id = R.id.field_height;
-            ValueFieldView fieldHeight = (ValueFieldView) ViewBindings.findChildViewById(rootView, id);
+            ValueFieldView fieldHeight = (ValueFieldView) z0_2.i(rootView, id);
             if (fieldHeight == null) {
                 break missingId;
             }
 
             id = R.id.field_level;
-            ValueFieldView fieldLevel = (ValueFieldView) ViewBindings.findChildViewById(rootView, id);
+            ValueFieldView fieldLevel = (ValueFieldView) z0_2.i(rootView, id);
             if (fieldLevel == null) {
                 break missingId;
             }
 
             id = R.id.field_name;
-            EditableFieldView fieldName = (EditableFieldView) ViewBindings.findChildViewById(rootView, id);
+            EditableFieldView fieldName = (EditableFieldView) z0_2.i(rootView, id);
             if (fieldName == null) {
                 break missingId;
             }
 
             id = R.id.field_units;
-            SelectableFieldView fieldUnits = (SelectableFieldView) ViewBindings.findChildViewById(rootView, id);
+            SelectableFieldView fieldUnits = (SelectableFieldView) z0_2.i(rootView, id);
             if (fieldUnits == null) {
                 break missingId;
             }
 
             id = R.id.field_weight;
-            ValueFieldView fieldWeight = (ValueFieldView) ViewBindings.findChildViewById(rootView, id);
+            ValueFieldView fieldWeight = (ValueFieldView) z0_2.i(rootView, id);
             if (fieldWeight == null) {
                 break missingId;
             }
 
             id = R.id.layout_progress;
-            FrameLayout layoutProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout layoutProgress = (FrameLayout) z0_2.i(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
 
             id = R.id.layout_toolbar;
-            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            View layoutToolbar = z0_2.i(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -198,13 +198,13 @@ public final class PersonalDetailsFragmentBinding implements ViewBinding {
             ToolbarBinding binding_layoutToolbar = ToolbarBinding.bind(layoutToolbar);
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progress = (ProgressBar) z0_2.i(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) z0_2.i(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

@@ -17,14 +17,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding for fragment_plan_adjust. Every id checked in bind must be present, or binding fails
  * with the first missing id.
  */
-public final class PlanAdjustFragmentBinding implements ViewBinding {
+public final class PlanAdjustFragmentBinding implements a_2 {
     @NonNull
     public final CoordinatorLayout rootView;
 
@@ -57,7 +57,7 @@ public final class PlanAdjustFragmentBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -85,38 +85,38 @@ public final class PlanAdjustFragmentBinding implements ViewBinding {
         // Order here decides what is reported.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) z0_2.i(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.collapse_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) z0_2.i(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.layout_loading;
-            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout loadingLayout = (FrameLayout) z0_2.i(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             // progress_bar is required like the others, so a layout without it fails bind.
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_workout_schedule;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) z0_2.i(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) z0_2.i(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binding for item_plan_adjust_header. The layout root is the text view itself, so rootView and
  * textView end up as the same object.
  */
-public final class PlanAdjustHeaderBinding implements ViewBinding {
+public final class PlanAdjustHeaderBinding implements a_2 {
     @NonNull
     public final MaterialTextView rootView;
 
@@ -32,7 +32,7 @@ public final class PlanAdjustHeaderBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding for item_playlist_item. indicator is kept as a plain View, so any view type carrying
  * that id is accepted.
  */
-public final class PlaylistItemBinding implements ViewBinding {
+public final class PlaylistItemBinding implements a_2 {
     @NonNull
     public final FrameLayout rootView;
 
@@ -31,7 +31,7 @@ public final class PlaylistItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -52,7 +52,7 @@ public final class PlaylistItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.indicator;
-            View indicator = ViewBindings.findChildViewById(rootView, id);
+            View indicator = z0_2.i(rootView, id);
             if (indicator == null) {
                 break missingId;
             }

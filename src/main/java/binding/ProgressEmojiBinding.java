@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding
  * all five ids can be bound.
  */
-public final class ProgressEmojiBinding implements ViewBinding {
+public final class ProgressEmojiBinding implements y1.a_2 {
 
     @NonNull
     public final TextView emojiLeft;
@@ -57,7 +56,7 @@ public final class ProgressEmojiBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -71,32 +70,32 @@ public final class ProgressEmojiBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             // The txt_emoji_left and txt_emoji_right ids are stored as emojiLeft and emojiRight.
             id = R.id.txt_emoji_left;
-            TextView emojiLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView emojiLeft = (TextView) z0_2.i(rootView, id);
             if (emojiLeft == null) {
                 break missingId;
             }
 
             id = R.id.txt_emoji_right;
-            TextView emojiRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView emojiRight = (TextView) z0_2.i(rootView, id);
             if (emojiRight == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress;
-            TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView progressText = (TextView) z0_2.i(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress_done;
-            TextView progressDoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView progressDoneText = (TextView) z0_2.i(rootView, id);
             if (progressDoneText == null) {
                 break missingId;
             }

@@ -17,20 +17,20 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import tech.torravel.aso.man.ui.widgets.GradientTextView;
 import tech.torravel.fitapps_core_android.ui.widgets.rating_bar.CustomRatingBar;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the views of R.layout.dialog_rate_us_c. It is built only through bind, which throws rather
  * than return a binding with a null view.
  */
-public final class RateUsDialogBinding implements ViewBinding {
+public final class RateUsDialogBinding implements a_2 {
   @NonNull
   public final FrameLayout root;
 
@@ -83,7 +83,7 @@ public final class RateUsDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return root;
   }
 
@@ -121,31 +121,31 @@ public final class RateUsDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_rate;
-      MaterialButton btnRate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnRate = (MaterialButton) z0_2.i(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
       id = R.id.container_question;
-      ConstraintLayout containerQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerQuestion = (ConstraintLayout) z0_2.i(rootView, id);
       if (containerQuestion == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) z0_2.i(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) z0_2.i(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.include_container_feedback;
-      View includeContainerFeedback = ViewBindings.findChildViewById(rootView, id);
+      View includeContainerFeedback = z0_2.i(rootView, id);
       if (includeContainerFeedback == null) {
         break missingId;
       }
@@ -154,55 +154,55 @@ public final class RateUsDialogBinding implements ViewBinding {
       FeedbackInputBinding binding_includeContainerFeedback = FeedbackInputBinding.bind(includeContainerFeedback);
 
       id = R.id.iv_arrow_angle;
-      AppCompatImageView ivArrowAngle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivArrowAngle = (AppCompatImageView) z0_2.i(rootView, id);
       if (ivArrowAngle == null) {
         break missingId;
       }
 
       id = R.id.iv_emoji;
-      ImageView ivEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEmoji = (ImageView) z0_2.i(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.iv_star_decoration;
-      ImageView ivStarDecoration = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStarDecoration = (ImageView) z0_2.i(rootView, id);
       if (ivStarDecoration == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      CustomRatingBar ratingBar = (CustomRatingBar) ViewBindings.findChildViewById(rootView, id);
+      CustomRatingBar ratingBar = (CustomRatingBar) z0_2.i(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      GradientTextView tvHint = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
+      GradientTextView tvHint = (GradientTextView) z0_2.i(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) z0_2.i(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtTitle = (MaterialTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_top_anchor;
-      View viewTopAnchor = ViewBindings.findChildViewById(rootView, id);
+      View viewTopAnchor = z0_2.i(rootView, id);
       if (viewTopAnchor == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import java.util.Objects;
 
 import tech.torravel.fitapps_valuepicker.ValuePicker;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding whose layout views are added directly into a caller-supplied parent. rootView is that
  * parent, not a view created from the layout.
  */
-public final class ValuePickerBinding implements ViewBinding {
+public final class ValuePickerBinding implements a_2 {
     @NonNull
     public final View rootView;
 
@@ -43,7 +43,7 @@ public final class ValuePickerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -63,19 +63,19 @@ public final class ValuePickerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fractionNumberPicker;
-            ValuePicker fractionPicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
+            ValuePicker fractionPicker = (ValuePicker) z0_2.i(rootView, id);
             if (fractionPicker == null) {
                 break missingId;
             }
 
             id = R.id.tvDot;
-            TextView dotView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dotView = (TextView) z0_2.i(rootView, id);
             if (dotView == null) {
                 break missingId;
             }
 
             id = R.id.wholeNumberPicker;
-            ValuePicker wholePicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
+            ValuePicker wholePicker = (ValuePicker) z0_2.i(rootView, id);
             if (wholePicker == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +13,13 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.util.Objects;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * rootView is the parent given to inflate, which receives the layout's views directly rather than
  * through a root of their own.
  */
-public final class ViewSelectableFieldBinding implements ViewBinding {
+public final class ViewSelectableFieldBinding implements a_2 {
   public final View rootView;
 
   public final MaterialButtonToggleGroup toggleGroup;
@@ -34,7 +34,7 @@ public final class ViewSelectableFieldBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -54,13 +54,13 @@ public final class ViewSelectableFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toggleGroup;
-      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) z0_2.i(rootView, id);
       if (toggleGroup == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

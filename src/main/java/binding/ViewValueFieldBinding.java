@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.util.Objects;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * rootView is the parent given to inflate, which receives ivPlus, tvValue and txt_title directly.
  */
-public final class ViewValueFieldBinding implements ViewBinding {
+public final class ViewValueFieldBinding implements a_2 {
   public final View rootView;
 
   public final AppCompatImageView ivPlus;
@@ -35,7 +35,7 @@ public final class ViewValueFieldBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -55,19 +55,19 @@ public final class ViewValueFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPlus;
-      AppCompatImageView ivPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivPlus = (AppCompatImageView) z0_2.i(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvValue = (AppCompatTextView) z0_2.i(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.util.Objects;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the player-control views. bind requires all four, so a layout missing any of them cannot
@@ -66,16 +65,16 @@ public final class WorkoutVideoControlsBinding implements ViewBinding {
         // order checked below.
         int id;
         id = R.id.btn_next_video;
-        AppCompatImageView btnNextVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView btnNextVideo = (AppCompatImageView) a9.z0_2.i(rootView, id);
         if (btnNextVideo != null) {
             id = R.id.btn_prev_video;
-            AppCompatImageView btnPrevVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView btnPrevVideo = (AppCompatImageView) a9.z0_2.i(rootView, id);
             if (btnPrevVideo != null) {
                 id = R.id.exo_play_pause;
-                AppCompatImageView exoPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                AppCompatImageView exoPlayPause = (AppCompatImageView) a9.z0_2.i(rootView, id);
                 if (exoPlayPause != null) {
                     id = R.id.tv_exercise_title;
-                    AppCompatTextView tvExerciseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatTextView tvExerciseTitle = (AppCompatTextView) a9.z0_2.i(rootView, id);
                     if (tvExerciseTitle != null) {
                         return new WorkoutVideoControlsBinding(rootView, btnNextVideo, btnPrevVideo,
                                 exoPlayPause, tvExerciseTitle);

@@ -21,6 +21,7 @@ import recycler.BaseItemListAdapter
 import app.list.ItemViewHolder
 import app.ui2.TimeFormatter
 import app.ui2.UiUtils
+import vb.j_2
 import java.text.DecimalFormat
 import kotlin.math.floor
 
@@ -125,7 +126,7 @@ class DayPlanAdapter(onItemClick: (WorkoutListItem) -> Unit) :
                     .into(this)
             }
 
-            item.bodyPartGroups?.firstOrNull()?.let {
+            j_2.e0(item.bodyPartGroups)?.let {
                 binding.txtTag.visibility = View.VISIBLE
                 binding.txtTag.text = it.bodyPartGroupType.value
             }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+import snap.ScrollSnapHelper
 import tech.torravel.aso.man.ui.main.BottomPanelFragment
 
 abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB>(),
@@ -41,7 +41,7 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
 
   lateinit var waterVolumeFormatter: u_2
   lateinit var consumedWaterAdapter: ConsumedWaterAdapter
-  lateinit var snapHelper: GravitySnapHelper
+  lateinit var snapHelper: ScrollSnapHelper
 
   val pendingCallbacks = mutableListOf<() -> Unit>()
   val activeCallbacks = mutableListOf<() -> Unit>()
@@ -70,7 +70,7 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
     // Reverse layout puts position 0 at the right edge, so higher positions lie to the left and a
     // range reads from its last item to its first.
     recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
-    snapHelper = GravitySnapHelper(Gravity.CENTER)
+    snapHelper = ScrollSnapHelper(Gravity.CENTER)
     snapHelper.attachToRecyclerView(recyclerView)
     recyclerView.addOnScrollListener(SnapPositionListener(snapHelper, onSnapPositionChangeListener = SnapPositionCallback()))
     recyclerView.addOnScrollListener(RecyclerScrollCallback())

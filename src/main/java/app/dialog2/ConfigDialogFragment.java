@@ -24,16 +24,16 @@ public final class ConfigDialogFragment extends AlertBottomDialogFragment {
         DialogConfig config = this.config;
         if (config != null)
             return config;
-        Intrinsics.throwUninitializedPropertyAccessException("config");
+        Intrinsics.p("config");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.i(view, "view");
         // On a restore from saved state, S0 runs in place of the normal view setup.
         if (savedInstanceState != null)
-            dismiss();
+            S0();
         else
             super.onViewCreated(view, savedInstanceState);
     }

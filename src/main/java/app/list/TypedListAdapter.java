@@ -4,27 +4,26 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import diff.ItemDiffCallback;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
 import model.TypedItem;
-import androidx.viewbinding.ViewBinding;
 
 public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> extends ItemListAdapter<T> {
 
     public final E[] types;
 
     // Bit 2 of mask selects the default diff callback, bit 4 drops the click listener.
-    public TypedListAdapter(Enum[] types, DiffUtil.ItemCallback diffCallback, Function1 onItemClick, int mask) {
+    public TypedListAdapter(Enum[] types, DiffUtil.ItemCallback diffCallback, l_2 onItemClick, int mask) {
         if ((mask & 2) != 0) {
             diffCallback = new ItemDiffCallback<>();
         }
         onItemClick = (mask & 4) != 0 ? null : onItemClick;
-        Intrinsics.checkNotNullParameter(types, "types");
-        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
+        d_2.i(types, "types");
+        d_2.i(diffCallback, "diffCallback");
         super(diffCallback, onItemClick);
         this.types = (E[]) types;
     }
@@ -34,15 +33,15 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
      * for example E.values().
      */
     @Override
-    public int getItemViewType(int i) {
-        return ((T) getItem(i)).type.ordinal();
+    public int e(int i) {
+        return ((T) d.f.get(i)).type.ordinal();
     }
 
     @Override
-    public ItemViewHolder<? extends T, ViewBinding> createItemViewHolder(ViewGroup parent, int i) {
+    public ItemViewHolder<? extends T, y1.a_2> createViewHolder(ViewGroup parent, int i) {
         // i is the ordinal returned by e, used as an index into types.
         return createViewHolder(parent, types[i]);
     }
 
-    public abstract ItemViewHolder<? extends T, ViewBinding> createViewHolder(ViewGroup parent, E type);
+    public abstract ItemViewHolder<? extends T, y1.a_2> createViewHolder(ViewGroup parent, E type);
 }

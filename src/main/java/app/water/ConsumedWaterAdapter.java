@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.lifecycle.Observer;
+import d1.y_2;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -27,24 +27,22 @@ import java.time.DayOfWeek;
 import java.util.List;
 import java.util.Objects;
 
-import androidx.paging.PagedListAdapter;
+import k1.g0_2;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import ub.g_2;
+import ub.n_2;
 
 import app.extensions.CommonExtensionsKt;
 import app.ui2.UiUtilsKt;
 import app.water3.ConsumedWater;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows one fixed-width column per ConsumedWater day, with progress toward the goal, and
  * highlights the day whose position matches currentPosition.
  */
-public final class ConsumedWaterAdapter extends PagedListAdapter {
+public final class ConsumedWaterAdapter extends g0_2 {
 
-    public Function1<? super ConsumedWater, Unit> onItemClickListener;
+    public l_2<? super ConsumedWater, n_2> onItemClickListener;
     public final int itemWidth;
     public final boolean showConsumed;
     public final u_2 valueFormatter;
@@ -52,101 +50,101 @@ public final class ConsumedWaterAdapter extends PagedListAdapter {
 
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean areContentsTheSame(final Object oldObject, final Object newObject) {
+        public boolean a(final Object oldObject, final Object newObject) {
             // Contents match only when the whole items are equal.
             ConsumedWater old = (ConsumedWater) oldObject;
             ConsumedWater aNew = (ConsumedWater) newObject;
-            Intrinsics.checkNotNullParameter(old, "old");
-            Intrinsics.checkNotNullParameter(aNew, "new");
-            return Intrinsics.areEqual(old, aNew);
+            c0.d_2.i(old, "old");
+            c0.d_2.i(aNew, "new");
+            return c0.d_2.e(old, aNew);
         }
 
         @Override
-        public boolean areItemsTheSame(final Object oldObject, final Object newObject) {
+        public boolean b(final Object oldObject, final Object newObject) {
             // Two items stand for the same day when their dates are equal, whatever the volumes.
             ConsumedWater old = (ConsumedWater) oldObject;
             ConsumedWater aNew = (ConsumedWater) newObject;
-            Intrinsics.checkNotNullParameter(old, "old");
-            Intrinsics.checkNotNullParameter(aNew, "new");
-            return Intrinsics.areEqual(old.date, aNew.date);
+            c0.d_2.i(old, "old");
+            c0.d_2.i(aNew, "new");
+            return c0.d_2.e(old.date, aNew.date);
         }
 
         @Override
-        public Object getChangePayload(final Object oldObject, final Object newObject) {
+        public Object c(final Object oldObject, final Object newObject) {
             ConsumedWater oldItem = (ConsumedWater) oldObject;
             ConsumedWater newItem = (ConsumedWater) newObject;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            c0.d_2.i(oldItem, "oldItem");
+            c0.d_2.i(newItem, "newItem");
             // Only a volume change on the same date yields PAYLOAD_UPDATE_FAVORITE, so the bar can
             // animate. Any other change gives no payload and falls through to a full bind.
-            return ((Intrinsics.areEqual(oldItem.date, newItem.date)) && oldItem.volume != newItem.volume) ? "PAYLOAD_UPDATE_FAVORITE" : null;
+            return ((c0.d_2.e(oldItem.date, newItem.date)) && oldItem.volume != newItem.volume) ? "PAYLOAD_UPDATE_FAVORITE" : null;
         }
     };
 
     public final ConsumedWater getItemAt(final int position) {
         // An empty list gives null instead of a lookup. On a non-empty list the position is not
         // range-checked.
-        if (getItemCount() == 0) {
+        if (c() == 0) {
             return null;
         }
-        return (ConsumedWater) getItem(position);
+        return (ConsumedWater) q(position);
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+    public final void h(final RecyclerView.ViewHolder holder, final int position) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        Intrinsics.checkNotNullParameter(holder2, "holder");
-        holder2.bind((ConsumedWater) getItem(position), false);
+        c0.d_2.i(holder2, "holder");
+        holder2.bind((ConsumedWater) q(position), false);
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final List payloads) {
+    public final void i(final RecyclerView.ViewHolder holder, final int position, final List payloads) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        c0.d_2.i(payloads, "payloads");
         if (payloads.contains("PAYLOAD_UPDATE_FAVORITE")) {
-            final ConsumedWater item = (ConsumedWater) getItem(position);
+            final ConsumedWater item = (ConsumedWater) q(position);
             // The listener runs on every volume update of a shown day, not only on a tap.
-            Function1<? super ConsumedWater, Unit> listener = this.onItemClickListener;
+            l_2<? super ConsumedWater, n_2> listener = this.onItemClickListener;
             if (listener != null) {
-                listener.invoke(item);
+                listener.b(item);
             }
             // Passing true animates the bar from its current progress and leaves the day label as
             // it is.
             holder2.bind(item, true);
             return;
         }
-        onBindViewHolder(holder2, position);
+        h(holder2, position);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder j(final ViewGroup parent, final int viewType) {
+        c0.d_2.i(parent, "parent");
         ItemConsumedWaterBinding binding = ItemConsumedWaterBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consumed_water, parent, false));
 
-        Intrinsics.checkNotNullExpressionValue(binding, "ItemConsumedWaterBinding\u2026          false\n        )");
+        c0.d_2.h(binding, "ItemConsumedWaterBinding\u2026          false\n        )");
         ViewGroup root = binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        c0.d_2.h(root, "binding.root");
         // Forces every column to itemWidth, whatever width the layout declares.
         root.getLayoutParams().width = itemWidth;
         return new WaterViewHolder(binding, currentPosition);
     }
 
     @Override
-    public final void onViewAttachedToWindow(final RecyclerView.ViewHolder holder) {
+    public final void m(final RecyclerView.ViewHolder holder) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        holder2.selectedItem.observeForever(holder2.dayObserver);
+        holder2.selectedItem.g(holder2.dayObserver);
     }
 
     @Override
-    public final void onViewDetachedFromWindow(final RecyclerView.ViewHolder holder) {
+    public final void n(final RecyclerView.ViewHolder holder) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        holder2.selectedItem.removeObserver(holder2.dayObserver);
+        holder2.selectedItem.k(holder2.dayObserver);
     }
 
     public ConsumedWaterAdapter(final LiveData<Integer> currPosition, final int itemWidth, final u_2 waterValueFormatter, final boolean showConsumed) {
         super(DIFF_CALLBACK);
-        Intrinsics.checkNotNullParameter(currPosition, "currPosition");
-        Intrinsics.checkNotNullParameter(waterValueFormatter, "waterValueFormatter");
+        c0.d_2.i(currPosition, "currPosition");
+        c0.d_2.i(waterValueFormatter, "waterValueFormatter");
         this.currentPosition = currPosition;
         this.itemWidth = itemWidth;
         this.valueFormatter = waterValueFormatter;
@@ -156,7 +154,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter {
     public final class WaterViewHolder extends RecyclerView.ViewHolder {
 
         public boolean isSelected;
-        public final Observer<Integer> dayObserver;
+        public final y_2<Integer> dayObserver;
         public final LiveData<Integer> selectedItem;
 
         public static final int UNSET = 0;
@@ -164,43 +162,43 @@ public final class ConsumedWaterAdapter extends PagedListAdapter {
 
         public WaterViewHolder(final ItemConsumedWaterBinding binding, final LiveData<Integer> selectedItem) {
             super(binding.root);
-            Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+            c0.d_2.i(selectedItem, "selectedItem");
             this.binding = binding;
             this.selectedItem = selectedItem;
-            dayObserver = new Observer<Integer>() {
+            dayObserver = new y_2<Integer>() {
                 @Override
-                public final void onChanged(final Integer selectedDay) {
-                    ConsumedWater model = (ConsumedWater) ConsumedWaterAdapter.this.getItem(WaterViewHolder.this.getAdapterPosition());
+                public final void a(final Integer selectedDay) {
+                    ConsumedWater model = (ConsumedWater) ConsumedWaterAdapter.this.q(WaterViewHolder.this.f());
 
-                    Intrinsics.checkNotNull(model);
+                    c0.d_2.g(model);
                     // The holder counts as selected only when the posted value is non-null and
                     // equals f(); a null value clears the selection.
-                    WaterViewHolder.this.isSelected = selectedDay != null && selectedDay.intValue() == WaterViewHolder.this.getAdapterPosition();
+                    WaterViewHolder.this.isSelected = selectedDay != null && selectedDay.intValue() == WaterViewHolder.this.f();
                     final boolean isSelected = WaterViewHolder.this.isSelected;
                     final boolean isOverflow = WaterViewHolder.this.isOverflow(model);
                     int textColor;
                     int progressColor;
 
                     if (isSelected) {
-                        final Pair<Integer, Integer> colorDrawable = new Pair<>(R.color.aso_white, R.drawable.bg_progress_bar_vertical_selected);
-                        textColor = (colorDrawable.getFirst()).intValue();
-                        progressColor = (colorDrawable.getSecond()).intValue();
+                        final g_2<Integer, Integer> colorDrawable = new g_2<>(R.color.aso_white, R.drawable.bg_progress_bar_vertical_selected);
+                        textColor = (colorDrawable.p).intValue();
+                        progressColor = (colorDrawable.q).intValue();
                     } else {
-                        final Pair<Integer, Integer> colorDrawable = new Pair<>(R.color.aso_gray_light, R.drawable.bg_progress_bar_vertical);
-                        textColor = (colorDrawable.getFirst()).intValue();
-                        progressColor = (colorDrawable.getSecond()).intValue();
+                        final g_2<Integer, Integer> colorDrawable = new g_2<>(R.color.aso_gray_light, R.drawable.bg_progress_bar_vertical);
+                        textColor = (colorDrawable.p).intValue();
+                        progressColor = (colorDrawable.q).intValue();
                     }
 
                     final MaterialTextView materialTextView = binding.txtDay;
-                    Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.txtDay");
+                    c0.d_2.h(materialTextView, "binding.txtDay");
                     UiUtilsKt.setTextColorRes(materialTextView, textColor);
                     ProgressBar progressBar = binding.progressBar;
-                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                    c0.d_2.h(progressBar, "binding.progressBar");
                     final Context context = progressBar.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "binding.progressBar.context");
+                    c0.d_2.h(context, "binding.progressBar.context");
                     WaterViewHolder.this.applyProgressDrawable(context, isOverflow, isSelected);
                     final TextView textView = binding.txtGoal;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.txtGoal");
+                    c0.d_2.h(textView, "binding.txtGoal");
                     // The goal text shows only on the selected column.
                     textView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 }
@@ -215,15 +213,15 @@ public final class ConsumedWaterAdapter extends PagedListAdapter {
             // Float division keeps fractions: volume 1500 with goal 2000 gives 75.
             final int progress = (int) ((float) model.volume / model.goal * 100);
             final ProgressBar progressBar = binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            c0.d_2.h(progressBar, "progressBar");
             // Wraps the percent into the bar's range: with a max of 100, 130% shows as 30, and the
             // overflow drawable marks the excess.
             final int correctProgress = progress % progressBar.getMax();
             final boolean isOverflow = WaterViewHolder.this.isOverflow(model);
             final ProgressBar progressBar2 = this.binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
+            c0.d_2.h(progressBar2, "binding.progressBar");
             final Context context = progressBar2.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "binding.progressBar.context");
+            c0.d_2.h(context, "binding.progressBar.context");
             // Uses the isSelected left by the last selection callback, so a rebind keeps the
             // highlight without waiting for a new value.
             applyProgressDrawable(context, isOverflow, isSelected);
@@ -231,23 +229,23 @@ public final class ConsumedWaterAdapter extends PagedListAdapter {
             // earlier full bind.
             if (animate) {
                 final ProgressBar progressBar3 = binding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
+                c0.d_2.h(progressBar3, "progressBar");
                 Objects.requireNonNull(ConsumedWaterAdapter.this);
                 ObjectAnimator valueAnimator = ObjectAnimator.ofInt(progressBar3, "progress", progressBar3.getProgress(), correctProgress);
                 valueAnimator.setDuration(200L);
                 valueAnimator.start();
             } else {
                 TextView textView = binding.txtDay;
-                Intrinsics.checkNotNullExpressionValue(textView, "txtDay");
+                c0.d_2.h(textView, "txtDay");
                 DayOfWeek dayOfWeek = model.date.getDayOfWeek();
-                Intrinsics.checkNotNullExpressionValue(dayOfWeek, "model.date.dayOfWeek");
+                c0.d_2.h(dayOfWeek, "model.date.dayOfWeek");
                 textView.setText(CommonExtensionsKt.getShortDayName(dayOfWeek));
                 ProgressBar progressBar4 = binding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar4, "progressBar");
+                c0.d_2.h(progressBar4, "progressBar");
                 progressBar4.setProgress(correctProgress);
             }
             TextView textView = this.binding.txtGoal;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.txtGoal");
+            c0.d_2.h(textView, "binding.txtGoal");
             // showConsumed picks whether the text shows the drunk volume or the goal.
             textView.setText(u_2.m(ConsumedWaterAdapter.this.valueFormatter, ConsumedWaterAdapter.this.showConsumed ? model.volume : model.goal, false, 0, false, 14));
         }
@@ -255,7 +253,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter {
         public final boolean isOverflow(final ConsumedWater model) {
             final int percent = (int) ((float) model.volume / model.goal * 100);
             final ProgressBar progressBar = this.binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            c0.d_2.h(progressBar, "binding.progressBar");
 
             // Overflow needs strictly more than max; exactly max does not count.
             return (percent > progressBar.getMax());
@@ -276,8 +274,8 @@ public final class ConsumedWaterAdapter extends PagedListAdapter {
                 throw new IllegalStateException("Can't happen");
             }
             final ProgressBar progressBar = binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-            progressBar.setProgressDrawable(AppCompatResources.getDrawable(context, drawableRes));
+            c0.d_2.h(progressBar, "binding.progressBar");
+            progressBar.setProgressDrawable(l.a_2.a(context, drawableRes));
         }
     }
 }

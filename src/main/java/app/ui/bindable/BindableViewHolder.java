@@ -3,9 +3,8 @@ package app.ui.bindable;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.xwray.groupie.GroupieViewHolder;
 
-public final class BindableViewHolder<T extends ViewBinding> extends GroupieViewHolder {
+public final class BindableViewHolder<T extends ViewBinding> extends sb.d_2 {
     public final T binding;
 
     public BindableViewHolder(T binding) {

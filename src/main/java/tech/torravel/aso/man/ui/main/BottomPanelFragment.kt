@@ -7,7 +7,7 @@ import app.ui2.FragmentArgumentLazy
 import app.ui.base.BaseEdgeToEdgeFragment
 import binding.BottomPanelBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import extensions.resolveViewModel
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import tech.torravel.aso.man.ui.plan.PlanFragment
 import tech.torravel.aso.man.ui.settings.SettingsFragment
@@ -18,7 +18,7 @@ import viewmodel.DefaultViewModel
 internal class BottomPanelFragment : BaseEdgeToEdgeFragment<BottomPanelBinding>() {
 
     private val lazyService = lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(clazz = DefaultViewModel::class)
+        resolveViewModel(DefaultViewModel::class, null, null)
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import navigation.setupBackNavigation
 import tech.torravel.aso.man.databinding.FragmentBriroRaInfoBinding
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import viewmodel.getViewModel
 import app.brirora.BriroRaViewModel
 
 class BriroRaInfoFragment :
@@ -26,7 +26,7 @@ class BriroRaInfoFragment :
      * No locking is needed because it is only read on the main thread.
      */
     private val viewModel: BriroRaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(clazz = BriroRaViewModel::class)
+        getViewModel(this, BriroRaViewModel::class, null, null)
     }
     private lateinit var waterVolumeFormatter: u_2
 

@@ -2,9 +2,9 @@ package tech.torravel.aso.man.ui.onboarding.fitness_goal;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import androidx.lifecycle.MutableLiveData;
+import d1.MutableLiveData;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,7 +20,6 @@ import app.profile.ProfileField;
 import app.selector.BaseListFragment;
 
 import app.ui2.UiUtilsKt;
-import kotlin.collections.ArraysKt;
 
 /**
  * Onboarding list screen for picking a FitnessGoal. The choice is written into the shared user
@@ -120,7 +119,7 @@ public final class ObFitnessGoalFragment extends BaseListFragment {
     public List<FitnessGoal> getItems() {
         // The items come from FitnessGoal.values(), which lists the constants in declaration
         // order.
-        return ArraysKt.asList(FitnessGoal.values());
+        return vb.e_2.M(FitnessGoal.values());
     }
 
     public ObFitnessGoalFragment() {

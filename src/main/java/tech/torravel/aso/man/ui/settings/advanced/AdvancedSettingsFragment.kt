@@ -10,7 +10,7 @@ import app.ui.base.BaseEdgeToEdgeFragment
 import app.reload.ClearCacheCoroutine
 import app.reload.ReloadCacheViewModel
 import app.dialog2.AlertBottomDialogFragment
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import extensions.resolveViewModel
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 
 class AdvancedSettingsFragment : BaseEdgeToEdgeFragment() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<ReloadCacheViewModel>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { resolveViewModel<ReloadCacheViewModel>() }
 
     override fun createBinding(container: ViewGroup?): ViewBinding {
         return container?.let { FragmentAdvancedSettingsBinding.inflate(layoutInflater, it, false) }

@@ -3,7 +3,7 @@ package tech.torravel.aso.man.ui.onboarding.fitness_level.a
 import android.os.Bundle
 import android.view.ViewGroup
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
-import app.content.model.Level as Level2
+import app.content.model.Level2
 import app.selector.BaseViewBindingFragment
 import app.profile.ProfileField
 import tech.torravel.aso.man.databinding.FragmentObFitnessLevelABinding
