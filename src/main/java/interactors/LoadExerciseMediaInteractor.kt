@@ -6,6 +6,7 @@ import app.content.model.Exercise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.MultimediaRepository
+import repository.downloadExerciseVideo
 
 class LoadExerciseMediaInteractor(
 

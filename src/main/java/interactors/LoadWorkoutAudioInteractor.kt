@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import repository.MultimediaRepository
+import repository.loadAudioTracks
 
 class LoadWorkoutAudioInteractor(
     private val multimediaRepository: MultimediaRepository
@@ -50,7 +51,7 @@ class LoadWorkoutAudioInteractor(
         /**
          * Tracks of other types are skipped, so size counts only tracks that will be downloaded.
          */
-        val filtered = all.filter { list.contains(it.type) }
+        val filtered = all.filter { list.contains(it.category) }
 
         return Result(
             size = filtered.size,
@@ -58,7 +59,7 @@ class LoadWorkoutAudioInteractor(
                 .asFlow()
                 .flatMapMerge {
                     withContext(Dispatchers.IO) {
-                        multimediaRepository.downloadAudioTrack(it.id, it.url)
+                        multimediaRepository.downloadAudioTrack(it.id, it.audioUrl)
                     }
                     flowOf(Unit)
                 }

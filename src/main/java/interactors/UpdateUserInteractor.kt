@@ -4,6 +4,7 @@ import app.coroutine.Interactor
 import app.content.model.User
 import app.workout.mapping.UserMapper
 import repository.DataRepository
+import repository.updateUserField
 
 class UpdateUserInteractor(
 	private val dataRepository: DataRepository,
@@ -17,4 +18,7 @@ class UpdateUserInteractor(
 		val userEntity = dataRepository.updateUserField(request)
 		return userMapper.map(userEntity)
 	}
+
+	/** Same as [execute], under the name IncreaseFitnessLevelAction calls. */
+	suspend fun run(request: HashMap<String, Any>): User = execute(request)
 }

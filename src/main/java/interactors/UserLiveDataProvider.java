@@ -7,7 +7,7 @@ import app.workout.mapping.UserMapper;
 import app.content.model.User;
 import repository.DataRepository;
 import androidx.lifecycle.Transformations;
-import androidx.arch.core.util.Function;
+import app.livedata.Function;
 
 public final class UserLiveDataProvider {
     public final DataRepository repository;
@@ -25,7 +25,7 @@ public final class UserLiveDataProvider {
      * mapper only ever receives non-null entities.
      */
     public LiveData<User> getUserLiveData() {
-        return Transformations.map(this.repository.database.userDao().getUser(), new Function() {
+        return Transformations.map(this.repository.getDatabase().userDao().getUser(), new Function() {
             @Override
             public Object apply(Object input) {
                 UserEntity userEntity = (UserEntity) input;

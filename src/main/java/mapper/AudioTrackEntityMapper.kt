@@ -16,7 +16,7 @@ import java.util.Locale
  * [AudioCategory] ignoring case; updated_at is read as ISO-8601 with or without an offset (kept in
  * UTC), and an unreadable value becomes the epoch start.
  */
-class AudioTrackEntityMapper : Mapper<AudioTrackApiModel, AudioTrack> {
+open class AudioTrackEntityMapper : Mapper<AudioTrackApiModel, AudioTrack> {
     override fun map(from: AudioTrackApiModel): AudioTrack = AudioTrack(
         from.id,
         from.audioUrl,

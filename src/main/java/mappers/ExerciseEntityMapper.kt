@@ -8,7 +8,7 @@ import app.mapping.Mapper
  * Maps an exercise from the API to an exercises row. The API time is in seconds and is stored in
  * milliseconds (0 when missing).
  */
-class ExerciseEntityMapper : Mapper<ExerciseApiModel, ExerciseEntity> {
+open class ExerciseEntityMapper : Mapper<ExerciseApiModel, ExerciseEntity> {
     override fun map(from: ExerciseApiModel): ExerciseEntity = ExerciseEntity(
         from.id,
         from.name ?: "",

@@ -8,7 +8,7 @@ import data.entities.UserWorkoutEntity
  * Maps a workout from the API, with its index in its workout type's list, to a user_workouts row.
  * A missing name is stored as an empty string (the column is NOT NULL).
  */
-class UserWorkoutEntityMapper : Mapper<Pair<Int, WorkoutApiModel>, UserWorkoutEntity> {
+open class UserWorkoutEntityMapper : Mapper<Pair<Int, WorkoutApiModel>, UserWorkoutEntity> {
     override fun map(from: Pair<Int, WorkoutApiModel>): UserWorkoutEntity {
         val workout = from.second
         return UserWorkoutEntity(

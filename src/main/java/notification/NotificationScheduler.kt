@@ -13,7 +13,7 @@ import android.util.TypedValue
 import androidx.core.app.NotificationCompat
 import app.notify.AlarmNotifier
 import app.ui2.setExpandableContentText
-import app.util.bundleOf
+import androidx.core.os.bundleOf
 import com.appsflyer.R
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope

@@ -6,10 +6,8 @@ import app.water2.TodayWaterGoalInteractor
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import interactors.UserInteractor
 import java.time.LocalTime
-import kotlinx.coroutines.withContext
 import nj.NotificationPreferences
 import nj.ReminderModel
-import notification.ReminderNotification
 import notification3.AnalyticsEvent
 import notification3.NotificationController
 
@@ -24,7 +22,7 @@ class WaterReminderNotification(
     val waterGoalInteractor: TodayWaterGoalInteractor,
     notificationPreferences: NotificationPreferences,
     controller: NotificationController,
-) : ReminderNotification(notificationPreferences, controller) {
+) : StepsNotification(notificationPreferences, controller) {
 
     private val openEvent = AnalyticsEvent("water_tracker__push_notification__open", mapOf("type" to "interval"))
 
@@ -37,8 +35,9 @@ class WaterReminderNotification(
     override suspend fun canShowNotification(): Boolean = super.canShowNotification() && !goalIsReached()
 
     private suspend fun goalIsReached(): Boolean {
-        val goal = withContext(todayWaterGoalInteractor.dispatcher) { todayWaterGoalInteractor.run() }
-        val consumed = withContext(getTodayConsumedInteractor.dispatcher) { getTodayConsumedInteractor.run() }
+        // Each interactor runs on its own dispatcher.
+        val goal = todayWaterGoalInteractor()
+        val consumed = getTodayConsumedInteractor()
         return consumed >= goal
     }
 

@@ -89,7 +89,7 @@ public final class WorkoutReminderNotification extends BaseTimeNotificationStrat
 
   @NonNull
   @Override
-  public ReminderModel getDefaultInfo() {
+  public ReminderModel.ReminderTimeInfo getDefaultInfo() {
     // The default reminder is hour 9, minute 30, passed to ReminderTimeInfo with the boolean set
     // to true.
     LocalTime defaultTime = LocalTime.of(9, 30);

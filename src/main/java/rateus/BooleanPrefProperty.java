@@ -13,7 +13,7 @@ public final class BooleanPrefProperty extends MutablePropertyReference0 {
 
     @Override
     public Object get() {
-        return this.prefs.getHasRateUsAnswer2();
+        return this.prefs.getHasRateUsAnswer();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class BooleanPrefProperty extends MutablePropertyReference0 {
         // The cast unboxes, so passing null throws instead of clearing the stored flag.
         boolean booleanValue = (Boolean) o;
         AppPreferences appPreferences = this.prefs;
-        appPreferences.hasRateUsAnswer2Delegate.a(appPreferences, AppPreferences.properties[1], booleanValue);
+        appPreferences.setHasRateUsAnswer(booleanValue);
     }
 
     public BooleanPrefProperty(AppPreferences prefsManager) {

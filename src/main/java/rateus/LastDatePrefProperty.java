@@ -19,7 +19,7 @@ public final class LastDatePrefProperty extends MutablePropertyReference0 {
     public Object get() {
         AppPreferences appPreferences = this.prefs;
         KProperty kProperty = AppPreferences.properties[2];
-        return (LocalDateTime) appPreferences.rateUsSkipDateTimeDelegate.b(appPreferences, kProperty);
+        return appPreferences.getRateUsSkipDateTime();
     }
 
     @Override
@@ -28,12 +28,10 @@ public final class LastDatePrefProperty extends MutablePropertyReference0 {
         AppPreferences countPreferences = this.prefs;
         // Every set raises the count, even for a null time. After the fourth set the count is 4,
         // and ReviewEligibility then never offers the prompt.
-        int skipCount = countPreferences.getRateUsSkipCount2() + 1;
-        ReadWriteProperty skipCountDelegate = countPreferences.rateUsSkipCount2Delegate;
-        KProperty[] properties = AppPreferences.properties;
-        skipCountDelegate.setValue(countPreferences, properties[3], skipCount);
+        int skipCount = countPreferences.getRateUsSkipCount() + 1;
+        countPreferences.setRateUsSkipCount(skipCount);
         AppPreferences appPreferences = this.prefs;
-        appPreferences.rateUsSkipDateTimeDelegate.a(appPreferences, properties[2], (Object) localDateTime);
+        appPreferences.setRateUsSkipDateTime(localDateTime);
     }
 
     public LastDatePrefProperty(AppPreferences prefsManager) {

@@ -15,19 +15,19 @@ public final class ReviewEligibility extends DispatchedSource<Boolean> {
     @Override
     public Object run(Continuation<? super Boolean> continuation) {
         // Once the prompt has been answered, it is never offered again.
-        if (this.prefs.getHasRateUsAnswer2()) {
+        if (this.prefs.getHasRateUsAnswer()) {
             return Boolean.FALSE;
         }
         AppPreferences appPreferences = this.prefs;
         KProperty kProperty = AppPreferences.properties[2];
-        LocalDateTime localDateTime = (LocalDateTime) appPreferences.rateUsSkipDateTimeDelegate.b(appPreferences, kProperty);
+        LocalDateTime localDateTime = appPreferences.getRateUsSkipDateTime();
         // No recorded skip time means the prompt was never dismissed, so it can be shown right
         // away.
         if (localDateTime == null) {
             return Boolean.TRUE;
         }
         LocalDateTime now = LocalDateTime.now();
-        int rateUsSkipCount2 = this.prefs.getRateUsSkipCount2();
+        int rateUsSkipCount2 = this.prefs.getRateUsSkipCount();
         // Days to wait after a skip grow with the skip count; other counts never ask again.
         long days = 1;
         if (rateUsSkipCount2 == 1) {

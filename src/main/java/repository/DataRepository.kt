@@ -22,9 +22,9 @@ class DataRepository(
     private val prefsManager: AppPreferences,
     private val encryptPrefsManager: AuthPreferences,
     val database: PersistenceDatabase,
-    private val userEntityMapper: AppService,
-    private val featureFlagsManager: FeatureFlagsManager,
-    private val analyticsTracker: LicenceManager,
+    val userEntityMapper: AppService,
+    val featureFlagsManager: FeatureFlagsManager,
+    val analyticsTracker: LicenceManager,
     private val pedometerRepository: PedometerRepository,
     private val notificationsPreferences: NotificationPreferences,
 ) {
@@ -88,7 +88,7 @@ class DataRepository(
 
         val analyticsId = user.id.toString()
 
-        analyticsTracker.client.whenReady { it.userId = analyticsId }
+        analyticsTracker.analyticsManager.whenReady { it.notifyName(analyticsId) }
         val userConfig = user.userConfig
         // User properties are sent only when saveFlags returns true.
         featureFlagsManager.saveFlags(userConfig)
@@ -99,9 +99,16 @@ class DataRepository(
 
         // Set on every successful token login as well, not only on sign-up.
         prefsManager.userSignUpDateTime = LocalDateTime.now()
-        encryptPrefsManager.authToken = userToken
+        encryptPrefsManager.setAuthToken(userToken)
         val userEntity = userEntityMapper.toEntity(user)
         database.userDao().store(userEntity)
         return userEntity
     }
 }
+
+/**
+ * [DataRepository.updateUserField] for callers holding non-null values (UpdateUserInteractor). An
+ * extension, so that calls the member accepts still resolve to the member alone.
+ */
+suspend fun DataRepository.updateUserField(params: HashMap<String, Any>): UserEntity =
+    updateUserField(HashMap<String, Any?>(params))

@@ -8,7 +8,7 @@ import app.entity.UserEntity
  * ([UserEntity]). Koin binds it under this class; the Kotlin callers reach it through the
  * aliases mapper.AppService and app.mapping.AppService.
  */
-class AppService {
+open class AppService {
 
     /**
      * The birthday becomes a timestamp (null when it cannot be parsed, see

@@ -120,4 +120,29 @@ public final class AppInitViewModel extends DispatchingViewModel {
         }
 
     }
+
+    /** The NPS store the update-NPS body reads under the name showNpsInteractor. */
+    public final NpsDismissStore getShowNpsInteractor() {
+        return this.needToShowNpsInteractor;
+    }
+
+    /** True once local personal data was dropped (logout); MainActivity then opens the start screen. */
+    public final SharedFlow<Boolean> getLoadingFlow() {
+        return this.clearCache;
+    }
+
+    /** Failures of this view model's coroutines. */
+    public final SharedFlow<player.PlayerEvent> getErrorsFlow() {
+        return getUiState();
+    }
+
+    /** Whether the NPS dialog should be shown now. */
+    public final SharedFlow<Boolean> getIsNPSVisibleFlow() {
+        return this.npsVisible;
+    }
+
+    /** Drops the local personal data and then reports it on loadingFlow. */
+    public final kotlinx.coroutines.Job logout() {
+        return launch$default(this, null, false, null, new MainViewModelHandleErrors(this, null), 7, null);
+    }
 }

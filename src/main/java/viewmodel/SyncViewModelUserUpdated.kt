@@ -15,7 +15,7 @@ class SyncViewModelUserUpdated(
             withContext(
                 viewModel.syncWorkoutScheduleInteractor.dispatcher
             ) { viewModel.syncWorkoutScheduleInteractor.invoke(
-                SyncWorkoutScheduleInteractor.SyncParams(true)
+                SyncWorkoutScheduleInteractor.Param(true)
             ) }?.let { viewModel.mutableScheduleDays.emit(it) }
             viewModel.mutableSyncFinished.emit(true)
             // Plan progress is reset only after sync-finished has been emitted.

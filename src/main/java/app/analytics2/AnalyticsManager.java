@@ -1,10 +1,7 @@
 package app.analytics2;
 
 import analytics.AppsFlyerAnalytics;
-import analytics.CrashlyticsAnalytics;
-import analytics.FirebaseAnalyticsTracker;
 import analytics.LogAnalytics;
-import analytics.PinpointAnalytics;
 
 import android.app.Application;
 
@@ -69,15 +66,13 @@ public final class AnalyticsManager {
         // This guard makes repeated calls do nothing once the trackers exist.
         if (this.trackers.isEmpty()) {
             Logger2 logger2 = new Logger2(this.application);
-            PinpointAnalytics pinpointAnalytics = new PinpointAnalytics(this.application, logger2);
-            FirebaseAnalyticsTracker firebaseTracker = new FirebaseAnalyticsTracker(this.application, this.clientId);
-            FirebaseAnalyticsTracker defaultFirebaseTracker = new FirebaseAnalyticsTracker(this.application);
             LogAnalytics logAnalytics = new LogAnalytics(logger2, this.userId);
-            CrashlyticsAnalytics crashlyticsAnalytics = new CrashlyticsAnalytics();
             // The AppsFlyer tracker reports attribution back into this manager through the
             // forwarder.
             AttributionForwarder attributionForwarder = new AttributionForwarder(this);
-            this.trackers = CollectionsKt.listOf(new EventSink[]{logAnalytics, firebaseTracker, defaultFirebaseTracker, new AppsFlyerAnalytics(this.application, this.appsFlyerKey, logger2, attributionForwarder, this.settings), pinpointAnalytics, crashlyticsAnalytics});
+            // The Firebase/Amplitude, Pinpoint and Crashlytics trackers are not in this list: their
+            // classes call SDK internals and are outside the build.
+            this.trackers = CollectionsKt.listOf(new EventSink[]{logAnalytics, new AppsFlyerAnalytics(this.application, this.appsFlyerKey, logger2, attributionForwarder, this.settings)});
             // Replay actions queued before the trackers existed
             List<Function1<EventSink, Unit>> list = this.pendingActions;
             if (list != null) {

@@ -32,6 +32,16 @@ public class LicenceManager {
         this.analyticsManager.trackEvent(str, map);
     }
 
+    /** Sends the event without properties; the form Kotlin callers use with the map left out. */
+    public final void trackEvent(String str) {
+        trackEvent(str, null);
+    }
+
+    /** The name ErrorLoggingInterceptor uses for trackEvent. */
+    public final void track(String str, Map<String, ? extends Object> map) {
+        trackEvent(str, map);
+    }
+
     /**
      * The flag is saved before trackers start, so a manager built later starts its trackers when
      * it is constructed. apply writes to disk in the background, but the in-memory value updates

@@ -14,7 +14,7 @@ public final class PlanAvailabilityChecker {
      */
     public Boolean isNewDay() {
         AppPreferences prefs = this.prefsManager;
-        return Intrinsics.areEqual((LocalDate) prefs.dateDelegate.getValue(prefs, AppPreferences.delegatedProperties[5]), LocalDate.now()) ^ true;
+        return Intrinsics.areEqual(prefs.getDayOfSwipeAnalyticEventSending(), LocalDate.now()) ^ true;
     }
 
     public PlanAvailabilityChecker(AppPreferences prefsManager) {

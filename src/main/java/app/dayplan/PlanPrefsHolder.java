@@ -14,4 +14,9 @@ public final class PlanPrefsHolder {
         Intrinsics.checkNotNullParameter(prefsManager, (String)"prefsManager");
         this.prefsManager = prefsManager;
     }
+
+    /** The preferences manager; Kotlin callers read it as {@code manager}. */
+    public AppPreferences getManager() {
+        return prefsManager;
+    }
 }

@@ -29,8 +29,8 @@ class PaymentConfigLoader {
                 // Products are trimmed and deduplicated: "a, b,a" gives ["a", "b"].
                 pairs[ParamKey.PAYMENT_PRODUCTS.key]?.let { productsStr ->
                     paymentScreen = DeepLinkData.PaymentScreen(
-                        id = screenId,
-                        products = productsStr
+                        screenId,
+                        productsStr
                             .split(",")
                             .map { it.trim() }
                             .distinct(),
@@ -39,9 +39,9 @@ class PaymentConfigLoader {
             }
         }
         this.config = DeepLinkData(
-            params = params,
-            trackingId = trackingId,
-            paymentScreen = paymentScreen
+            params,
+            trackingId,
+            paymentScreen
         )
         this.target = this.config
     }

@@ -5,7 +5,7 @@ import data.entities.WorkoutTypeEntity;
 import app.mapping.Mapper;
 import app.workout.model.WorkoutSchedule;
 import app.workout.model.WorkoutType;
-import relations.ExerciseSet;
+import models.ExerciseSet;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -43,7 +43,7 @@ public final class ResetPlanViewModel extends DispatchingViewModel {
         this.resetEventsFlow = FlowKt.asSharedFlow(this.resetEvents);
         // Later preference changes do not reach userSettings on their own; only writes to
         // userSettings change it.
-        this.userSettings = StateFlowKt.MutableStateFlow((WorkoutPlanProgressInfo) prefsManager.planProgressInfo.getValue(prefsManager, AppPreferences.properties[7]));
+        this.userSettings = StateFlowKt.MutableStateFlow(prefsManager.getPlanProgressInfo());
         StateFlow<WorkoutPlanProgressInfo> userSettingsReadonly = FlowKt.asStateFlow(this.userSettings);
         this.userSettingsFlow = FlowKt.filterNotNull(userSettingsReadonly);
     }

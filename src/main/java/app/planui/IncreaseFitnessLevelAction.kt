@@ -1,7 +1,7 @@
 package app.planui
 
 import kotlinx.coroutines.withContext
-import app.content.model.Level2
+import app.content.model.Level as Level2
 
 suspend fun PlanViewModel.increaseFitnessLevel() {
     val user = userState.value

@@ -31,18 +31,18 @@ public final class AppPreferences {
 
   public final SharedPreferences preferences;
 
-  public final PreferenceDelegate planProgressUpdateDate;
-  public final PreferenceDelegate hasRateUsAnswer;
+  private final PreferenceDelegate planProgressUpdateDate;
+  private final PreferenceDelegate hasRateUsAnswer;
   public final PreferenceDelegate rateUsSkipDateTime;
-  public final PreferenceDelegate rateUsSkipCount;
-  public final PreferenceDelegate userSignUpDateTime;
-  public final PreferenceDelegate dayOfSwipeAnalyticEventSending;
-  public final PreferenceDelegate cacheClearedDateTime;
-  public final PreferenceDelegate planProgressInfo;
+  private final PreferenceDelegate rateUsSkipCount;
+  private final PreferenceDelegate userSignUpDateTime;
+  private final PreferenceDelegate dayOfSwipeAnalyticEventSending;
+  private final PreferenceDelegate cacheClearedDateTime;
+  private final PreferenceDelegate planProgressInfo;
   public final PreferenceDelegate dayOfStepTrackerAnalyticEventSending;
   public final PreferenceDelegate dayOfPlansUpdated;
-  public final PreferenceDelegate lastLocale;
-  public final PreferenceDelegate lastWaterGoalCompleteDate;
+  private final PreferenceDelegate lastLocale;
+  private final PreferenceDelegate lastWaterGoalCompleteDate;
   public final PreferenceDelegate dayOfWorkoutLibraryUpdated;
   private final PreferenceDelegate workoutGroupsContentHash;
   private final PreferenceDelegate libraryWorkoutsContentHash;

@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import model.DailySteps;
 
-import uk.UnitSystem;
+import app.content.model.UnitSystem;
 
 import kotlin.Unit;
 

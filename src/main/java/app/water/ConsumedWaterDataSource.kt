@@ -19,6 +19,15 @@ class ConsumedWaterDataSource(
     private val scope: CoroutineScope
 ) : PositionalDataSource<ConsumedWater>() {
 
+    /** Takes today's goal interactor before the per-date one (the order WaterDataSourceFactory keeps them in). */
+    constructor(
+        getConsumedWaterInteractor: GetConsumedWaterInteractor,
+        getOldestPortionDateTimeInteractor: GetOldestPortionDateTimeInteractor,
+        getTodayWaterGoalInteractor: TodayWaterGoalInteractor,
+        getWaterGoalInteractor: WaterGoalInteractor,
+        scope: CoroutineScope
+    ) : this(getConsumedWaterInteractor, getOldestPortionDateTimeInteractor, getWaterGoalInteractor, getTodayWaterGoalInteractor, scope)
+
     // если дата старей этой - дни водой не заполняем
     private var oldestDate: LocalDateTime? = null
     private var startLoadingTime: LocalDateTime = LocalDateTime.now()

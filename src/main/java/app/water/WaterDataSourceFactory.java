@@ -47,6 +47,11 @@ public final class WaterDataSourceFactory extends DataSource.Factory<Integer, Co
         this.invalidationTracker.addObserver(observer);
     }
 
+    /** The same factory, taking the per-date goal interactor before today's, in the order the data source takes them. */
+    public WaterDataSourceFactory(final GetConsumedWaterInteractor consumedWaterInteractor, final GetOldestPortionDateTimeInteractor oldestPortionDateTimeInteractor, final WaterGoalInteractor unitInteractor, final TodayWaterGoalInteractor waterGoalInteractor, final DatabaseProvider databaseProvider, final CoroutineScope scope) {
+        this(consumedWaterInteractor, oldestPortionDateTimeInteractor, waterGoalInteractor, unitInteractor, databaseProvider, scope);
+    }
+
     @Override
     public DataSource<Integer, ConsumedWater> create() {
         // All sources share the one scope passed to the factory.

@@ -28,7 +28,7 @@ class ConsumeWaterPortionInteractor(
         
         if (!goalComplete) return portionId
         
-        val lastGoalCompleteDate = prefsManager.lastWaterGoalCompleteDate
+        val lastGoalCompleteDate = prefsManager.getLastWaterGoalCompleteDate()
         // The completion event fires at most once per calendar day; later portions on a completed
         // day only return the id.
         if (lastGoalCompleteDate == now) return portionId
@@ -38,7 +38,7 @@ class ConsumeWaterPortionInteractor(
         
         // The date is saved only after tracking succeeds, so an exception in tracking leaves it
         // unset.
-        prefsManager.lastWaterGoalCompleteDate = now
+        prefsManager.setLastWaterGoalCompleteDate(now)
         
         return portionId
     }

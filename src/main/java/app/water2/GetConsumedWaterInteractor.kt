@@ -15,7 +15,7 @@ class GetConsumedWaterInteractor(
         val result = mutableListOf<ConsumedWater>()
         
         val consumedPortions = withContext(Dispatchers.IO) {
-            briroRaRepository.getConsumedWaterPortions(params.start, params.end)
+            briroRaRepository.getConsumedWaterPortions(params.end!!, params.start!!)
         }
 
         // Portions are grouped by calendar date. A day with no portions gets no entry, and an

@@ -11,19 +11,27 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LoadVideosCoroutine(
     val viewModel: WorkoutDetailsViewModel,
     private val workout: WorkoutDetails,
     private val startIndex: Int,
-    private val endIndex: Int) {
+    private val endIndex: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The form DispatchingViewModel.launch\$default takes as a block from Java; the completion is not used. */
+    constructor(viewModel: WorkoutDetailsViewModel, workout: WorkoutDetails, startIndex: Int, endIndex: Int, completion: Continuation<*>?) :
+        this(viewModel, workout, startIndex, endIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Progress restarts at 0 before any loading begins.
         viewModel.exerciseIndex.emit(0)
 
         val exercises = ArrayList<Exercise>()
-        workout.blocks.forEach { exercises.addAll(it.exercises) }
+        workout.blocks?.forEach { exercises.addAll(it.exercises) }
 
         val result =
             withContext(viewModel.workoutAudioInteractor.dispatcher) {

@@ -11,8 +11,8 @@ class UpdateStepGoalInteractor(
     override suspend fun execute(param: Int) {
         // Only the row for today's system-zone date receives the new goal.
         repository.database.stepsDao().updateStepGoal(
-            date = LocalDate.now(),
-            stepGoal = param
+            LocalDate.now(),
+            param
         )
     }
 

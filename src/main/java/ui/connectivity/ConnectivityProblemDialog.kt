@@ -13,7 +13,7 @@ import ui.bottomsheet.BaseBottomSheetFragment
 /**
  * Bottom sheet that the user cannot cancel; the retry button is the only way out set up here.
  */
-class ConnectivityProblemDialog : BaseBottomSheetFragment() {
+class ConnectivityProblemDialog : BaseBottomSheetFragment<ViewBinding>() {
     var resultProvider: (() -> Unit)? = null
 
     override fun createBinding(container: ViewGroup?): ViewBinding {
@@ -46,7 +46,7 @@ class ConnectivityProblemDialog : BaseBottomSheetFragment() {
             dialog?.dismiss(); resultProvider?.invoke()
         }
 
-        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it).B(false) }
+        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it).isHideable = false }
 
         // Blocks back-press and outside-tap dismissal.
         dialog?.setCancelable(false)

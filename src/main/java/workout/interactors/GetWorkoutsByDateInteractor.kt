@@ -5,6 +5,7 @@ import app.mapper.SessionMapper
 import app.mapper.WorkoutMapper
 import app.workout.model.CompletedWorkout
 import app.workout.model.UserWorkout
+import app.workout.model.WorkoutListItem
 import java.net.UnknownHostException
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -12,11 +13,11 @@ import kotlinx.coroutines.withContext
 import repository.WorkoutScheduleRepository
 import resources.isToday
 
-internal class GetWorkoutsByDateInteractor(
+class GetWorkoutsByDateInteractor(
     private val workoutsRepository: WorkoutScheduleRepository,
     private val userWorkoutScheduleMapper: WorkoutMapper,
     private val completedWorkoutMapper: SessionMapper
-) : Interactor<LocalDate, List<Any>>() {
+) : Interactor<LocalDate, List<WorkoutListItem>>() {
 
     /**
      * Completed workouts come first in the result, followed by scheduled workouts for today that
@@ -45,8 +46,8 @@ internal class GetWorkoutsByDateInteractor(
     suspend fun getTodayWorkouts(excludedWorkoutIds: List<Int>): List<UserWorkout> {
         // Scheduled workouts for today, except the ones given to exclude
         val todayWorkouts = workoutsRepository.getWorkoutsForWeekDay(LocalDate.now())
-            .filter { !excludedWorkoutIds.contains(it.workout.id) }
+            .filter { !excludedWorkoutIds.contains(it.state.workout.userWorkout.id) }
         return todayWorkouts
-            .map { userWorkoutScheduleMapper.map(input = it to it.schedule.status) }
+            .map { userWorkoutScheduleMapper.map(it to it.state.workout) }
     }
 }

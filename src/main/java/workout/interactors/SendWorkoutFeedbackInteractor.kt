@@ -13,8 +13,8 @@ class SendWorkoutFeedbackInteractor(
         // Selected option keys are joined into one comma-separated string. For example, keys a and
         // b become "a,b".
         workoutsRepository.api.sendWorkoutFeedback(SendWorkoutFeedbackRequest(
-            stringFeedbackId = params.exercises.joinToString(separator = ",", transform = { it.key }),
-            rating = params.rating
+            params.exercises.joinToString(separator = ",", transform = { it.key }),
+            params.rating
         ))
     }
 

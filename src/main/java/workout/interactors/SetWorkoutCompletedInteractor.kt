@@ -25,19 +25,19 @@ internal class SetWorkoutCompletedInteractor(
          * Adds the completed workout to the stored plan progress.
          * Calories count as 0 when the workout or its entity isn't found.
          */
-        val completedTotalStats = workoutsRepository.fetchWorkoutBlock(workoutId = params.workoutId)?.entity?.calories ?: 0f
+        val completedTotalStats = workoutsScheduleRepository.database.userWorkoutDao().getWorkout(params.workoutId)?.workout?.calories ?: 0f
         val previousPlanProgress = prefsManager.planProgressInfo
         // Totals accumulate. For example, 10 stored exercises plus completedCount 5 gives 15, and
         // a 90 s duration adds 90000 ms. planId is carried over from the stored progress.
         prefsManager.planProgressInfo = WorkoutPlanProgressInfo(
-            planId = previousPlanProgress.planId,
-            exerciseCount = previousPlanProgress.exerciseCount.plus(params.completedCount/* exercisesCount */),
-            calories = completedTotalStats.plus(previousPlanProgress.calories/* totalCalories */),
-            durationMillis = params.duration.toMillis().plus(previousPlanProgress.durationMillis),
+            previousPlanProgress.planId,
+            previousPlanProgress.exerciseCount.plus(params.completedCount/* exercisesCount */),
+            completedTotalStats.plus(previousPlanProgress.calories/* totalCalories */),
+            params.duration.toMillis().plus(previousPlanProgress.durationMillis),
         )
     }
 
-    class Param(
+    open class Param(
         planId: Int,
         val workoutId: Int,
         val isCompleted: Boolean,
@@ -45,4 +45,18 @@ internal class SetWorkoutCompletedInteractor(
         val duration: Duration,
         val emoji: String,
     )
+
+    /**
+     * The completion as the workout player reports it: the plan week, the played workout (its
+     * plan day), whether it was the scheduled one for today, the exercises done, the time taken
+     * and the reaction emoji.
+     */
+    class WorkoutCompletedParams(
+        planWeek: Int,
+        planDay: Int,
+        today: Boolean,
+        exercisesAmount: Int,
+        duration: Duration,
+        randomEmoji: String,
+    ) : Param(planWeek, planDay, today, exercisesAmount, duration, randomEmoji)
 }

@@ -1,6 +1,6 @@
 package app.content.model;
 
-import audio.AudioCategory;
+import app.audio.AudioCategory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -34,6 +34,17 @@ class UserSyncRequest(
         syncUserData(apiResponse)
     }
 
+    /** Fetches the current user from the API and stores it, as [syncUserData] does (SyncUserInteractor). */
+    suspend fun syncUserData() = syncUserData(fetchFromApi())
+
+    /**
+     * The one-argument save under the name [UserSyncSaveToDBContinuation] resumes: stores
+     * [apiResponse] as [saveToDb] does; a null response stores nothing.
+     */
+    suspend fun saveToDB(apiResponse: UserApiModel?) {
+        if (apiResponse != null) saveToDb(apiResponse, null)
+    }
+
     suspend fun syncUserData(user: UserApiModel) {
         val userConfig = user.userConfig
         // User properties are updated only when saveFlags returns true.

@@ -45,6 +45,14 @@ class WorkoutSyncRequest(
         saveWorkouts(apiResponse)
     }
 
+    /**
+     * The one-argument save under the name [WorkoutSyncSaveToDBContinuation] resumes: stores
+     * [apiResponse] as [saveToDb] does; a null response stores nothing.
+     */
+    suspend fun saveToDB(apiResponse: List<WorkoutBlockApiModel>?) {
+        if (apiResponse != null) saveToDb(apiResponse, null)
+    }
+
     suspend fun saveWorkouts(workouts: List<WorkoutBlockApiModel>) {
         val workoutJoins = workouts.map {
             UserWorkoutToWorkoutBlockJoin(

@@ -21,7 +21,7 @@ class ResetPlanProgressInteractor @Inject constructor(
         prefsManager.preferences.edit {
             remove("PREF_PLAN_PROGRESS_DATE_UPDATE")
         }
-        prefsManager.workoutPlanProgressInfo = WorkoutPlanProgressInfo(
+        prefsManager.planProgressInfo = WorkoutPlanProgressInfo(
             -1
         )
     }

@@ -9,9 +9,9 @@ import repository.DataRepository
 class SetPlanProgressInteractor @Inject constructor(
     private val dataRepository: DataRepository,
     private val prefsManager: AppPreferences
-) : Interactor<Float>() {
+) : Interactor<Float, Unit>() {
 
-    override suspend fun run(params: Float) {
+    override suspend fun execute(params: Float) {
         dataRepository.updateUserField(hashMapOf("progress" to params))
         // Stamping today makes IncrementPlanProgressInteractor skip until tomorrow, so the value
         // just set isn't stepped today.

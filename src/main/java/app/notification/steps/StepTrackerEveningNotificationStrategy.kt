@@ -35,7 +35,7 @@ class StepTrackerEveningNotificationStrategy(
 
     private suspend fun goalIsReached(): Boolean {
         val steps = withContext(getDailyStepsInteractor.dispatcher) {
-            getDailyStepsInteractor.run(Unit)
+            getDailyStepsInteractor.run()
         }
         // With no step data the goal counts as not reached, so the reminder still shows; reaching
         // the goal exactly counts as reached, and a goal of 0 is always reached.

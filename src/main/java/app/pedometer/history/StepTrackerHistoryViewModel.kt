@@ -55,4 +55,8 @@ internal class StepTrackerHistoryViewModel(
             .setMaxSize(Int.MAX_VALUE)
             .build()
     )
+
+    /** The paged step history, under the name the history screen observes it by. */
+    val dailyStepsData: LiveData<PagedList<DailySteps>>
+        get() = diaryData
 }

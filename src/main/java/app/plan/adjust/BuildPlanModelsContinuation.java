@@ -68,11 +68,11 @@ public final class BuildPlanModelsContinuation extends SuspendLambda implements 
         // The active group always starts with its header. When no schedule has days, EmptyMessage
         // takes the place of the rows.
         if (draggableItems.isEmpty()) {
-            activeItems = CollectionsKt.listOf(new ScheduleItem[]{new ScheduleItem.Header(R.string.plan_adjust_your_activities),
-                    new ScheduleItem.EmptyMessage(R.string.plan_adjust_activities_empty)});
+            activeItems = CollectionsKt.listOf(new ScheduleItem[]{new ScheduleItem.HeaderItem(R.string.plan_adjust_your_activities),
+                    new ScheduleItem.EmptyItem(R.string.plan_adjust_activities_empty)});
         } else {
             activeItems = CollectionsKt.toMutableList(draggableItems);
-            activeItems.add(0, new ScheduleItem.Header(R.string.plan_adjust_your_activities));
+            activeItems.add(0, new ScheduleItem.HeaderItem(R.string.plan_adjust_your_activities));
         }
         // Schedules without days are listed as disabled workout types
         ArrayList disabledSchedules = new ArrayList<>();
@@ -83,18 +83,18 @@ public final class BuildPlanModelsContinuation extends SuspendLambda implements 
         }
         Collection disabledItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(disabledSchedules, 10));
         for (WorkoutSchedule schedule : (ArrayList<WorkoutSchedule>) disabledSchedules) {
-            disabledItems.add(new ScheduleItem.DisabledItem(schedule));
+            disabledItems.add(new ScheduleItem.NonDraggableItem(schedule));
         }
         // The disabled group gets a header only when it has rows. Otherwise it stays empty and no
         // header is added.
         if (!disabledItems.isEmpty()) {
             disabledItems = CollectionsKt.toMutableList(disabledItems);
-            ((List) disabledItems).add(0, new ScheduleItem.Header(R.string.plan_adjust_disabled_workout_type));
+            ((List) disabledItems).add(0, new ScheduleItem.HeaderItem(R.string.plan_adjust_disabled_workout_type));
         }
         // The parts are passed in this order: active group, ResetButton, disabled group. Example:
         // if A has two days, B none and C one, active holds header, A, C and disabled holds
         // header, B.
-        return CollectionsKt.plus(CollectionsKt.plus(activeItems, new ScheduleItem.ResetButton(R.string.plan_adjust_reset_button)),
+        return CollectionsKt.plus(CollectionsKt.plus(activeItems, new ScheduleItem.ButtonItem(R.string.plan_adjust_reset_button)),
                 disabledItems);
     }
 }

@@ -57,7 +57,7 @@ public final class SetUpOriginScheduleContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutableLiveData schedulesSource = this.viewModel.schedulesSource;
+        MutableLiveData schedulesSource = this.viewModel.getSchedulesSource();
         // Copy every schedule so later edits do not touch the originals
         Collection copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.workouts, 10));
         for (WorkoutSchedule origin : (Iterable<WorkoutSchedule>) this.workouts) {

@@ -32,4 +32,21 @@ public final class CompletedWorkoutDataSource extends PageKeyedDataSource<Intege
         this.completedWorkoutInteractor = getCompletedWorkoutInteractor;
         this.scope = scope;
     }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, CompletedWorkout> callback) {
+        CompletedWorkoutPagingKt.launchFirstPage(this, params, (LoadInitialCallback) callback);
+    }
+
+    /** The history is read forward from page 1 only, so there is never a page before. */
+    @Override
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, CompletedWorkout> callback) {
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, CompletedWorkout> callback) {
+        CompletedWorkoutPagingKt.launchNextPage(this, params, (LoadCallback) callback);
+    }
 }

@@ -1,7 +1,7 @@
 package app.workout.completed
 
 import androidx.paging.PageKeyedDataSource
-import app.workout.completed.CompletedWorkoutDataSource.LoadState
+import app.workout.completed.CompletedWorkoutDataSource.State as LoadState
 import kotlinx.coroutines.withContext
 import app.workout.model.WorkoutListItem
 import app.dayplan.WorkoutHistoryRepository.PageRequest

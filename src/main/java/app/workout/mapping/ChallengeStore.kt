@@ -13,7 +13,7 @@ import java.time.ZoneId
  * Maps the stored user to the data the pedometer needs to estimate distance, duration and
  * calories: height (cm), weight (kg), age (years) and unit system.
  */
-class ChallengeStore : Mapper<UserEntity, PedometerRegistry.UserData> {
+open class ChallengeStore : Mapper<UserEntity, PedometerRegistry.UserData> {
 
     override fun map(from: UserEntity): PedometerRegistry.UserData = map(from, LocalDate.now())
 

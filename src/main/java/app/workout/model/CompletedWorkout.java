@@ -6,7 +6,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Objects;
 
-public final class CompletedWorkout extends WorkoutListItem {
+public class CompletedWorkout extends WorkoutListItem {
     /**
      * This always holds the same value that was passed to the superclass constructor.
      */
@@ -35,6 +35,11 @@ public final class CompletedWorkout extends WorkoutListItem {
         this.emojy = emojy;
         this.calories = calories;
         this.dateTime = dateTime;
+    }
+
+    /** The id of the workout this entry completed (the history's "id"), as the day plan reads it. */
+    public int getWorkoutId() {
+        return id;
     }
 
     @Override

@@ -35,6 +35,11 @@ public final class WorkoutPlanProgressInfo implements Serializable {
         this.durationMillis = durationMillis;
     }
 
+    /** Progress of plan planId with nothing counted yet: no exercises, calories or time. */
+    public WorkoutPlanProgressInfo(final int planId) {
+        this(planId, 0, 0.0F, 0L);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -56,7 +56,7 @@ class MainActivity : AuthorizedActivity<ActivityMainBinding>() {
     private val permissionsManager: PermissionsManager by inject()
     private val preferences: AppPreferences by inject()
 
-    override fun makeBinding() = ActivityMainBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityMainBinding.inflate(layoutInflater)
 
     override fun getCurrentFragmentId() = navHostFragmentId
 
@@ -64,7 +64,7 @@ class MainActivity : AuthorizedActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
 
         makeEdgeToEdge()
-        handleIntent(intent)
+        handleNotificationIntent(intent)
 
         // Collectors on lifecycleScope run until the activity is destroyed, so they keep running
         // while it is stopped.
@@ -189,7 +189,7 @@ class MainActivity : AuthorizedActivity<ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        handleIntent(intent)
+        handleNotificationIntent(intent)
     }
 
     private fun showNpsDialog() {
@@ -200,7 +200,7 @@ class MainActivity : AuthorizedActivity<ActivityMainBinding>() {
         }
     }
 
-    private fun handleIntent(intent: Intent?) {
+    private fun handleNotificationIntent(intent: Intent?) {
         intent ?: return
         intent.apply {
             // Each handled extra is removed so that the same intent, if delivered again, does not
@@ -316,6 +316,7 @@ class MainActivity : AuthorizedActivity<ActivityMainBinding>() {
             Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
 
+        @JvmStatic
         fun createIntent(context: Context) = Intent(context, MainActivity::class.java)
 
         fun createClearTopIntent(context: Context): Intent {

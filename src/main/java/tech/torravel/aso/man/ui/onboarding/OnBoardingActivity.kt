@@ -34,6 +34,12 @@ import app.content.model.Gender
 import app.onboarding.BackClickListener
 import app.onboarding.OnBoardingViewModel
 import app.onboarding.ProfileEditViewModel
+import app.onboarding.copy
+import app.onboarding.errors
+import app.onboarding.launchRequest
+import app.onboarding.profile
+import app.onboarding.retry
+import app.onboarding.signUp
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -110,7 +116,7 @@ class OnBoardingActivity : DebugActivity<ActivityOnboardingBinding>(), NavContro
         navController.apply {
             // The graph starts at the first step of the flow, or at FITNESS_LEVEL_A without one.
             // No start args are passed, so the progress falls back to its defaults.
-            val graphInflater = navInflater.inflate(R.navigation.onboarding_graph)
+            val graphInflater = navInflater.inflate(R.xml.onboarding_graph)
             val startStep = flowViewModel.navigator?.data?.firstOrNull()?.screen
                 ?: ProfileField.FITNESS_LEVEL_A
             graphInflater.setStartDestination(startStep.viewId)
@@ -199,7 +205,7 @@ class OnBoardingActivity : DebugActivity<ActivityOnboardingBinding>(), NavContro
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.layoutProgress,
             InsetsListener { _, top, _, _ ->
-                binding.layoutProgress.applyMarginsWithDefaults(top = top)
+                binding.layoutProgress.applyMarginsWithDefaults(top = top as Int)
             }
         )
         // Forces an insets pass, because the view may have received insets before the listener was

@@ -111,7 +111,8 @@ class StartActivity : BaseBindingActivity<ActivityStartBinding>() {
          */
         private const val INITIAL_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        fun createIntent(context: Context): Intent = Intent(context, StartActivity::class.java).apply {
+        @JvmStatic
+        fun createIntent(activity: Context): Intent = Intent(activity, StartActivity::class.java).apply {
             flags = INITIAL_FLAGS
         }
 

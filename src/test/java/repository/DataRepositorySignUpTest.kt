@@ -71,7 +71,7 @@ class DataRepositorySignUpTest {
         assertEquals("Ann", user.name)
         assertEquals(user, repository.getCurrentUser())
         // The stored token is the one the server issued: it logs the same user in again.
-        val token = AuthPreferences(app).authToken
+        val token = AuthPreferences(app).getAuthToken()
         assertEquals(user.id, api.getUserByToken(token!!).id)
         assertNotNull(AppPreferences(app).userSignUpDateTime)
     }

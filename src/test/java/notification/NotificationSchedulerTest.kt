@@ -10,6 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.notification.config.NotificationConfig
 import app.notification.strategy.TimeNotificationStrategy
 import java.time.LocalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import nj.NotificationPreferences
 import nj.ReminderModel
@@ -20,6 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,6 +35,7 @@ import tech.torravel.aso.man.receivers.AlarmReceiver
 /**
  * A daily reminder goes through the scheduler: its alarm is set at the next occurrence of the
  * stored time, and when the alarm fires the notification is posted only while it is switched on.
+ * The alarm's own broadcast, handed to AlarmReceiver, posts the notification.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -93,6 +100,30 @@ class NotificationSchedulerTest {
         reminder.updateInfo(enabled = true)
         scheduler.showScheduled(reminder, fired)
         val posted = notifications.getNotification(reminder.notificationId)
+        assertNotNull(posted)
+        assertEquals("Title", shadowOf(posted).contentTitle)
+    }
+
+    @Test
+    fun alarmReceiverPostsTheNotificationOfTheScheduledAlarm() = runBlocking {
+        val jobs = SupervisorJob()
+        val receiverScheduler = NotificationScheduler(
+            AlarmReceiver::class, context, listOf(reminder), CoroutineScope(jobs + Dispatchers.Unconfined)
+        )
+        startKoin { modules(module { single { receiverScheduler } }) }
+        try {
+            reminder.updateInfo(enabled = true)
+            receiverScheduler.scheduleAll()
+            val fired = shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent
+            assertEquals("show_notification", fired.action)
+
+            AlarmReceiver().onReceive(context, fired)
+            jobs.children.forEach { it.join() }
+        } finally {
+            stopKoin()
+        }
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java))
+            .getNotification(reminder.notificationId)
         assertNotNull(posted)
         assertEquals("Title", shadowOf(posted).contentTitle)
     }

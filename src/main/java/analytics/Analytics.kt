@@ -1,0 +1,4 @@
+package analytics
+
+/** The analytics facade under the name the main screen uses (user properties, events). */
+typealias Analytics = app.analytics2.LicenceManager

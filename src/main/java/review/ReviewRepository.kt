@@ -1,0 +1,4 @@
+package review
+
+/** [app.review.ReviewRepository] under the name PlanViewModel imports. */
+typealias ReviewRepository = app.review.ReviewRepository
