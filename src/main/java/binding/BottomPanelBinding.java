@@ -12,12 +12,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import util.ViewUtils;
 
 /**
  * Views of fragment_bottom_panel: the navigation bar and the container it sits beside.
  */
-public final class BottomPanelBinding implements y1.a_2 {
+public final class BottomPanelBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final BottomNavigationView bottomNavigation;
@@ -40,7 +40,7 @@ public final class BottomPanelBinding implements y1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -54,7 +54,7 @@ public final class BottomPanelBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.bottom_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) z0_2.i(rootView, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewUtils.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class BottomPanelBinding implements y1.a_2 {
             id = R.id.container_bottom_navigation;
             // The view with this id must be a FragmentContainerView, or the cast throws
             // ClassCastException instead of the missing-id error.
-            FragmentContainerView containerBottomNavigation = (FragmentContainerView) z0_2.i(rootView, id);
+            FragmentContainerView containerBottomNavigation = (FragmentContainerView) ViewUtils.findChildViewById(rootView, id);
             if (containerBottomNavigation == null) {
                 break missingId;
             }
@@ -90,5 +90,17 @@ public final class BottomPanelBinding implements y1.a_2 {
     @NonNull
     public static BottomPanelBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_bottom_panel, null, false));
+    }
+
+    /** Inflates without a parent; BottomPanelFragment looks this factory up by the name "a". */
+    @NonNull
+    public static BottomPanelBinding a(LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
+    /** Inflates into parent's layout params; BottomPanelFragment looks this factory up by the name "c". */
+    @NonNull
+    public static BottomPanelBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent);
     }
 }

@@ -92,4 +92,23 @@ public final class DialogPedometerPermissionBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The message view under the name PedometerPermissionDialog reads (txtMessage). */
+  @NonNull
+  public MaterialTextView getTxtMessage() {
+    return messageText;
+  }
+
+  /** Inflates without a parent; PedometerPermissionDialog looks this factory up by the name "a". */
+  @NonNull
+  public static DialogPedometerPermissionBinding a(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
+  /** Inflates into parent's layout params; PedometerPermissionDialog looks this factory up by the name "c". */
+  @NonNull
+  public static DialogPedometerPermissionBinding c(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
 }

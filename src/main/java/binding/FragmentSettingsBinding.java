@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a9.z0_2;
+import util.ViewUtils;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only required child is the recycler view.
  */
-public final class FragmentSettingsBinding implements a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class FragmentSettingsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class FragmentSettingsBinding implements a_2 {
     // view in the message.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) z0_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a9.z0_2;
+import util.ViewUtils;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one settings row: an icon and two texts under a LinearLayout root.
  */
-public final class ItemSettingsBinding implements a_2 {
+public final class ItemSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ItemSettingsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -64,19 +64,19 @@ public final class ItemSettingsBinding implements a_2 {
       // This id is camel case, unlike the ids beside it. Renaming it in the layout means changing
       // it here too.
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) z0_2.i(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewUtils.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_value;
-      AppCompatTextView txtValue = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtValue = (AppCompatTextView) ViewUtils.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }

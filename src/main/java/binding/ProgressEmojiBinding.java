@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import util.ViewUtils;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding
  * all five ids can be bound.
  */
-public final class ProgressEmojiBinding implements y1.a_2 {
+public final class ProgressEmojiBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
+    /** The same views under their layout id names (txt_emoji_left, ...), as PlanProgressView reads them. */
+    public final TextView txtEmojiLeft;
+    public final TextView txtEmojiRight;
+    public final TextView txtProgress;
+    public final TextView txtProgressDone;
+
     public final TextView emojiLeft;
 
     @NonNull
@@ -52,11 +58,15 @@ public final class ProgressEmojiBinding implements y1.a_2 {
         this.emojiRight = emojiRight;
         this.progressText = progressText;
         this.progressDoneText = progressDoneText;
+        this.txtEmojiLeft = emojiLeft;
+        this.txtEmojiRight = emojiRight;
+        this.txtProgress = progressText;
+        this.txtProgressDone = progressDoneText;
     }
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -70,32 +80,32 @@ public final class ProgressEmojiBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             // The txt_emoji_left and txt_emoji_right ids are stored as emojiLeft and emojiRight.
             id = R.id.txt_emoji_left;
-            TextView emojiLeft = (TextView) z0_2.i(rootView, id);
+            TextView emojiLeft = (TextView) ViewUtils.findChildViewById(rootView, id);
             if (emojiLeft == null) {
                 break missingId;
             }
 
             id = R.id.txt_emoji_right;
-            TextView emojiRight = (TextView) z0_2.i(rootView, id);
+            TextView emojiRight = (TextView) ViewUtils.findChildViewById(rootView, id);
             if (emojiRight == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress;
-            TextView progressText = (TextView) z0_2.i(rootView, id);
+            TextView progressText = (TextView) ViewUtils.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress_done;
-            TextView progressDoneText = (TextView) z0_2.i(rootView, id);
+            TextView progressDoneText = (TextView) ViewUtils.findChildViewById(rootView, id);
             if (progressDoneText == null) {
                 break missingId;
             }

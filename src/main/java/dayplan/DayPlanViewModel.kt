@@ -72,6 +72,9 @@ class DayPlanViewModel(
         }
     }
 
+    /** [stepTrackChange] under the name DayPlanFragment calls, with the permission state. */
+    fun onStepTrackChange(enabled: Boolean): Job = stepTrackChange(enabled)
+
     fun updateWorkouts(showLoading: Boolean) {
         launch(showLoading = showLoading) {
             workoutsState.emit(getWorkoutsByDateInteractor.invoke(date))

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import app.analytics2.LicenceManager
 import app.feedback.FeedbackDialogBinding
 import app.nps.flow.FeedbackViewModel
+import feedback.copy
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
@@ -48,11 +49,11 @@ public class FeedbackFragment : BaseNpsDialog() {
             activeDaysJob?.cancel()
             val activeDaysFlow = activeDaysRepository.observe()
             activeDaysJob = scopeProvider.scope.launch {
-                activeDaysFlow.collect { activeDays = it }
+                activeDaysFlow.collect { activeDays.value = it }
             }
 
             when (feedbackType) {
-                FeedbackType.NegativeReview -> {
+                FeedbackType.NPS -> {
                     // Cancelling first keeps a recreated view from leaving two collectors writing
                     // periodDays.
                     periodJob?.cancel()
@@ -61,7 +62,7 @@ public class FeedbackFragment : BaseNpsDialog() {
                         periodFlow.collect { periodDays = it }
                     }
                 }
-                FeedbackType.PositiveReview -> {
+                FeedbackType.RATE_US -> {
                     // Read only for PositiveReview; getInt gives 0 when "period" is absent.
                     val period: Int = requireArguments().getInt("period")
                     launchJob {
@@ -99,15 +100,15 @@ public class FeedbackFragment : BaseNpsDialog() {
     override fun onStepChanged(step: Step, animated: Boolean) {
         (binding as FeedbackDialogBinding).apply {
             val titleStyleId: Int = when (step) {
-                Step.RateUs -> R.style.TextAppearance_Aso_H4_Bold
-                Step.Email, Step.Feedback -> R.style.TextAppearance_Aso_H2_Bold
+                Step.RATE -> R.style.TextAppearance_Aso_H4_Bold
+                Step.EMAIL, Step.FEEDBACK -> R.style.TextAppearance_Aso_H2_Bold
                 else -> return
             }
             titleText.setTextAppearance(titleStyleId)
         }
     }
 
-    override fun trackEvent(eventName: String, params: HashMap<String, Any?>) {
+    override fun trackEvent(eventName: String, params: HashMap<String, Any>) {
         analytics.trackEvent(eventName, params)
     }
 

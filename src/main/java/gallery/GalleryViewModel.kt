@@ -1,7 +1,7 @@
 package gallery
 
 import app.gallery.ImageAdapter
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import app.content.model.StoriesImage
 import app.content.model.StoriesImageCategory
@@ -25,7 +25,7 @@ class GalleryViewModel(
         emit(getImagesByCategoryInteractor(StoriesImageCategory.BACKGROUND).map { it.toGalleryItem() })
     }
 
-    val allImages = Transformations.map(galleryHelper.images) { images ->
+    val allImages = galleryHelper.images.map { images ->
         // The camera tile always comes first, followed by the device images
         val items = mutableListOf<ImageAdapter.Item>(ImageAdapter.Item.CameraItem)
         items.addAll(images.map { item ->

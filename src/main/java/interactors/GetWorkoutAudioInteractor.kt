@@ -4,6 +4,7 @@ import app.audio.AudioTrackType
 import app.coroutine.Interactor
 import app.content.model.Exercise
 import app.workout.audio.AudioConcatenator
+import app.workout.audio.generateWorkoutAudio
 import app.workout.mapping.AnalyticsStore
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers

@@ -2,10 +2,13 @@ package repository
 
 import android.webkit.MimeTypeMap
 import api.ApiService
+import app.audio.AudioTrack
+import app.audio.AudioTrackType
 import app.entity.StoriesImageEntity
 import mapper.AudioTrackEntityMapper
 import app.ui.AppFileStore
 import java.io.IOException
+import java.time.Duration
 import java.util.Locale
 import java.util.UUID
 import tech.torravel.aso.man.R
@@ -173,6 +176,19 @@ class MultimediaRepository(
         }
 
         return bytes;
+    }
+
+    /**
+     * The downloaded voice-over tracks for one exercise of [duration] in the current language:
+     * the announcement of that length (a TIME track whose audio time is the length in seconds),
+     * if there is one, followed by one randomly chosen track of each of [trackTypes], in that
+     * order. Types with no downloaded track are left out.
+     */
+    fun getAudioTracksForVideo(duration: Duration, trackTypes: List<AudioTrackType>): List<AudioTrack> {
+        val language = currentLanguage()
+        val dao = database.audioTrackDao()
+        val lengthTrack = dao.findByCategoryAndTime(AudioTrackType.TIME, duration.seconds, language)
+        return listOfNotNull(lengthTrack) + trackTypes.mapNotNull { type -> dao.findRandom(type, language) }
     }
 
     /**

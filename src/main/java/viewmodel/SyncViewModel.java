@@ -51,7 +51,9 @@ public final class SyncViewModel extends DispatchingViewModel {
         this.resetWorkoutScheduleInteractor = resetWorkoutScheduleInteractor;
         this.mutableScheduleDays = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.scheduleDays = FlowKt.asSharedFlow(this.mutableScheduleDays);
-        this.mutableLoading = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        // handleError reports with tryEmit, which only reaches collectors when there is buffer
+        // room; one slot (the newest value kept) lets a failure through to a collecting screen.
+        this.mutableLoading = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.loading = FlowKt.asSharedFlow(this.mutableLoading);
         // The sync finished flow is created with different arguments from the other flows.
         this.mutableSyncFinished = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);

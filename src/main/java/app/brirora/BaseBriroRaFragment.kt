@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.u_2
+import app.water.WaterVolumeFormatter as u_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagedList
@@ -35,6 +35,15 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
   abstract val dateRangeView: TextView
   abstract val scrollButton: TextView
   abstract val version: String
+
+  /** The screen's name in analytics; subclasses may report it as [version]. */
+  abstract val screenName: String
+
+  /** The text view showing the date range of the days in view; subclasses may use it as [dateRangeView]. */
+  abstract val currentDateTextView: TextView
+
+  /** The button back to today; subclasses may use it as [scrollButton]. */
+  abstract val todayTextView: TextView
 
   val viewModel: BriroRaViewModel by viewModel()
   protected val analytics: LicenceManager by inject<LicenceManager>()
@@ -72,7 +81,7 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
     recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
     snapHelper = ScrollSnapHelper(Gravity.CENTER)
     snapHelper.attachToRecyclerView(recyclerView)
-    recyclerView.addOnScrollListener(SnapPositionListener(snapHelper, onSnapPositionChangeListener = SnapPositionCallback()))
+    recyclerView.addOnScrollListener(SnapPositionListener(snapHelper, onPositionChanged = SnapPositionCallback()))
     recyclerView.addOnScrollListener(RecyclerScrollCallback())
     scrollButton.setOnClickListener {
       // Centring position 3 with seven cells across leaves positions 0 to 6 filling the width.
@@ -82,7 +91,7 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
     viewLifecycleOwner.lifecycleScope.launch {
       viewModel.unitSystem.collect { unitSystem ->
         ensureActive()
-        waterVolumeFormatter.r = unitSystem
+        waterVolumeFormatter.unitSystem = unitSystem
       }
     }
 
@@ -146,7 +155,7 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
   private inner class AdapterDataObserver : RecyclerView.AdapterDataObserver() {
 
     override fun onChanged() {
-      val snapToToday = { snapHelper.scrollToPosition(3) }
+      val snapToToday: () -> Unit = { snapHelper.scrollToPosition(3) }
       // Snapping during a fling or drag is queued and runs when the list next comes to rest.
       if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
         snapToToday()

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Config
 import androidx.paging.toLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.water3.WaterCupSize
 import app.content.model.UnitSystem
 import app.flow.throttleFirst
 import rateus.ReviewEligibility
@@ -107,6 +109,29 @@ class BriroRaViewModel(
         val item = getRateUsVersionInteractor()
         mutableRateUsEvents.emit(item)
       }
+    }
+  }
+
+  /** Portion-button taps on this screen so far, counted toward the rate-us prompt. */
+  var rateUsConsumeCounter = 0
+    private set
+
+  /** Logs one portion of the given cup; the volume is stored in millilitres whatever the units. */
+  fun consumeWaterPortion(cupSize: WaterCupSize) {
+    consumeWaterPortion(cupSize.volume)
+  }
+
+  fun updateRateUsConsumeCounter() {
+    rateUsConsumeCounter++
+  }
+
+  /**
+   * The day list settled on [position]: it becomes the selected day. A list with no snapped item
+   * (NO_POSITION) leaves the selection as it was.
+   */
+  fun onSnapPositionChange(position: Int) {
+    if (position != RecyclerView.NO_POSITION) {
+      consumedLiveData.value = position
     }
   }
 

@@ -19,7 +19,7 @@ public final class ApiServiceFactory extends Lambda<FeedbackViewModel> implement
     public final FeedbackViewModel invoke(Scope scope, DefinitionParameters parameterValues) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameterValues, "it");
-        Object obj = scope.get(Reflection.getOrCreateKotlinClass(FeedbackViewModel.Provider.class), null, null);
+        Object obj = new FeedbackViewModel.Provider((FeedbackViewModel.Dependencies) scope.get(Reflection.getOrCreateKotlinClass(FeedbackViewModel.Dependencies.class), null, null));
         // Built through FeedbackViewModel.Provider.create instead of its constructor, so whatever
         // that provider does on creation applies here. The result is cast back to
         // FeedbackViewModel.

@@ -29,6 +29,6 @@ public final class LocalDataSourceFactory extends Lambda<MultimediaRepository> i
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the constructor: RemoteApi, PersistenceDatabase, ApiService,
         // AppFileStore.
-        return new MultimediaRepository((RemoteApi) $receiver.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (PersistenceDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null), (ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (AppFileStore) $receiver.get(Reflection.getOrCreateKotlinClass(AppFileStore.class), null, null));
+        return new MultimediaRepository((api.ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(api.ApiService.class), null, null), (PersistenceDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null), (ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (AppFileStore) $receiver.get(Reflection.getOrCreateKotlinClass(AppFileStore.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.ApiService;
-import api.RetrofitApi;
+import api.SecondaryApiService;
 import app.debug.plan.DebugMenuState;
 import app.prefs2.AppPreferences;
 import app.prefs2.AuthPreferences;
@@ -61,7 +61,7 @@ public final class NetworkModuleInit extends Lambda<Unit> implements Function1<M
                     false);
         List<KClass<?>> list$iv$iv2 = EmptyList.INSTANCE;
         Kind kind2 = Kind.Single;
-        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r2, Reflection.getOrCreateKotlinClass(RetrofitApi.class),
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(r2, Reflection.getOrCreateKotlinClass(SecondaryApiService.class),
                 null, instance$iv$iv2, kind2, list$iv$iv2, options2,
             new Properties()));
 

@@ -2,8 +2,8 @@ package app.di;
 
 import repository.WorkoutsRepository;
 import api.ApiService;
-import data.ExerciseEntityMapper;
-import data.WorkoutBlockEntityMapper;
+import mappers.ExerciseEntityMapper;
+import mappers.WorkoutBlockEntityMapper;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

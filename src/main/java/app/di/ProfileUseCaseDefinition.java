@@ -36,7 +36,7 @@ public final class ProfileUseCaseDefinition extends Lambda implements Function2 
                 (UpdateUserInteractor) receiver.get(Reflection.getOrCreateKotlinClass(UpdateUserInteractor.class), null, null),
                 (PlanPrefsHolder) receiver.get(Reflection.getOrCreateKotlinClass(PlanPrefsHolder.class), null, null),
                 (PlanAvailabilityChecker) receiver.get(Reflection.getOrCreateKotlinClass(PlanAvailabilityChecker.class), null, null),
-                (ReviewRepository) receiver.get(Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, null)
+                (ReviewRepository) receiver.get(Reflection.getOrCreateKotlinClass(rating.ReviewRepository.class), null, null)
         );
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import bf.CourseCache;
+import courses.CourseCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.workout.mapping.UserMapper;
-import course.CourseStore;
+import courses.CourseStore;
 import interactors.SignUpInteractor;
 import repository.DataRepository;
 import kotlin.jvm.functions.Function2;

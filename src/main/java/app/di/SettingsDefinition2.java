@@ -1,6 +1,6 @@
 package app.di;
 
-import notificationprefs.NotificationPreferences;
+import nj.NotificationPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

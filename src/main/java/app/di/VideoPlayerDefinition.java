@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import interactors.WorkoutAudioInteractor;
 import app.domain.planprogress.IncrementPlanProgressInteractor;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
-import workouts.GetWorkoutsInteractor;
+import workout.interactors.WorkoutBlocksInteractor;
 import workout.interactors.SetWorkoutCompletedInteractor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +34,6 @@ public final class VideoPlayerDefinition extends Lambda implements Function2 {
         // Java evaluates these arguments left to right, so the lookups run in constructor order
         // and one that throws stops the rest. The MediaPlayer holds native resources until
         // release() is called on it.
-        return new WorkoutVideoController((GetWorkoutsInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetWorkoutsInteractor.class), null, null), (SetWorkoutCompletedInteractor) scope.get(Reflection.getOrCreateKotlinClass(SetWorkoutCompletedInteractor.class), null, null), (IncrementPlanProgressInteractor) scope.get(Reflection.getOrCreateKotlinClass(IncrementPlanProgressInteractor.class), null, null), (WorkoutAudioInteractor) scope.get(Reflection.getOrCreateKotlinClass(WorkoutAudioInteractor.class), null, null), (MediaPlayer) scope.get(Reflection.getOrCreateKotlinClass(MediaPlayer.class), null, null));
+        return new WorkoutVideoController((WorkoutBlocksInteractor) scope.get(Reflection.getOrCreateKotlinClass(WorkoutBlocksInteractor.class), null, null), (SetWorkoutCompletedInteractor) scope.get(Reflection.getOrCreateKotlinClass(SetWorkoutCompletedInteractor.class), null, null), (IncrementPlanProgressInteractor) scope.get(Reflection.getOrCreateKotlinClass(IncrementPlanProgressInteractor.class), null, null), (WorkoutAudioInteractor) scope.get(Reflection.getOrCreateKotlinClass(WorkoutAudioInteractor.class), null, null), (MediaPlayer) scope.get(Reflection.getOrCreateKotlinClass(MediaPlayer.class), null, null));
     }
 }

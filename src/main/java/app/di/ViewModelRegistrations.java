@@ -1,8 +1,8 @@
 package app.di;
 
-import main.MainViewModel;
+import app.selection.single.SingleSelectorController;
 import notification3.NotificationController;
-import progress.ProgressViewModel;
+import app.selection.multi.MultiSelectorController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -42,11 +42,11 @@ public final class ViewModelRegistrations extends Lambda implements Function1 {
         // again for each registration.
         EmptyList list = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, singleSelectorDefinition, kind, list, options, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SingleSelectorController.class), null, singleSelectorDefinition, kind, list, options, new Properties()));
         MultiSelectorDefinition multiSelectorDefinition = MultiSelectorDefinition.INSTANCE;
         Qualifier rootScope2 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(ProgressViewModel.class), null, multiSelectorDefinition, kind, list, options2, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(MultiSelectorController.class), null, multiSelectorDefinition, kind, list, options2, new Properties()));
         VideoPlayerDefinition videoPlayerDefinition = VideoPlayerDefinition.INSTANCE;
         Qualifier rootScope3 = module.getRootScope();
         Options options3 = module.makeOptions(false, false);

@@ -7,8 +7,9 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.debug.item.DebugItem
 import app.debug.view.DebugItemView
-import app.extensions.getLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.prefs.DebugPrefs
+import app.menu.DebugSection
 import app.ui.base.BaseBindingBottomSheetFragment
 import app.ui.units.roundValue
 import app.utils.beginDelayedTransition
@@ -42,8 +43,8 @@ abstract class BaseDebugDialog : BaseBindingBottomSheetFragment<DialogDebugMenuB
         dialog?.context?.let { ctx ->
             items.forEach { item ->
                 val title = item.label
-                val lifecycleScope = getLifecycleScope()
-                val builder = DebugItem.Builder(ctx)
+                val lifecycleScope = viewLifecycleOwner.lifecycleScope
+                val builder = DebugSection.Builder(ctx)
                 item.build(builder, lifecycleScope)
                 val debugItemView = DebugItemView(ctx, title, builder, hideAnimator)
                 val saveState = SavePreferenceAction(this, item)

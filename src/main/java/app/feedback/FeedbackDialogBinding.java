@@ -266,4 +266,40 @@ public final class FeedbackDialogBinding implements ViewBinding {
         this.titleText = titleText;
         this.improveText = improveText;
     }
+
+    // Names BaseNpsDialog and FeedbackFragment use for the views above.
+
+    public ConstraintLayout getLayoutRate() {
+        return rateLayout;
+    }
+
+    public ConstraintLayout getLayoutFeedback() {
+        return feedbackLayout;
+    }
+
+    public ConstraintLayout getLayoutEmail() {
+        return emailLayout;
+    }
+
+    public TextInputEditText getEtEmail() {
+        return emailInput;
+    }
+
+    public TextInputEditText getEtFeedback() {
+        return feedbackInput;
+    }
+
+    public MaterialButton getBtnAction() {
+        return submitButton;
+    }
+
+    /** Inflates without a parent; BaseNpsDialog looks this factory up by the name "a". */
+    public static FeedbackDialogBinding a(LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
+    /** Inflates into parent's layout params; BaseNpsDialog looks this factory up by the name "c". */
+    public static FeedbackDialogBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateWithParent(inflater, parent, attachToParent);
+    }
 }

@@ -13,7 +13,7 @@ internal class OnBoardingSection(
     interface OnBoardingActions {
         fun setUseDefaultFlow(value: Boolean)
         val isUseDefaultFlow: Boolean
-        val name: Flow<String>
+        val name: Flow<String?>
     }
 
     @SuppressLint("SetTextI18n")

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog2.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * ListAdapter base that builds holders through createViewHolder and wires clicks only for
  * clickable holders.
  */
-public abstract class ItemListAdapter<T> extends ListAdapter {
+public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
     public final Function1<T, Unit> onItemClick;
 
     @Override
@@ -45,15 +44,15 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
         holder.onBind();
     }
 
-    public abstract ItemViewHolder<? extends T, ViewBinding> createItemViewHolder(ViewGroup viewGroup, int i);
+    public abstract ItemViewHolder<? extends T, ? extends ViewBinding> createItemViewHolder(ViewGroup viewGroup, int i);
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemViewHolder<? extends T, ViewBinding> viewHolder = createItemViewHolder(parent, i);
+        ItemViewHolder<? extends T, ? extends ViewBinding> viewHolder = createItemViewHolder(parent, i);
         // The listener is attached once per created holder, not on every bind.
         if (viewHolder.clickable) {
-            viewHolder.itemView.setOnClickListener(new ClickListener(this, viewHolder));
+            viewHolder.itemView.setOnClickListener(new ItemClickListener(this, viewHolder));
         }
         return viewHolder;
     }
@@ -72,8 +71,8 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
     }
 
     public ItemListAdapter(DiffUtil.ItemCallback<T> diff, Function1<? super T, Unit> onItemClick) {
-        Intrinsics.checkNotNullParameter(diff, "diff");
         super(diff);
+        Intrinsics.checkNotNullParameter(diff, "diff");
         // May be null when TypedListAdapter's mask drops the listener.
         this.onItemClick = (Function1<T, Unit>) onItemClick;
     }

@@ -69,7 +69,7 @@ public final class ProfileEditViewModel extends DispatchingViewModel {
         // Writes the current edit back under the same key the constructor reads, so it can be
         // restored later.
         savedStateHandle.set("arg_user", this.userState.getValue());
-        delegate.a();
+        delegate.cancelChildren();
     }
 
     public final void setBirthYearFromAge(final int age) {
@@ -82,28 +82,28 @@ public final class ProfileEditViewModel extends DispatchingViewModel {
         User value = mutableLiveData.getValue();
         // Bits cleared in the mask pick the arguments applied: 65533 = 65535 − 2 clears bit 1, so
         // only birthDate replaces the stored value. With no current user the state becomes null.
-        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, birthDate, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 65533) : null);
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults(value, 0, birthDate, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 65533) : null);
     }
 
     public final void setWeight(final double weight) {
         MutableLiveData<User> mutableLiveData = this.userState;
         User value = mutableLiveData.getValue();
-        // 65407 = 65535 − 128 clears bit 7, so only weight (argument 7) is applied.
-        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, null, null, Double.valueOf(weight), null, null, null, false, false, null, null, null, 65407) : null);
+        // 65503 = 65535 − 32 clears bit 5, so only weight (argument 6, in User's order) is applied.
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults(value, 0, null, null, null, null, Double.valueOf(weight), null, null, null, null, null, false, false, null, null, null, 65503) : null);
     }
 
     public final void setHeight(final Double height) {
         MutableLiveData<User> mutableLiveData = this.userState;
         User value = mutableLiveData.getValue();
-        // 65471 = 65535 − 64 clears bit 6, so only height is applied; a null height is passed
+        // 65407 = 65535 − 128 clears bit 7, so only height is applied; a null height is passed
         // through as given.
-        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, null, height, null, null, null, null, false, false, null, null, null, 65471) : null);
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults(value, 0, null, null, null, null, null, null, height, null, null, null, false, false, null, null, null, 65407) : null);
     }
 
     public final void setGoalWeight(final double goalWeight) {
         MutableLiveData<User> mutableLiveData = this.userState;
         User value = mutableLiveData.getValue();
-        // 65503 = 65535 − 32 clears bit 5, so only the goal weight (argument 5) is applied.
-        mutableLiveData.setValue(value != null ? User.copyWithDefaults$default(value, 0, null, null, null, null, Double.valueOf(goalWeight), null, null, null, null, null, false, false, null, null, null, 65503) : null);
+        // 65471 = 65535 − 64 clears bit 6, so only the goal weight (targetWeight) is applied.
+        mutableLiveData.setValue(value != null ? User.copyWithDefaults(value, 0, null, null, null, null, null, Double.valueOf(goalWeight), null, null, null, null, false, false, null, null, null, 65471) : null);
     }
 }

@@ -26,11 +26,11 @@ class DayPlanAdapter(
 
     companion object {
         // Each day column takes a seventh of the screen width
-        private val columnWidth =
+        val columnWidth =
             Resources.getSystem().displayMetrics.widthPixels / 7
     }
 
-    var onDaySelected: ((position: Int) -> Unit)? = null
+    var onDaySelected: ((position: Int) -> Any?)? = null
 
     inner class DayViewHolder(
         binding: ItemDayBinding,
@@ -120,6 +120,20 @@ class DayPlanAdapter(
             CalendarItem.DayType.DAY -> DayViewHolder(
                 ItemDayBinding.inflate(inflater, parent, false)
             )
+        }
+    }
+
+    /** Shows [items], replacing the current list (the diff runs off the main thread). */
+    fun setItems(items: List<CalendarItem>) {
+        submitList(items)
+    }
+
+    /**
+     * Position of today's day column, or -1 when the list holds no DayItem for today.
+     */
+    fun getTodayIndex(): Int {
+        return currentList.indexOfFirst {
+            it is CalendarItem.DayItem && it.isToday
         }
     }
 

@@ -10,7 +10,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import org.koin.android.ext.android.inject
 import app.ui.base.BaseBindingFragment
 
-class PlanProgressDoneDialog : BaseBindingFragment() {
+class PlanProgressDoneDialog : BaseBindingFragment<ViewBinding>() {
 
     private val analytics: AnalyticsManager by inject()
 
@@ -24,8 +24,8 @@ class PlanProgressDoneDialog : BaseBindingFragment() {
         }
     }
 
-    var onPrimaryClick: ((view: View) -> Unit)? = null
-    var onSecondaryClick: ((view: View) -> Unit)? = null
+    var onPrimaryClick: ((view: View) -> Any?)? = null
+    var onSecondaryClick: ((view: View) -> Any?)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding must be non-null here and be the type createBinding returned.

@@ -5,15 +5,14 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import storage.DebugPreferences
 
 /**
  * Preferences of the debug menu: switches for testers (default onboarding flow, forced paid
  * state, quick workouts), the name of the last loaded onboarding flow, and the expanded state of
  * debug menu items (stored under [key]).
  */
-open class DebugPrefs(context: Context) {
-
-    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+open class DebugPrefs(context: Context) : DebugPreferences(context, PREFS_NAME) {
 
     /** Load the built-in default onboarding flow instead of asking the back end. */
     var useDefaultFlow: Boolean
@@ -34,7 +33,7 @@ open class DebugPrefs(context: Context) {
         set(value) = prefs.edit().putString(KEY_FLOW_NAME, value).apply()
 
     /** The preference key of a debug menu entry. */
-    fun key(name: String): String = "debug_$name"
+    fun key(name: String): String = buildKey(name)
 
     /** The string under [key]: its current value, then every change. */
     fun stringFlow(key: String, defaultValue: String?): Flow<String?> = callbackFlow {

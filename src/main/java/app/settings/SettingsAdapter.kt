@@ -12,23 +12,29 @@ import androidx.viewbinding.ViewBinding
 class SettingsAdapter(
     onItemClick: (SettingsItem) -> Unit,
 ) : ItemListAdapter<SettingsItem>(
-    diffCallback = ItemDiffCallback,
-    onItemClick = onItemClick,
+    ItemDiffCallback,
+    onItemClick,
 ) {
 
     /**
      * Every view type gets the same holder, so viewType is never read.
      */
-    override fun onCreateViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): ItemViewHolder<out SettingsItem, ViewBinding> = ItemHolder(
+    ): ItemViewHolder<out SettingsItem, *> = ItemHolder(
         ItemSettingsBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false,
         )
     )
+
+    /**
+     * Hands the rows to the list. ListAdapter ignores a list it already holds, so a caller that
+     * changed a row in place also calls notifyDataSetChanged.
+     */
+    fun submitItems(items: List<SettingsItem>) = submitList(items)
 
     class ItemHolder(binding: ItemSettingsBinding) : ItemViewHolder<SettingsItem, ItemSettingsBinding>(
         binding,

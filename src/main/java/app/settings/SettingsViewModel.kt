@@ -1,10 +1,14 @@
 package app.settings
 
+import androidx.lifecycle.viewModelScope
 import app.workout.viewmodel.DispatchingViewModel
 import app.workout.viewmodel.launch
 import stepTracker.interactors.GetDailyStepsFlowInteractor
 import stepTracker.interactors.UpdateStepGoalInteractor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -27,7 +31,7 @@ class SettingsViewModel(
         // stays in the collector's context.
         withContext(getDailyStepsFlowInteractor.dispatcher) {
             getDailyStepsFlowInteractor.execute()
-        }.collect { emit(it) }
+        }.collect { steps -> steps?.let { emit(it) } }
     }
 
     private val stepsGoalState: StateFlow<DailySteps> = stepsFlow.stateIn(
@@ -45,6 +49,14 @@ class SettingsViewModel(
         SettingsItem.STEPS_GOAL.subtitle = stepsGoal.goal.toString()
         itemsList
     }
+
+    private val mutableLogout = MutableSharedFlow<Boolean>()
+
+    /**
+     * Logout signal MainActivity collects (it shows the NPS dialog on true). No replay, so a
+     * value sent while nobody collects is lost. Nothing in the settings screen emits yet.
+     */
+    val flowLogout: SharedFlow<Boolean> = mutableLogout.asSharedFlow()
 
     fun updateStepGoal(goal: Int) {
         launch {

@@ -6,6 +6,8 @@ import model.DailySteps;
 
 import app.content.model.UnitSystem;
 
+import app.steps.model.UserSettings;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -22,4 +24,12 @@ public interface StepNotifier {
     Object recordSession(DailySteps dailySteps,
                          UnitSystem unitSystem,
                          Continuation<? super Unit> continuation);
+
+    /**
+     * Shows today's steps (none yet when dailySteps is null) in the notification, with distances
+     * in the unit system that userSettings names.
+     */
+    Object updateNotification(DailySteps dailySteps,
+                              UserSettings userSettings,
+                              Continuation<? super Unit> continuation);
 }

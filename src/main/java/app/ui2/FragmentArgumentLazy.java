@@ -19,10 +19,10 @@ public final class FragmentArgumentLazy extends Lambda<Object> implements Functi
     public final Object defaultValue;
 
     public FragmentArgumentLazy(Fragment fragment, String argName, Object defaultValue) {
+        super(0);
         this.fragment = fragment;
         this.argName = argName;
         this.defaultValue = defaultValue;
-        super(0);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.valuepicker;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.picker.PickerModel;
 
@@ -22,6 +23,18 @@ extends WheelPickerDialog<Integer> {
     public Function1<? super Integer, Unit> onValueChanged;
 
     public StepsPickerFragment(DefaultConstructorMarker marker) {
+    }
+
+    /** The fragment manager recreates dialogs through this constructor. */
+    public StepsPickerFragment() {
+    }
+
+    /** Receives the chosen step count; the type onValueChanged takes. */
+    public interface OnValueChanged extends Function1<Integer, Unit> {
+    }
+
+    /** Runs when the picker is dismissed by any path; the type dismissCallback takes. */
+    public interface DismissCallback extends Function0<Unit> {
     }
 
     @Override

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u_2;
+import androidx.paging.PagedListAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import d1.y_2;
+import androidx.lifecycle.Observer;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -27,30 +27,30 @@ import java.time.DayOfWeek;
 import java.util.List;
 import java.util.Objects;
 
-import k1.g0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import ub.g_2;
-import ub.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.extensions.CommonExtensionsKt;
-import app.ui2.UiUtilsKt;
+import androidx.core.content.ContextCompat;
 import app.water3.ConsumedWater;
 
 /**
  * Shows one fixed-width column per ConsumedWater day, with progress toward the goal, and
  * highlights the day whose position matches currentPosition.
  */
-public final class ConsumedWaterAdapter extends g0_2 {
+public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, RecyclerView.ViewHolder> {
 
-    public l_2<? super ConsumedWater, n_2> onItemClickListener;
+    public Function1<? super ConsumedWater, Unit> onItemClickListener;
     public final int itemWidth;
     public final boolean showConsumed;
-    public final u_2 valueFormatter;
+    public final WaterVolumeFormatter valueFormatter;
     public final LiveData<Integer> currentPosition;
 
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(final Object oldObject, final Object newObject) {
+        public boolean areContentsTheSame(final Object oldObject, final Object newObject) {
             // Contents match only when the whole items are equal.
             ConsumedWater old = (ConsumedWater) oldObject;
             ConsumedWater aNew = (ConsumedWater) newObject;
@@ -60,7 +60,7 @@ public final class ConsumedWaterAdapter extends g0_2 {
         }
 
         @Override
-        public boolean b(final Object oldObject, final Object newObject) {
+        public boolean areItemsTheSame(final Object oldObject, final Object newObject) {
             // Two items stand for the same day when their dates are equal, whatever the volumes.
             ConsumedWater old = (ConsumedWater) oldObject;
             ConsumedWater aNew = (ConsumedWater) newObject;
@@ -70,7 +70,7 @@ public final class ConsumedWaterAdapter extends g0_2 {
         }
 
         @Override
-        public Object c(final Object oldObject, final Object newObject) {
+        public Object getChangePayload(final Object oldObject, final Object newObject) {
             ConsumedWater oldItem = (ConsumedWater) oldObject;
             ConsumedWater newItem = (ConsumedWater) newObject;
             c0.d_2.i(oldItem, "oldItem");
@@ -81,43 +81,49 @@ public final class ConsumedWaterAdapter extends g0_2 {
         }
     };
 
+    /** The item at the position, or null while it is a placeholder; open to the screen. */
+    @Override
+    public ConsumedWater getItem(final int position) {
+        return super.getItem(position);
+    }
+
     public final ConsumedWater getItemAt(final int position) {
         // An empty list gives null instead of a lookup. On a non-empty list the position is not
         // range-checked.
-        if (c() == 0) {
+        if (getItemCount() == 0) {
             return null;
         }
-        return (ConsumedWater) q(position);
+        return getItem(position);
     }
 
     @Override
-    public final void h(final RecyclerView.ViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
         c0.d_2.i(holder2, "holder");
-        holder2.bind((ConsumedWater) q(position), false);
+        holder2.bind(getItem(position), false);
     }
 
     @Override
-    public final void i(final RecyclerView.ViewHolder holder, final int position, final List payloads) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final List<Object> payloads) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
         c0.d_2.i(payloads, "payloads");
         if (payloads.contains("PAYLOAD_UPDATE_FAVORITE")) {
-            final ConsumedWater item = (ConsumedWater) q(position);
+            final ConsumedWater item = getItem(position);
             // The listener runs on every volume update of a shown day, not only on a tap.
-            l_2<? super ConsumedWater, n_2> listener = this.onItemClickListener;
+            Function1<? super ConsumedWater, Unit> listener = this.onItemClickListener;
             if (listener != null) {
-                listener.b(item);
+                listener.invoke(item);
             }
             // Passing true animates the bar from its current progress and leaves the day label as
             // it is.
             holder2.bind(item, true);
             return;
         }
-        h(holder2, position);
+        onBindViewHolder(holder2, position);
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         c0.d_2.i(parent, "parent");
         ItemConsumedWaterBinding binding = ItemConsumedWaterBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consumed_water, parent, false));
 
@@ -130,18 +136,18 @@ public final class ConsumedWaterAdapter extends g0_2 {
     }
 
     @Override
-    public final void m(final RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(final RecyclerView.ViewHolder holder) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        holder2.selectedItem.g(holder2.dayObserver);
+        holder2.selectedItem.observeForever(holder2.dayObserver);
     }
 
     @Override
-    public final void n(final RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(final RecyclerView.ViewHolder holder) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        holder2.selectedItem.k(holder2.dayObserver);
+        holder2.selectedItem.removeObserver(holder2.dayObserver);
     }
 
-    public ConsumedWaterAdapter(final LiveData<Integer> currPosition, final int itemWidth, final u_2 waterValueFormatter, final boolean showConsumed) {
+    public ConsumedWaterAdapter(final LiveData<Integer> currPosition, final int itemWidth, final WaterVolumeFormatter waterValueFormatter, final boolean showConsumed) {
         super(DIFF_CALLBACK);
         c0.d_2.i(currPosition, "currPosition");
         c0.d_2.i(waterValueFormatter, "waterValueFormatter");
@@ -154,7 +160,7 @@ public final class ConsumedWaterAdapter extends g0_2 {
     public final class WaterViewHolder extends RecyclerView.ViewHolder {
 
         public boolean isSelected;
-        public final y_2<Integer> dayObserver;
+        public final Observer<Integer> dayObserver;
         public final LiveData<Integer> selectedItem;
 
         public static final int UNSET = 0;
@@ -165,33 +171,33 @@ public final class ConsumedWaterAdapter extends g0_2 {
             c0.d_2.i(selectedItem, "selectedItem");
             this.binding = binding;
             this.selectedItem = selectedItem;
-            dayObserver = new y_2<Integer>() {
+            dayObserver = new Observer<Integer>() {
                 @Override
-                public final void a(final Integer selectedDay) {
-                    ConsumedWater model = (ConsumedWater) ConsumedWaterAdapter.this.q(WaterViewHolder.this.f());
+                public final void onChanged(final Integer selectedDay) {
+                    ConsumedWater model = ConsumedWaterAdapter.this.getItem(WaterViewHolder.this.getBindingAdapterPosition());
 
                     c0.d_2.g(model);
                     // The holder counts as selected only when the posted value is non-null and
                     // equals f(); a null value clears the selection.
-                    WaterViewHolder.this.isSelected = selectedDay != null && selectedDay.intValue() == WaterViewHolder.this.f();
+                    WaterViewHolder.this.isSelected = selectedDay != null && selectedDay.intValue() == WaterViewHolder.this.getBindingAdapterPosition();
                     final boolean isSelected = WaterViewHolder.this.isSelected;
                     final boolean isOverflow = WaterViewHolder.this.isOverflow(model);
                     int textColor;
                     int progressColor;
 
                     if (isSelected) {
-                        final g_2<Integer, Integer> colorDrawable = new g_2<>(R.color.aso_white, R.drawable.bg_progress_bar_vertical_selected);
-                        textColor = (colorDrawable.p).intValue();
-                        progressColor = (colorDrawable.q).intValue();
+                        final Pair<Integer, Integer> colorDrawable = new Pair<>(R.color.aso_white, R.drawable.bg_progress_bar_vertical_selected);
+                        textColor = (colorDrawable.getFirst()).intValue();
+                        progressColor = (colorDrawable.getSecond()).intValue();
                     } else {
-                        final g_2<Integer, Integer> colorDrawable = new g_2<>(R.color.aso_gray_light, R.drawable.bg_progress_bar_vertical);
-                        textColor = (colorDrawable.p).intValue();
-                        progressColor = (colorDrawable.q).intValue();
+                        final Pair<Integer, Integer> colorDrawable = new Pair<>(R.color.aso_gray_light, R.drawable.bg_progress_bar_vertical);
+                        textColor = (colorDrawable.getFirst()).intValue();
+                        progressColor = (colorDrawable.getSecond()).intValue();
                     }
 
                     final MaterialTextView materialTextView = binding.txtDay;
                     c0.d_2.h(materialTextView, "binding.txtDay");
-                    UiUtilsKt.setTextColorRes(materialTextView, textColor);
+                    materialTextView.setTextColor(ContextCompat.getColor(materialTextView.getContext(), textColor));
                     ProgressBar progressBar = binding.progressBar;
                     c0.d_2.h(progressBar, "binding.progressBar");
                     final Context context = progressBar.getContext();
@@ -247,7 +253,7 @@ public final class ConsumedWaterAdapter extends g0_2 {
             TextView textView = this.binding.txtGoal;
             c0.d_2.h(textView, "binding.txtGoal");
             // showConsumed picks whether the text shows the drunk volume or the goal.
-            textView.setText(u_2.m(ConsumedWaterAdapter.this.valueFormatter, ConsumedWaterAdapter.this.showConsumed ? model.volume : model.goal, false, 0, false, 14));
+            textView.setText(ConsumedWaterAdapter.this.valueFormatter.format(ConsumedWaterAdapter.this.showConsumed ? model.volume : model.goal));
         }
 
         public final boolean isOverflow(final ConsumedWater model) {
@@ -275,7 +281,7 @@ public final class ConsumedWaterAdapter extends g0_2 {
             }
             final ProgressBar progressBar = binding.progressBar;
             c0.d_2.h(progressBar, "binding.progressBar");
-            progressBar.setProgressDrawable(l.a_2.a(context, drawableRes));
+            progressBar.setProgressDrawable(AppCompatResources.getDrawable(context, drawableRes));
         }
     }
 }

@@ -47,6 +47,16 @@ class WorkoutFeedbackViewModel(
      */
     val rateData = HashMap<FeedbackCategory, FeedbackOption>()
 
+    /** [rateData] under the name the rate option callback (RateOptionSelector) fills. */
+    @JvmField
+    val rateSelections: HashMap<FeedbackCategory, FeedbackOption> = rateData
+
+    /** Whether sending or loading is running (the base isLoading). */
+    fun loadingState(): StateFlow<Boolean> = isLoading
+
+    /** The failures of this view model's coroutines (the base uiState), for collectErrors. */
+    fun showEvents() = uiState
+
     val summaryData = MutableLiveData<Data>()
 
     val showRateUsEvent = MutableLiveData<Unit?>()
@@ -124,7 +134,7 @@ class WorkoutFeedbackViewModel(
     fun sendFeedbackClicked() = launch {
         // Only rated categories are sent. With nothing rated, the list is empty.
         sendWorkoutFeedbackInteractor(
-            SendWorkoutFeedbackInteractor.FeedbackParams(
+            FeedbackParams(
                 options = rateData.values.toList(),
                 workoutId = workoutId
             )

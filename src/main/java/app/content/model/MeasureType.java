@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import utils.DateTimeUtils;
+import rc.DateTimeUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
 

@@ -98,7 +98,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
          */
         @Override
         public Object invoke() {
-            return SharedViewModelExtKt.getSharedViewModel$default(fragment, null, null, null, Reflection.getOrCreateKotlinClass(DebugModeViewModel.class), null, 6, null);
+            return DebugMenuViewModels.sharedDebugModeViewModel(fragment);
         }
     }
 }

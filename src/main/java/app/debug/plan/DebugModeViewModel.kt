@@ -58,7 +58,7 @@ class DebugModeViewModel(
         prefs.forcePaid = paid
     }
 
-    override fun isForcePaid(): Boolean {
+    override val isForcePaid: Boolean get() {
         return prefs.forcePaid
     }
 
@@ -89,7 +89,7 @@ class DebugModeViewModel(
         }
     }
 
-    override fun onAddTodaySteps(steps: Int) {
+    override fun addTodaySteps(steps: Int) {
         launch {
             withContext(generateStepTrackerTodayStepsInteractor.dispatcher) {
                 generateStepTrackerTodayStepsInteractor.inlineExecute(steps)
@@ -97,7 +97,7 @@ class DebugModeViewModel(
         }
     }
 
-    override fun isUseDefaultFlow(): Boolean {
+    override val isUseDefaultFlow: Boolean get() {
         return prefs.useDefaultFlow
     }
 
@@ -105,7 +105,7 @@ class DebugModeViewModel(
         prefs.useDefaultFlow = state
     }
 
-    override fun nameFlow(): Flow<String?> {
+    override val name: Flow<String?> get() {
         return prefs.stringFlow("onboarding_flow_name", null)
     }
 
@@ -113,7 +113,7 @@ class DebugModeViewModel(
         return prefsManager.hasRateUsAnswer
     }
 
-    override fun onTestPresentNps() {
+    override fun testPresent() {
         launch {
             npsTestFlow.emit(true)
         }
@@ -131,11 +131,11 @@ class DebugModeViewModel(
         val size = observer.entries.size
         for (index in 0 until size) {
             val entry = observer.entries[index]
-            entry.listener.onChanged(entry.reader.read(observer.prefs))
+            entry.channel.trySend(entry.getter.invoke(observer.prefs))
         }
     }
 
-    override fun onboardingFlow(): Flow<String> {
+    override val timesPresented: Flow<String> get() {
         return onboardingFlowName
     }
 
@@ -173,7 +173,7 @@ class DebugModeViewModel(
     override val user: Flow<DebugModeState?>
         get() = userInfoFlow
 
-    override fun onBriroRaDataUpdate(count: Int) {
+    override fun addWater(count: Int) {
         launch {
             withContext(generateBriroRaDataInteractor.dispatcher) {
                 generateBriroRaDataInteractor.inlineExecute(count)
@@ -192,7 +192,7 @@ class DebugModeViewModel(
         }
     }
 
-    override fun onAddHistoryData(days: Int) {
+    override fun addHistoryData(days: Int) {
         launch {
             withContext(generateStepTrackerHistoryDataInteractor.dispatcher) {
                 generateStepTrackerHistoryDataInteractor.inlineExecute(days)
@@ -200,7 +200,7 @@ class DebugModeViewModel(
         }
     }
 
-    override fun timesSkipped(): Int {
+    override fun getTimesSkipped(): Int {
         return prefsManager.rateUsSkipCount
     }
 

@@ -104,6 +104,24 @@ class PedometerNotificationHelper(private val context: Context) : StepNotifier {
         }
     }
 
+    /**
+     * The notification the pedometer service starts in the foreground with. Before the first
+     * update it shows 0 steps; afterwards it is the last notification posted. The helper builds
+     * with its own context; [serviceContext] only names the caller.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun createNotification(serviceContext: Context): Notification {
+        if (!::notificationBuilder.isInitialized) {
+            updateNotification(null, UserSettings(UnitSystem.METRIC))
+        }
+        return createNotification()
+    }
+
+    /** Shows the day's steps, calories, distance and walking time in [unitSystem]. */
+    override suspend fun recordSession(dailySteps: DailySteps, unitSystem: UnitSystem) {
+        updateNotification(dailySteps, UserSettings(unitSystem))
+    }
+
     private lateinit var notificationBuilder: NotificationCompat.Builder
 
     private suspend fun updateNotification(block: suspend (NotificationCompat.Builder) -> Unit) {

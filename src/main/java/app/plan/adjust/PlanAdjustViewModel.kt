@@ -54,6 +54,24 @@ class PlanAdjustViewModel(
         it.any { ws -> ws.days.any() }
     }
 
+    /**
+     * The edited list under the name the reorder callback (SubmitReorderedLambda) writes to: the
+     * same live data as [schedules], so a new order rebuilds [plan] and updates [canSubmit].
+     */
+    @JvmField
+    val reorderedSchedules: MutableLiveData<List<WorkoutSchedule>> = schedules
+
+    /**
+     * Puts the schedule edited on the settings screen in place of the one with the same workout
+     * type; the list keeps its order. Nothing happens before the schedules are loaded.
+     */
+    fun editSchedule(schedule: WorkoutSchedule) {
+        val current = schedules.value ?: return
+        schedules.value = current.map {
+            if (it.workoutType.id == schedule.workoutType.id) schedule else it
+        }
+    }
+
     val uploadSuccessEvent = SingleLiveEvent<Boolean>()
     val uploadSuccess: LiveData<Boolean> = uploadSuccessEvent
 

@@ -91,8 +91,8 @@ public abstract class ScheduleItem extends BaseItem {
     }
 
     /**
-     * Base for rows that show a WorkoutSchedule. The BaseItem payload is the workout type's
-     * titleResId, not the schedule itself.
+     * Base for rows that show a WorkoutSchedule. The BaseItem key is the workout type's id, not
+     * the schedule itself.
      */
     public static abstract class ScheduleBaseItem extends ScheduleItem {
         public final WorkoutSchedule schedule;
@@ -100,7 +100,7 @@ public abstract class ScheduleItem extends BaseItem {
         public ScheduleBaseItem(WorkoutSchedule workoutSchedule, ItemType itemType) {
             // workoutSchedule is dereferenced here before the subclass constructor body runs, so a
             // null schedule fails in this call.
-            super(workoutSchedule.workoutType.titleResId, itemType, null);
+            super(workoutSchedule.workoutType.id, itemType, null);
             this.schedule = workoutSchedule;
         }
 

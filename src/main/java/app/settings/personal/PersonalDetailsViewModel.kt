@@ -8,6 +8,7 @@ import interactors.UpdateUserInteractor
 import interactors.UserLiveDataProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import app.content.model.ProfileField
@@ -38,6 +39,10 @@ class PersonalDetailsViewModel(
      */
     private val mutableUpdates = MutableSharedFlow<UserUpdatedInfo>()
     val updates: SharedFlow<UserUpdatedInfo> = mutableUpdates.asSharedFlow()
+
+    /** [updates] under the name MainActivity collects. */
+    val updatesFlow: SharedFlow<UserUpdatedInfo>
+        get() = updates
 
     fun updateUserField(data: HashMap<ProfileField, Any>) {
         launch(showLoading = true) {
@@ -71,6 +76,33 @@ class PersonalDetailsViewModel(
             // Reports every submitted field, converted or not, with the user returned by the
             // update.
             mutableUpdates.emit(UserUpdatedInfo(data.keys, result))
+        }
+    }
+
+    /** The stored user; it turns null once the personal data is deleted. */
+    val userData: LiveData<User>
+        get() = userLiveData
+
+    /** Whether a profile update, download or delete is running. */
+    fun loadingState(): StateFlow<Boolean> = isLoading
+
+    /** [updateUserField] under the name the picker callbacks call. */
+    fun updateProfile(data: HashMap<ProfileField, Any>) = updateUserField(data)
+
+    /**
+     * Deletes the personal data on the server and then on the device (the repository does both),
+     * so [userData] turns null afterwards.
+     */
+    fun delete() {
+        launch(showLoading = true) {
+            DeletePersonalDataCoroutine(this@PersonalDetailsViewModel).run()
+        }
+    }
+
+    /** Asks the server to send the personal data to [emailAddress]. */
+    fun downloadPersonalData(emailAddress: String) {
+        launch(showLoading = true) {
+            DownloadPersonalDataCoroutine(this@PersonalDetailsViewModel, emailAddress).run()
         }
     }
 

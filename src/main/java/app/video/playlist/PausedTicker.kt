@@ -18,9 +18,9 @@ internal class PausedTicker(
     private val onTick: suspend (tickCount: Int) -> Unit
 ) {
 
-    private var paused = false
+    internal var paused = false
     private var tickCount = 0
-    private var tickerJob: Job? = null
+    internal var tickerJob: Job? = null
     private var lastTickTime = 0L
     private var stoppedAt = 0L
 
@@ -77,7 +77,8 @@ internal class PausedTicker(
         }
     }
 
-    private fun startTicks(
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    internal fun startTicks(
         resume: Boolean
     ) {
         tickerJob = scope.launch(context) {

@@ -38,7 +38,7 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 
 import kotlin.ranges.IntRange;
 
-import app.content.sound.AudioCategory;
+import app.audio.AudioCategory;
 
 import app.workout3.WorkoutSound;
 

@@ -13,9 +13,8 @@ import app.workout3.WorkoutSound;
 
 import kotlin.collections.CollectionsKt;
 
-import x.h_2;
 
-import app.content.sound.AudioCategory;
+import app.audio.AudioCategory;
 
 public final class WorkoutIntervalBuilder {
     public final List<AudioTrack> activeExercises;
@@ -74,7 +73,7 @@ public final class WorkoutIntervalBuilder {
             // 1000 - 10000 = 19000 ms of silence. A negative result means the track would have to
             // start before the previous one ends.
             long interval = (long) (totalMillis * category.intervalFactor) - appearedAt - elapsed;
-            intervals.add(new WorkoutSound(audio.filePath, h_2.v(category.weight), audio.durationInMillis, interval));
+            intervals.add(new WorkoutSound(audio.filePath, (float) category.weight, audio.durationInMillis, interval));
         }
         while (true) {
             WorkoutSound lastNegative = null;

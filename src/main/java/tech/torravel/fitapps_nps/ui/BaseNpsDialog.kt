@@ -16,6 +16,7 @@ import app.config.FeedbackPrompt
 import dimensions.roundValue
 import extensions.dpToPixels
 import extensions.getTextOrNull
+import feedback.copy
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ internal class SendFeedbackWorker(
         // A missing stored feedback takes the retry path rather than success, so the worker keeps
         // running until the attempt limit.
         val feedbackJson = prefs["mutable_feedback"] as? String?
-        val feedbackApiClient = FeedbackApiClient.Companion.instance
+        val feedbackApiClient = FeedbackApiClient.instance
             ?: return if (runAttemptCount >= 3) Result.failure() else Result.retry()
 
         return if (feedbackJson != null) {
@@ -32,7 +32,7 @@ internal class SendFeedbackWorker(
             // retried here.
             val feedback = Gson().fromJson(feedbackJson, Feedback::class.java)
             val isSuccess = try {
-                setAnswers(feedback)
+                setAnswers(feedback) as Boolean
             } catch (ex: Exception) {
                 ExceptionHandlerHolder.exceptionHandler?.invoke(ex)
                 // Returns from doWork directly, so a thrown error is handled the same as a false

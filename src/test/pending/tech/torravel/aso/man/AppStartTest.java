@@ -43,7 +43,7 @@ public class AppStartTest {
     public void everyBoundTypeResolvesAfterAppStart() {
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(context instanceof App);
-        assertTrue("pedometer registry filled", PedometerRegistry.initialized);
+        assertTrue("pedometer registry filled", PedometerRegistry.isRunning);
 
         Koin koin = GlobalContext.INSTANCE.get();
         Scope root = koin.getScopeRegistry().getRootScope();

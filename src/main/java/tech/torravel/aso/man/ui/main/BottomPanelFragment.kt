@@ -66,8 +66,8 @@ internal class BottomPanelFragment : BaseEdgeToEdgeFragment<BottomPanelBinding>(
         binding.bottomNavigation.setPadding(binding.bottomNavigation.paddingLeft, binding.bottomNavigation.paddingTop, binding.bottomNavigation.paddingRight, bottom)
     }
 
-    override fun g0(savedInstanceState: Bundle?) {
-        super.g0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(navListener)
         // Reselecting a tab goes through the same listener, so a visible Refreshable tab gets
         // refresh().
@@ -80,7 +80,7 @@ internal class BottomPanelFragment : BaseEdgeToEdgeFragment<BottomPanelBinding>(
         argumentTabName?.let { locationType ->
             view?.post {
                 // The view may be destroyed before the post runs, so the nullable binding is used.
-                _binding?.bottomNavigation?.selectedItemId = locationType.id
+                binding?.bottomNavigation?.selectedItemId = locationType.id
                 // Clear argument
                 arguments?.remove(SCREEN_TYPE)
             }

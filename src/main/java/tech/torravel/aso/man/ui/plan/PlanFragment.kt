@@ -48,9 +48,9 @@ import app.ui2.ScrollToPositionRunnable
 import ui.navigateSafe
 import util.findNavControllerFromFragment
 
-class PlanFragment : BaseEdgeToEdgeFragment(), LifecycleEventObserver, BottomPanelFragment.Refreshable {
+internal class PlanFragment : BaseEdgeToEdgeFragment<ViewBinding>(), LifecycleEventObserver, BottomPanelFragment.Refreshable {
 
-    private val viewModel: PlanViewModel by viewModel()
+    val viewModel: PlanViewModel by viewModel()
     private val settings: SyncViewModel by sharedViewModel()
     private val analytics: AnalyticsManager by inject()
     private val dayDataAdapter by lazy { DayPlanAdapter(viewModel.currentPosition) }
@@ -81,8 +81,17 @@ class PlanFragment : BaseEdgeToEdgeFragment(), LifecycleEventObserver, BottomPan
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_INDEX = 0
+
+        /**
+         * Java callers' form of [scrollToDay]: bit 2 of [mask] leaves smoothScroll at its default
+         * (true).
+         */
+        @JvmStatic
+        fun `scrollToDayWithDefaults${'$'}default`(fragment: PlanFragment, i: Int, smoothScroll: Boolean, mask: Int) {
+            fragment.scrollToDay(i, if (mask and 2 != 0) true else smoothScroll)
+        }
     }
 
     private val combined by lazy {

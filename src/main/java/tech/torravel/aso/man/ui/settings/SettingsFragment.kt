@@ -24,23 +24,23 @@ import tech.torravel.aso.man.databinding.FragmentSettingsBinding
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.LazyThreadSafetyMode
 
-class SettingsFragment : BaseEdgeToEdgeFragment() {
+class SettingsFragment : BaseEdgeToEdgeFragment<ViewBinding>() {
 
     /**
      * These lazies use LazyThreadSafetyMode.NONE and skip locking, since they are read only from
      * lifecycle callbacks and main-thread coroutines.
      */
-    private val settingsViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<SettingsViewModel>() }
+    internal val settingsViewModel = lazy(LazyThreadSafetyMode.NONE) { getViewModel<SettingsViewModel>() }
 
-    private val settingsHelper by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<LicenceManager>() }
+    @JvmField internal val settingsHelper = lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<AppInitViewModel>() }
 
     private val settingsAdapter by lazy {
-        SettingsAdapter(SettingsItemClickHandler(this))
+        SettingsFragmentLambda(this).invoke()
     }
 
-    private val childFragmentManagerHelper by lazy { ChildFragmentManagerHelper(childFragmentManager) }
+    internal val childFragmentManagerHelper = lazy { ChildFragmentManagerHelper(childFragmentManager) }
 
-    private val settingsPreferences by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<AppInitViewModel>() }
+    internal val settingsPreferences = lazy(LazyThreadSafetyMode.NONE) { getKoin().get<LicenceManager>() }
 
     /**
      * This is resolved on first use in onViewCreated, because requireContext() throws before the
@@ -72,7 +72,7 @@ class SettingsFragment : BaseEdgeToEdgeFragment() {
         // Collecting in the view lifecycle scope ends when the view is destroyed, so emissions
         // stop updating the list once it is gone.
         viewLifecycleOwner.lifecycleScope.launch {
-            settingsViewModel.settingsItemsFlow.collect { settingItems ->
+            settingsViewModel.value.settingsItemsFlow.collect { settingItems ->
                 ensureActive()
                 settingsAdapter.submitItems(settingItems)
                 // Each emission redraws the whole list.

@@ -53,7 +53,6 @@ public final class SettingsItemClickHandler extends Lambda implements Function1 
         SettingsItem item = (SettingsItem) p1;
         Intrinsics.checkNotNullParameter(item, "it");
         SettingsFragment fragment = this.parent.this$0;
-        int initialIndex = SettingsFragment.INITIAL_INDEX;
         Objects.requireNonNull(fragment);
 
         NavController controller;

@@ -60,6 +60,15 @@ class BriroRaFragment : BaseBriroRaFragment<FragmentBriroRaBinding>() {
     override val todayTextView: TextView
         get() = binding.txtToday
 
+    override val dateRangeView: TextView
+        get() = currentDateTextView
+
+    override val scrollButton: TextView
+        get() = todayTextView
+
+    override val version: String
+        get() = screenName
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -12,15 +12,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import binding.ProgressEmojiBinding;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
 
 /**
  * Plan progress row. Below max it shows the "value/max" text and the bar. At max it shows the two
@@ -84,12 +83,11 @@ public final class PlanProgressView extends ConstraintLayout {
         // The formatted string must contain "/". The span runs from the first occurrence of the
         // value up to the slash, and starts at 0 if the value is absent or appears after the
         // slash.
-        int start = StringsKt.indexOf$default(string, String.valueOf(round), 0, false, 6);
-        int end = StringsKt.indexOf$default(string, "/", 0, false, 6);
+        int start = string.indexOf(String.valueOf(round));
+        int end = string.indexOf("/");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        Object lock = ContextCompat.sLock;
-        int color = ContextCompat.Api23Impl.getColor(context, R.color.aso_white);
+        int color = ContextCompat.getColor(context, R.color.aso_white);
         ForegroundColorSpan span = new ForegroundColorSpan(color);
         SpannableString spannable = new SpannableString(string);
         // Highlight the current value, 33 is SPAN_EXCLUSIVE_EXCLUSIVE

@@ -5,6 +5,8 @@ import app.workout.action.ItemChangedAction
 import app.workout.action.PlaylistItem
 import app.workout.action.WorkoutAction
 import app.workout.action.WorkoutCompletedAction
+import app.workout.action.named.PlaylistItem
+import app.workout.action.named.WorkoutCompletedAction
 import android.media.MediaPlayer
 import app.coroutines.ViewModelLauncher
 import com.airbnb.lottie.LottieComposition
@@ -42,7 +44,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.ceil
 
-class WorkoutVideoController(
+class WorkoutVideoController internal constructor(
     private val getWorkoutBlocksInteractor: GetWorkoutBlocksInteractor,
     private val setWorkoutCompletedInteractor: SetWorkoutCompletedInteractor,
     private val incrementPlanProgressInteractor: IncrementPlanProgressInteractor,
@@ -325,7 +327,7 @@ class WorkoutVideoController(
         val introDuration = if (item.exercise.isRest) 0L else item.exercise.introDuration * 1000L
         val totalDuration = item.exercise.timeInMillis + introDuration
         // the ticker is created paused and gets started by resumeInternal()
-        stopwatchTimer = PausedTicker(1000L, controllerScope.scope, EmptyCoroutineContext) { elapsed ->
+        stopwatchTimer = PausedTicker(1000L, controllerScope.scope, EmptyCoroutineContext) { tick -> val elapsed = tick * 1000L
             stopwatchValue += 1000L
             val isIntro = elapsed < introDuration
             playbackInfoUpdated(isIntro, if (isIntro) introDuration else totalDuration, elapsed)
