@@ -57,9 +57,11 @@ def main(app_rtxt, android_all, out_dir, skip, aar_dirs):
                     types.setdefault(rtype, {})[name] = app.get((rtype, name), 0)
             st = types.setdefault('styleable', {})
             for sname in styleables:
+                longer = [o for o in styleables if o != sname and o.startswith(sname + '_')]
                 entries = sorted((lib[('styleable', n)], n[len(sname) + 1:])
                                  for (t, n) in lib if t == 'styleable' and n.startswith(sname + '_')
-                                 and lib[('styleable', n)] is not None)
+                                 and lib[('styleable', n)] is not None
+                                 and not any(n.startswith(o + '_') for o in longer))
                 # keep only the entries of this styleable (not of one whose name extends it)
                 attrs = {}
                 for idx, a in entries:

@@ -24,6 +24,9 @@ public final class DialogWheelPickerBinding implements ViewBinding {
     public final MaterialButton secondaryButton;
     public final LinearLayout wheelContainer;
     public final AppCompatTextView title;
+    /** The same views as mainButton and secondaryButton, under their layout ids' names. */
+    public final MaterialButton btnMain;
+    public final MaterialButton btnSecondary;
 
     public DialogWheelPickerBinding(ConstraintLayout root, MaterialButton mainButton, MaterialButton secondaryButton, LinearLayout wheelContainer, AppCompatTextView title) {
         this.rootView = root;
@@ -31,6 +34,8 @@ public final class DialogWheelPickerBinding implements ViewBinding {
         this.secondaryButton = secondaryButton;
         this.wheelContainer = wheelContainer;
         this.title = title;
+        this.btnMain = mainButton;
+        this.btnSecondary = secondaryButton;
     }
 
     /**

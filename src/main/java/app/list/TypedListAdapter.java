@@ -4,11 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import c0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import diff.ItemDiffCallback;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.viewbinding.ViewBinding;
 
 import model.TypedItem;
 
@@ -17,15 +19,20 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
     public final E[] types;
 
     // Bit 2 of mask selects the default diff callback, bit 4 drops the click listener.
-    public TypedListAdapter(Enum[] types, DiffUtil.ItemCallback diffCallback, l_2 onItemClick, int mask) {
+    public TypedListAdapter(Enum[] types, DiffUtil.ItemCallback diffCallback, Function1 onItemClick, int mask) {
+        super((mask & 2) != 0 ? new ItemDiffCallback() : diffCallback, (mask & 4) != 0 ? null : onItemClick);
         if ((mask & 2) != 0) {
             diffCallback = new ItemDiffCallback<>();
         }
         onItemClick = (mask & 4) != 0 ? null : onItemClick;
-        d_2.i(types, "types");
-        d_2.i(diffCallback, "diffCallback");
-        super(diffCallback, onItemClick);
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
         this.types = (E[]) types;
+    }
+
+    /** With the default diff callback (same type and key) and no click listener. */
+    public TypedListAdapter(E[] types) {
+        this(types, null, null, 6);
     }
 
     /**
@@ -33,15 +40,15 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
      * for example E.values().
      */
     @Override
-    public int e(int i) {
-        return ((T) d.f.get(i)).type.ordinal();
+    public int getItemViewType(int i) {
+        return ((T) getCurrentList().get(i)).getItemType().ordinal();
     }
 
     @Override
-    public ItemViewHolder<? extends T, y1.a_2> createViewHolder(ViewGroup parent, int i) {
+    public ItemViewHolder<? extends T, ? extends ViewBinding> createItemViewHolder(ViewGroup parent, int i) {
         // i is the ordinal returned by e, used as an index into types.
         return createViewHolder(parent, types[i]);
     }
 
-    public abstract ItemViewHolder<? extends T, y1.a_2> createViewHolder(ViewGroup parent, E type);
+    public abstract ItemViewHolder<? extends T, ? extends ViewBinding> createViewHolder(ViewGroup parent, E type);
 }

@@ -24,7 +24,7 @@ public final class PickerModel<T> {
     @StringRes
     public final int titleRes;
     /** 滚轮数据集合，按滚轮顺序排列 */
-    @Nullable
+    @NonNull
     public final List<WheelDataModel<T>> wheels;
     /** 主操作按钮（例如确定） */
     @Nullable
@@ -46,6 +46,12 @@ public final class PickerModel<T> {
         this.wheels = wheels;
         this.mainButton = mainButton;
         this.secondaryButton = null;
+    }
+
+    /** The title string resource; read by the dialog as its title. */
+    @StringRes
+    public int getTitle() {
+        return titleRes;
     }
 
     @Override
@@ -92,6 +98,12 @@ public final class PickerModel<T> {
         /** 点击回调，参数为当前对话框实例 */
         @NonNull
         public final Function1<WheelPickerDialog<T>, Unit> onClick;
+
+        /** The button text string resource. */
+        @StringRes
+        public int getLabel() {
+            return labelRes;
+        }
 
         public PickerButton(@StringRes int labelRes, @NonNull Function1<? super WheelPickerDialog<T>, Unit> onClick) {
             this.labelRes = labelRes;

@@ -1,5 +1,6 @@
 package app.picker;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
@@ -13,10 +14,10 @@ import java.util.List;
 public final class WheelDataModel<T> {
 
     /** 滚轮标识，用于在外层后续识别对应滚轮 */
-    @Nullable
+    @NonNull
     public final String wheelId;
     /** 滚轮展示数据集合 */
-    @Nullable
+    @NonNull
     public final List<T> items;
     /** 默认选中的条目 */
     @Nullable

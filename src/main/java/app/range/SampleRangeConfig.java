@@ -11,6 +11,18 @@ public final class SampleRangeConfig extends BaseConfig {
      */
     public Range<Integer> sampleRange;
 
+    /**
+     * The range of valid item indices, cached by the picker owning this configuration and
+     * rebuilt by it when the item count changes.
+     */
+    public Range<Integer> getIndexRange() {
+        return sampleRange;
+    }
+
+    public void setIndexRange(Range<Integer> indexRange) {
+        this.sampleRange = indexRange;
+    }
+
     static {
         Range.create((long) 0, (long) 3000);
     }

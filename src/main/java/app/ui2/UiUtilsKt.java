@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavOptions;
 
-import mi.PlayerEvent;
+import player.PlayerEvent;
 
 import rc.DateTimeUtils;
 

@@ -16,8 +16,8 @@ implements Function0 {
     public final EnumPickerFragment owner;
 
     public EnumDefaultProvider(EnumPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ implements Function1 {
     public final EnumLabelsProvider owner;
 
     public EnumLabelFormatter(EnumLabelsProvider owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ implements Function0 {
     public final EnumPickerFragment owner;
 
     public EnumLabelsProvider(EnumPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -21,8 +21,8 @@ implements Function0 {
     public final EnumPickerFragment owner;
 
     public EnumOptionsProvider(EnumPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ implements Function0 {
     public final EnumPickerFragment owner;
 
     public EnumTitleProvider(EnumPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

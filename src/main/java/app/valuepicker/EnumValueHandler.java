@@ -16,8 +16,8 @@ implements Function1 {
     public final EnumPickerFragment owner;
 
     public EnumValueHandler(EnumPickerFragment owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

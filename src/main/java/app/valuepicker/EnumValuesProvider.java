@@ -15,8 +15,8 @@ implements Function0 {
     public final EnumPickerFragment owner;
 
     public EnumValuesProvider(EnumPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -28,8 +28,8 @@ implements Function0 {
     public final IntervalPickerFragment owner;
 
     public IntervalOptionsProvider(IntervalPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ implements Function0 {
     public final IntervalPickerFragment owner;
 
     public IntervalTitleProvider(IntervalPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ implements Function1 {
     public final IntervalPickerFragment owner;
 
     public IntervalWheelHandler(IntervalPickerFragment owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

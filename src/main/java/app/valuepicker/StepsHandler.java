@@ -14,8 +14,8 @@ implements Function1 {
     public final StepsPickerFragment owner;
 
     public StepsHandler(StepsPickerFragment owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -21,8 +21,8 @@ implements Function0 {
     public final StepsPickerFragment owner;
 
     public StepsOptionsProvider(StepsPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ implements Function0 {
     public final StepsPickerFragment owner;
 
     public StepsTitleProvider(StepsPickerFragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override

@@ -22,8 +22,8 @@ implements Function1 {
     public final TimePickerFragment owner;
 
     public TimePickedHandler(TimePickerFragment owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -17,7 +17,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import tech.torravel.fitapps_valuepicker.ValuePicker
 import ui.bottomsheet.BaseBottomSheetFragment
 
-abstract class WheelPickerDialog<T : Any> : BaseBottomSheetFragment() {
+abstract class WheelPickerDialog<T : Any> : BaseBottomSheetFragment<ViewBinding>() {
 
     abstract fun getDialogData(): PickerModel<T>
 

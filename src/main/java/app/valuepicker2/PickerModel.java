@@ -84,7 +84,7 @@ public final class PickerModel<T> {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        pickerModel.job = BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ValuePickerFormatItemsCoroutine(pickerModel, null));
+        pickerModel.job = BuildersKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ValuePickerFormatItemsCoroutine(pickerModel).asBlock());
         WeakReference weakReference = pickerModel.pickerRef;
         if (weakReference != null) {
             ValuePicker valuePicker = (ValuePicker) weakReference.get();

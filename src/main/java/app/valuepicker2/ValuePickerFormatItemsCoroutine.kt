@@ -17,4 +17,7 @@ internal class ValuePickerFormatItemsCoroutine(private val picker: PickerModel<A
         }.flowOn(Dispatchers.Default)
             .collect(MapCollector(picker))
     }
+
+    /** [run] as the block of a coroutine launched by the picker model, on the launching scope. */
+    fun asBlock(): suspend CoroutineScope.() -> Unit = { run(this) }
 }

@@ -33,6 +33,7 @@ import ui.dpToPx
 import app.valuepicker2.ItemTextDrawer
 import app.valuepicker2.OnItemSelectedListener
 import app.valuepicker2.PickerModel
+import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 
 class ValuePicker @JvmOverloads constructor(
     context: Context,
@@ -42,6 +43,7 @@ class ValuePicker @JvmOverloads constructor(
 
     private var valueRange: Range<Float>? = null
 
+    @get:JvmName("getScrollValue\$fitapps_valuepicker_release")
     internal var scrollValue: Float = -1f
         private set
 
@@ -51,7 +53,12 @@ class ValuePicker @JvmOverloads constructor(
 
     private var job: Job? = null
 
+    @get:JvmName("getItemHeight\$fitapps_valuepicker_release")
     internal var itemHeight = 56.0f.dpToPx()
+
+    /** Scroll distance between neighbouring items; kept equal to [itemHeight]. */
+    @JvmField
+    internal var itemStep = itemHeight
 
     var centerLinePaint = Paint().apply {
         color = Color.BLACK
@@ -61,6 +68,7 @@ class ValuePicker @JvmOverloads constructor(
     /**
      * Max text size of items.
      */
+    @JvmField
     var maxTextSize = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
         32.0f,
@@ -70,6 +78,7 @@ class ValuePicker @JvmOverloads constructor(
     /**
      * Min text size of items.
      */
+    @JvmField
     var minTextSize = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
         16.0f,
@@ -79,16 +88,19 @@ class ValuePicker @JvmOverloads constructor(
     /**
      * Primary color of the item text.
      */
+    @JvmField
     var primaryTextColor = context.resolveThemeColor(android.R.attr.textColorPrimary)
 
     /**
      * Secondary color of the item text.
      */
+    @JvmField
     var secondaryTextColor = context.resolveThemeColor(android.R.attr.textColorSecondary)
 
     /**
      * Paint of text to draw items values.
      */
+    @JvmField
     internal val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = maxTextSize }
 
     private val postfixPaint = Paint(textPaint).apply { textAlign = Paint.Align.LEFT }
@@ -105,6 +117,7 @@ class ValuePicker @JvmOverloads constructor(
     /**
      * Minimum scale of the item text, in range [0.0;1.0].
      */
+    @JvmField
     var minTextScale = 0.15f
 
     var backgroundPaint: Paint? = null
@@ -123,6 +136,12 @@ class ValuePicker @JvmOverloads constructor(
 
             invalidate()
         }
+
+    /** Same as assigning [align]. */
+    @JvmName("applyAlign")
+    fun setAlign(value: Align) {
+        align = value
+    }
 
     /**
      * Typeface to draw items.
@@ -240,8 +259,10 @@ class ValuePicker @JvmOverloads constructor(
         }
     }
 
-    private var selectionTop = 0.0f
-    private var selectionBottom = 0.0f
+    @JvmField
+    internal var selectionTop = 0.0f
+    @JvmField
+    internal var selectionBottom = 0.0f
 
     private var visibleItemsPerSide = DEFAULT_VISIBLE_ITEMS_PER_SIDE
 
@@ -599,6 +620,8 @@ class ValuePicker @JvmOverloads constructor(
         // Example: a 600 px content height and a 168 px itemHeight put the band from 216 to 384.
         selectionTop = (heightWithoutPadding - itemHeight) / 2.0f
         selectionBottom = selectionTop + itemHeight
+        // The snap animation places item i at itemStep * i, the same offsets as scrollToIndex.
+        itemStep = itemHeight
     }
 
     fun updateValueRange() {
@@ -638,6 +661,22 @@ class ValuePicker @JvmOverloads constructor(
     }
 
     companion object {
+        /** Width of [picker] in pixels, for the item drawers working on its canvas. */
+        @JvmStatic
+        fun widthOf(picker: ValuePicker): Float = picker.widthFloat
+
+        /** Draws one item label of [picker]; see the member [drawItemText]. */
+        @JvmStatic
+        fun drawItemText(
+            picker: ValuePicker,
+            canvas: Canvas,
+            text: String,
+            x: Float,
+            y: Float,
+            color: Int,
+            alpha: Int
+        ) = picker.drawItemText(canvas, text, x, y, color, alpha)
+
         private const val DEFAULT_VISIBLE_ITEMS_PER_SIDE = 4
     }
 }

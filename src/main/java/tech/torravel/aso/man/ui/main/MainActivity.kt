@@ -36,6 +36,12 @@ import tech.torravel.aso.man.ui.onboarding.start.StartActivity
 import tech.torravel.fitapps_step_tracker.PedometerService
 import viewmodel.MainViewModel
 import viewmodel.PlanViewModel
+import viewmodel.launch
+import viewmodel.onUpdateFailed
+import viewmodel.scheduleDaysFlow
+import viewmodel.syncFinishedFlow
+import viewmodel.updateUser
+import app.workout.viewmodel.launch
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 
