@@ -343,7 +343,7 @@ public final class ReplacementServer implements AutoCloseable {
             case "GET /workout-offsets":
                 return offsets(user(ex));
             case "GET /completed-workouts":
-                return completed(user(ex), intParam(query, "offset", 0), intParam(query, "limit", 20));
+                return completed(user(ex), intParam(query, "offset", 1), intParam(query, "limit", 20));
             case "POST /completed-workouts":
                 return workoutCompleted(user(ex), body(ex).getAsJsonObject());
             case "POST /workout-feedback":
@@ -528,19 +528,23 @@ public final class ReplacementServer implements AutoCloseable {
         return record;
     }
 
-    /** Newest first, a page of [offset, offset + limit). */
+    /**
+     * Newest first, page number {@code offset} (from 1, as the app's paged history sends it) of
+     * {@code limit} records.
+     */
     private JsonObject completed(User user, int offset, int limit) throws HttpError {
-        if (offset < 0 || limit <= 0) {
+        if (offset < 1 || limit <= 0) {
             throw new HttpError(400, "Bad offset or limit");
         }
         List<JsonObject> newestFirst = new ArrayList<>(user.completed);
         Collections.reverse(newestFirst);
         JsonArray workouts = new JsonArray();
-        for (int i = offset; i < Math.min(newestFirst.size(), offset + limit); i++) {
+        int from = (offset - 1) * limit;
+        for (int i = from; i < Math.min(newestFirst.size(), from + limit); i++) {
             workouts.add(newestFirst.get(i));
         }
         JsonObject meta = new JsonObject();
-        meta.addProperty("page", offset / limit + 1);
+        meta.addProperty("page", offset);
         meta.addProperty("per_page", limit);
         meta.addProperty("total_items", newestFirst.size());
         meta.addProperty("total_pages", (newestFirst.size() + limit - 1) / limit);

@@ -14,13 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of fragment_day_plan: the workout list, its empty state, a progress bar and the plan
  * adjust button.
  */
-public final class DayPlanBinding implements y1.a_2 {
+public final class DayPlanBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton btnPlanAdjust;
@@ -51,9 +52,15 @@ public final class DayPlanBinding implements y1.a_2 {
         this.rvWorkouts = rvWorkouts;
     }
 
+    /** The plan adjust button under the name the fragment reads. */
+    @NonNull
+    public MaterialButton getPlanAdjustButton() {
+        return btnPlanAdjust;
+    }
+
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -67,7 +74,7 @@ public final class DayPlanBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.btn_plan_adjust;
-            MaterialButton btnPlanAdjust = (MaterialButton) z0_2.i(rootView, id);
+            MaterialButton btnPlanAdjust = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPlanAdjust == null) {
                 break missingId;
             }
@@ -75,19 +82,19 @@ public final class DayPlanBinding implements y1.a_2 {
             id = R.id.layout_empty;
             // layout_empty must be a LinearLayout, or the cast throws ClassCastException rather
             // than the missing-id error.
-            LinearLayout layoutEmpty = (LinearLayout) z0_2.i(rootView, id);
+            LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_workouts;
-            RecyclerView rvWorkouts = (RecyclerView) z0_2.i(rootView, id);
+            RecyclerView rvWorkouts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvWorkouts == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package binding;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds both text views of item_day.
  */
-public final class ItemDayBinding implements a_2 {
+public final class ItemDayBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView txtDay;
@@ -29,7 +29,7 @@ public final class ItemDayBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -52,13 +52,13 @@ public final class ItemDayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.txt_day;
-      TextView txtDay = (TextView) z0_2.i(rootView, id);
+      TextView txtDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDay == null) {
         break missingId;
       }
 
       id = R.id.txt_week_day;
-      TextView txtWeekDay = (TextView) z0_2.i(rootView, id);
+      TextView txtWeekDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWeekDay == null) {
         break missingId;
       }

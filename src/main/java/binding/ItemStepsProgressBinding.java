@@ -63,6 +63,32 @@ public final class ItemStepsProgressBinding implements ViewBinding {
     this.stepsLeftText = stepsLeftText;
   }
 
+  /** Views under their id-derived names (txt_steps, txt_steps_left, txt_steps_goal_percent, iv_flame, grp_percents). */
+  @NonNull
+  public MaterialTextView getTxtSteps() {
+    return stepsText;
+  }
+
+  @NonNull
+  public MaterialTextView getTxtStepsLeft() {
+    return stepsLeftText;
+  }
+
+  @NonNull
+  public MaterialTextView getTxtStepsGoalPercent() {
+    return goalPercentText;
+  }
+
+  @NonNull
+  public AppCompatImageView getIvFlame() {
+    return flameIcon;
+  }
+
+  @NonNull
+  public Group getGrpPercents() {
+    return progressGroup;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

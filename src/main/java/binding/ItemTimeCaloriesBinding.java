@@ -1,6 +1,6 @@
 package binding;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,12 +8,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no inflate method, so this binding only wraps a view that was inflated elsewhere.
  */
-public final class ItemTimeCaloriesBinding implements a_2 {
+public final class ItemTimeCaloriesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final MaterialTextView txtCalories;
@@ -28,7 +28,7 @@ public final class ItemTimeCaloriesBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -40,13 +40,13 @@ public final class ItemTimeCaloriesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.txt_calories;
-      MaterialTextView txtCalories = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtCalories = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCalories == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      MaterialTextView txtTime = (MaterialTextView) z0_2.i(rootView, id);
+      MaterialTextView txtTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

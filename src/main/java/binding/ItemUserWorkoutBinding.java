@@ -50,6 +50,18 @@ public final class ItemUserWorkoutBinding implements ViewBinding {
     this.typeNameText = typeNameText;
   }
 
+  /** txt_tag under its id-derived name. */
+  @NonNull
+  public MaterialTextView getTxtTag() {
+    return tagText;
+  }
+
+  /** txt_type_name under its id-derived name. */
+  @NonNull
+  public MaterialTextView getTxtTypeName() {
+    return typeNameText;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

@@ -40,6 +40,24 @@ public final class ItemUserWorkoutCompletedBinding implements ViewBinding {
     this.typeNameText = typeNameText;
   }
 
+  /** txt_date under its id-derived name. */
+  @NonNull
+  public MaterialTextView getTxtDate() {
+    return dateText;
+  }
+
+  /** The included info layout under its id-derived name. */
+  @NonNull
+  public ItemTimeCaloriesBinding getInfo() {
+    return infoBinding;
+  }
+
+  /** txt_type_name under its id-derived name. */
+  @NonNull
+  public MaterialTextView getTxtTypeName() {
+    return typeNameText;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

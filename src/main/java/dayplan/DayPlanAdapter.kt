@@ -21,7 +21,6 @@ import recycler.BaseItemListAdapter
 import app.list.ItemViewHolder
 import app.ui2.TimeFormatter
 import app.ui2.UiUtils
-import vb.j_2
 import java.text.DecimalFormat
 import kotlin.math.floor
 
@@ -36,15 +35,15 @@ class DayPlanAdapter(onItemClick: (WorkoutListItem) -> Unit) :
         // ItemType is an enum and this when is an expression, so adding a type fails to compile
         // until it gets a holder here.
         return when (viewType) {
-            ItemType.UserWorkout ->
+            ItemType.WORKOUT ->
                 UserWorkoutViewHolder(ItemUserWorkoutBinding.inflate(inflater, parent, false))
-            ItemType.CompletedWorkout ->
+            ItemType.COMPLETED_WORKOUT ->
                 CompletedWorkoutViewHolder(
                     ItemUserWorkoutCompletedBinding.inflate(inflater, parent, false)
                 )
-            ItemType.StepsProgress ->
+            ItemType.STEPS_PROGRESS ->
                 StepsProgressViewHolder(ItemStepsProgressBinding.inflate(inflater, parent, false))
-            ItemType.ConnectSteps ->
+            ItemType.CONNECT_STEPS ->
                 ConnectStepsViewHolder(ItemConnectStepsBinding.inflate(inflater, parent, false))
         }
     }
@@ -119,16 +118,16 @@ class DayPlanAdapter(onItemClick: (WorkoutListItem) -> Unit) :
             binding.mainImage.apply {
                 Glide
                     .with(this)
-                    .l()
+                    .asDrawable()
                     .load(item.imgUrl)
-                    .k(background)
-                    .b()
+                    .placeholder(background)
+                    .centerCrop()
                     .into(this)
             }
 
-            j_2.e0(item.bodyPartGroups)?.let {
+            item.bodyPartGroups?.firstOrNull()?.let {
                 binding.txtTag.visibility = View.VISIBLE
-                binding.txtTag.text = it.bodyPartGroupType.value
+                binding.txtTag.setText(it.bodyPartGroupType.labelResId)
             }
 
             binding.infoBinding.run {
@@ -146,14 +145,14 @@ class DayPlanAdapter(onItemClick: (WorkoutListItem) -> Unit) :
         }
     }
 
-    class CompletedWorkoutViewHolder(
+    open class CompletedWorkoutViewHolder(
         binding: ItemUserWorkoutCompletedBinding
     ) : ItemViewHolder<CompletedWorkout, ItemUserWorkoutCompletedBinding>(binding, false) {
         override fun onBind() {
             binding.txtDate.setText(R.string.plan_completed)
             // The header is shown only for the first completed workout after the planned ones
             binding.txtDate.visibility =
-                if (f() == 0 || bindingAdapter?.getItemViewType(f() - 1) == ItemType.UserWorkout.ordinal) {
+                if (bindingAdapterPosition == 0 || bindingAdapter?.getItemViewType(bindingAdapterPosition - 1) == ItemType.WORKOUT.ordinal) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -8,8 +8,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.AnalyticsManager
-import app.extensions.collectErrors
-import app.extensions.createParameters
+import extensions.collectErrors
+import extensions.createParameters
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.permissions.PermissionsManager
@@ -30,7 +30,7 @@ import tech.torravel.fitapps_step_tracker.PedometerService
 import viewmodel.SyncViewModel
 
 internal class DayPlanFragment : BaseEdgeToEdgeFragment<DayPlanBinding>() {
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<DayPlanViewModel> {
             // Passes null when no "arg_date" argument was supplied.
             createParameters(arguments?.getSerializable("arg_date"))
@@ -41,13 +41,18 @@ internal class DayPlanFragment : BaseEdgeToEdgeFragment<DayPlanBinding>() {
     }
     private val workoutsAdapter by lazy {
         DayPlanAdapter(
-            workoutItemClickHandler = WorkoutItemClickHandler(fragment = this)
+            workoutItemClickHandler = WorkoutItemClickHandler(this)
         )
     }
     private val permissionChecker by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<PermissionsManager>()
     }
-    private val settingsRepository by lazy(LazyThreadSafetyMode.NONE){
+
+    /** The permissions manager as the click handler reads it: the same instance as permissionChecker. */
+    @JvmField val permissionsManager: Lazy<PermissionsManager> = lazy(LazyThreadSafetyMode.NONE) {
+        permissionChecker
+    }
+    @JvmField val settingsRepository = lazy(LazyThreadSafetyMode.NONE){
         getKoin().get<AnalyticsManager>()
     }
 

@@ -75,6 +75,13 @@ class DayPlanViewModel(
     /** [stepTrackChange] under the name DayPlanFragment calls, with the permission state. */
     fun onStepTrackChange(enabled: Boolean): Job = stepTrackChange(enabled)
 
+    /** The day this plan shows, under the name the click handlers read. */
+    @JvmField
+    val selectedDate: LocalDate = date
+
+    /** Called once the user granted step tracker access from the connect card. */
+    fun updateStepTrackerAccess(enabled: Boolean): Job = stepTrackChange(enabled)
+
     fun updateWorkouts(showLoading: Boolean) {
         launch(showLoading = showLoading) {
             workoutsState.emit(getWorkoutsByDateInteractor.invoke(date))

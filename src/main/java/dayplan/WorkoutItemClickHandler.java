@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import tech.torravel.aso.man.ui.main.MainActivity;
 
-import app.ui2.UiUtilsKt;
+
 
 import app.workout.model.ConnectSteps;
 import app.workout.model.StepsProgress;
@@ -59,10 +59,10 @@ public final class WorkoutItemClickHandler extends FunctionReferenceImpl impleme
             UserWorkout workout = (UserWorkout) workoutListItem;
             int workoutId = workout.id;
             WorkoutType workoutType = workout.workoutType;
-            int workoutTypeId = workoutType.typeId;
+            int workoutTypeId = workoutType.id;
             String workoutName = workoutType.name;
             float calories = workout.calories;
-            LocalTime workoutTime = workout.time;
+            LocalTime workoutTime = workout.totalTime;
             // The date comes from the day selected in the view model, not from the workout itself.
             LocalDate date = fragment.getViewModel().selectedDate;
             Pair[] args = new Pair[7];
@@ -76,7 +76,7 @@ public final class WorkoutItemClickHandler extends FunctionReferenceImpl impleme
             args[6] = new Pair<>("arg_workout_date", date);
             bundle = BundleFactory.bundleOf(args);
             defaultsMask = 12;
-            UiUtilsKt.navigateDefault(controller, destinationId, bundle, null, null, defaultsMask);
+            controller.navigate(destinationId, bundle, null, null);
         } else if (!(workoutListItem instanceof StepsProgress)) {
             if (workoutListItem instanceof ConnectSteps) {
                 FragmentActivity activity = fragment.getActivity();
@@ -93,7 +93,7 @@ public final class WorkoutItemClickHandler extends FunctionReferenceImpl impleme
             destinationId = R.id.action_global_step_tracker_history;
             defaultsMask = 14;
             // bundle is still null on this path, so history opens with no arguments.
-            UiUtilsKt.navigateDefault(controller, destinationId, bundle, null, null, defaultsMask);
+            controller.navigate(destinationId, bundle, null, null);
         }
         return Unit.INSTANCE;
     }

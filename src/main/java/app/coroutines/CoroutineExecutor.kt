@@ -6,6 +6,7 @@ import app.events.SocketTimeoutEvent
 import app.events.UnknownHostEvent
 import app.logging.ExceptionHandlerHolder
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -33,7 +34,7 @@ internal class CoroutineExecutor(context: CoroutineContext) {
             events.value.emit(event)
         }
     }
-    val scope: CoroutineScope = CoroutineScope(context + Job() + exceptionHandler)
+    val scope: CoroutineScope = CoroutineScope(context + SupervisorJob() + exceptionHandler)
 
     val events = lazy { MutableSharedFlow<PlayerEvent>() }
     val eventFlow = lazy { events.value.asSharedFlow() }

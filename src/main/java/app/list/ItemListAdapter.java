@@ -60,13 +60,15 @@ public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
     /**
      * Forwards recycle and detach events so holders can release per-item state.
      */
+    // Leaving the window is the release point (onRecycled); onDetached runs as the holder is
+    // attached again, where DayPlanAdapter starts observing the selection for its bound position.
     @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         ((ItemViewHolder) viewHolder).onRecycled();
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         ((ItemViewHolder) viewHolder).onDetached();
     }
 

@@ -21,6 +21,7 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
     // Bit 2 of mask selects the default diff callback, bit 4 drops the click listener.
     public TypedListAdapter(Enum[] types, DiffUtil.ItemCallback diffCallback, Function1 onItemClick, int mask) {
         super((mask & 2) != 0 ? new ItemDiffCallback() : diffCallback, (mask & 4) != 0 ? null : onItemClick);
+        // The same defaults once more, so the parameter checks below see the values in use.
         if ((mask & 2) != 0) {
             diffCallback = new ItemDiffCallback<>();
         }
@@ -46,7 +47,7 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
 
     @Override
     public ItemViewHolder<? extends T, ? extends ViewBinding> createItemViewHolder(ViewGroup parent, int i) {
-        // i is the ordinal returned by e, used as an index into types.
+        // i is the ordinal returned by getItemViewType, used as an index into types.
         return createViewHolder(parent, types[i]);
     }
 

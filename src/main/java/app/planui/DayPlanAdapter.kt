@@ -74,8 +74,8 @@ class DayPlanAdapter(
     abstract inner class BaseDayViewHolder<T, VB : ViewBinding>(
         binding: VB
     ) : ItemViewHolder<T, VB>(
-        binding = binding,
-        isClickable = false,
+        binding,
+        false,
     ) {
         /**
          * The position is read when the value arrives, so the match follows moves since binding. A
@@ -109,7 +109,7 @@ class DayPlanAdapter(
     override fun createViewHolder(
         parent: ViewGroup,
         type: CalendarItem.DayType,
-    ): ItemViewHolder<*, *> {
+    ): ItemViewHolder<out CalendarItem, *> {
         val inflater = LayoutInflater.from(parent.context)
         // The when is exhaustive over DayType, so adding a type forces a new branch here.
         return when (type) {

@@ -14,8 +14,8 @@ implements Function1 {
     public final PlanFragment fragment;
 
     public PlanPageChangeHandler(PlanFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

@@ -61,8 +61,8 @@ extends FragmentStateAdapter {
     }
 
     public PlanPagerAdapter(Fragment fragment, List<? extends CalendarItem> items) {
-        Intrinsics.checkNotNullParameter(items, (String)"items");
         super(fragment);
+        Intrinsics.checkNotNullParameter(items, (String)"items");
         // Items are copied into the adapter's own list, so later changes to the caller's list are
         // not reflected.
         this.dayDataList = new ArrayList();

@@ -22,8 +22,8 @@ implements Function1 {
     public final PlanFragment fragment;
 
     public PlanSaveClickHandler(PlanFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

@@ -29,6 +29,8 @@ class PlanViewModel(
 
     val userState = getUserInteractor.userLiveData
     val days = MutableLiveData<List<CalendarItem>>()
+    // A field, as the Java tab and scroll handlers read it directly.
+    @JvmField
     val selectedPosition = MutableLiveData<Int>()
     val fitnessLevelEvent = SingleLiveEvent<Level2>()
 

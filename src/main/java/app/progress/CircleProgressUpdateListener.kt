@@ -8,7 +8,7 @@ class CircleProgressUpdateListener(
     duration: Long
 ) : ValueAnimator.AnimatorUpdateListener {
 
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // A null animation is ignored; otherwise the animator must produce Int values, or the cast
         // below throws.
         animation?.let {

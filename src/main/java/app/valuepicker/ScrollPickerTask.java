@@ -14,7 +14,8 @@ implements Runnable {
      */
     @Override
     public final void run() {
-        ValuePicker.scrollToIndex$default(this.picker, this.position, false, 2);
+        // Mask 2 leaves animate at its default, true.
+        this.picker.scrollToIndex(this.position, true);
     }
 
     public ScrollPickerTask(int position, WheelPickerDialog wheelPickerDialog, WheelDataModel wheelDataModel, ValuePicker picker) {

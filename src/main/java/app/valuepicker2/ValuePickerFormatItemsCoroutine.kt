@@ -19,5 +19,5 @@ internal class ValuePickerFormatItemsCoroutine(private val picker: PickerModel<A
     }
 
     /** [run] as the block of a coroutine launched by the picker model, on the launching scope. */
-    fun asBlock(): suspend CoroutineScope.() -> Unit = { run(this) }
+    fun asBlock(): suspend CoroutineScope.() -> Unit = { this@ValuePickerFormatItemsCoroutine.run(this) }
 }

@@ -55,6 +55,12 @@ abstract class NotificationStrategy<T : ReminderModel>(
         }
     }
 
+    /** The settings stored under this notifier's tag, or null when none were saved yet. */
+    suspend fun getNotificationInfo(): T? = withContext(Dispatchers.IO) {
+        store!!.preferences.getString(getTag(), null)
+            ?.let { NotificationSerializer.deserialize(it, infoClass!!) }
+    }
+
     suspend fun setInfo(info: T) {
         withContext(Dispatchers.IO) {
             val preferencesStore = store!!

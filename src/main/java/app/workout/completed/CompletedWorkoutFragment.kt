@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseEdgeToEdgeFragment
 import binding.FragmentPlanHistoryBinding
-import app.workout.completed.CompletedWorkoutDataSource.LoadState
+import app.workout.completed.CompletedWorkoutDataSource.State as LoadState
 import extensions.fadeIn
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.spacing.OffsetDecoration
 
-class CompletedWorkoutFragment : BaseEdgeToEdgeFragment() {
+class CompletedWorkoutFragment : BaseEdgeToEdgeFragment<FragmentPlanHistoryBinding>() {
 
     private val viewModel by viewModel<CompletedWorkoutViewModel>()
 

@@ -47,6 +47,17 @@ public final class WorkoutType implements Serializable {
         this.bodyPartGroups = bodyPartGroups;
     }
 
+    /** The type's display name, as the list rows show it. */
+    @NonNull
+    public String getValue() {
+        return name;
+    }
+
+    /** The type's color, used as the tint of its label. */
+    public int getColor() {
+        return backgroundColor;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

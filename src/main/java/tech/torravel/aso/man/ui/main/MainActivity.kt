@@ -268,6 +268,14 @@ class MainActivity : AuthorizedActivity<ActivityMainBinding>() {
      * Returns null when the service was started at once, or the Job when the start waits on a
      * permission check. onStart runs only after the service has started.
      */
+    /**
+     * Asks for step-tracking access from the day plan's connect-steps row; [onGranted] runs once
+     * the pedometer service starts.
+     */
+    fun requestAccess(permissionsManager: PermissionsManager, onGranted: () -> Unit) {
+        startPedometerService(permissionsManager, onGranted)
+    }
+
     private fun startPedometerService(permissionsManager: PermissionsManager, onStart: (() -> Unit)?): Job? =
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !PedometerService.hasStepCounter(this)) {
             startService()

@@ -55,6 +55,8 @@ internal class PlanFragment : BaseEdgeToEdgeFragment<ViewBinding>(), LifecycleEv
     private val analytics: AnalyticsManager by inject()
     private val dayDataAdapter by lazy { DayPlanAdapter(viewModel.currentPosition) }
     private var pagerAdapter: PlanPagerAdapter? = null
+    // Fields, not properties: the Java page-change and touch handlers set them directly.
+    @JvmField
     var userScrolling = false
     private lateinit var snapHelper: GravitySnapHelper
 
@@ -89,7 +91,7 @@ internal class PlanFragment : BaseEdgeToEdgeFragment<ViewBinding>(), LifecycleEv
          * (true).
          */
         @JvmStatic
-        fun `scrollToDayWithDefaults${'$'}default`(fragment: PlanFragment, i: Int, smoothScroll: Boolean, mask: Int) {
+        fun `scrollToDayWithDefaults$default`(fragment: PlanFragment, i: Int, smoothScroll: Boolean, mask: Int) {
             fragment.scrollToDay(i, if (mask and 2 != 0) true else smoothScroll)
         }
     }
@@ -149,6 +151,7 @@ internal class PlanFragment : BaseEdgeToEdgeFragment<ViewBinding>(), LifecycleEv
         }
     }
 
+    @JvmField
     var programmaticScroll = true
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
