@@ -9,7 +9,11 @@ public enum Environment2 {
 
     public final String value;
 
+    /** The same text, under the name AsoManClientFactory matches the NPS type against. */
+    public final String key;
+
     Environment2(String str) {
         this.value = str;
+        this.key = str;
     }
 }

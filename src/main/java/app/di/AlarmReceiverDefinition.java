@@ -34,7 +34,7 @@ public final class AlarmReceiverDefinition extends Lambda implements Function2 {
         // This is a qualified request. Dropping the qualifier would ask for a different,
         // unqualified List binding.
         List list = (List) receiver.get(Reflection.getOrCreateKotlinClass(List.class), qualifier, null);
-        return new NotificationScheduler(receiverClass, context, list, null, 8);
+        return new NotificationScheduler(receiverClass, context, list, kotlinx.coroutines.GlobalScope.INSTANCE);
     }
 
     public AlarmReceiverDefinition() {
