@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept, but bind still requires the background view to exist.
  */
-public final class CameraItemBinding implements y1.a_2 {
+public final class CameraItemBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -28,7 +28,7 @@ public final class CameraItemBinding implements y1.a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return root;
     }
 
@@ -52,7 +52,7 @@ public final class CameraItemBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.background;
-            View background = z0_2.i(rootView, id);
+            View background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }

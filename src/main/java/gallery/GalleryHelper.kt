@@ -29,6 +29,10 @@ class GalleryHelper(
      */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
+    /** The application context the helper queries and registers its observer with. */
+    val context: Context
+        get() = applicationContext
+
     val imagesUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
     // Reloads the image list whenever the media store reports a change

@@ -3,7 +3,8 @@ package app.gallery
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.content.model.ShareMedia
+import app.content.model.StoriesImage
+import app.gallery.ImageAdapter.Item
 import app.list.BindingViewHolder
 import app.list.ItemListAdapter
 import app.list.diff.ItemDiffCallback
@@ -19,7 +20,7 @@ class ImageAdapter(onItemClick: (Item) -> Unit) :
         return getItem(position).viewType.ordinal
     }
 
-    override fun onCreateViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<Item, ViewBinding> {
@@ -48,7 +49,7 @@ class ImageAdapter(onItemClick: (Item) -> Unit) :
 
     sealed class Item(internal val viewType: ViewType) {
 
-        data class Image(val image: ShareMedia) :
+        data class ImageItem(val image: StoriesImage) :
             Item(ViewType.IMAGE)
 
         object CameraItem :

@@ -6,13 +6,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import ids.generate
 
-abstract class ItemGroupBuilder<T : Any, VG : ViewGroup> : FragmentContainer, FragmentContainer.ItemAdapter<T> {
+abstract class ItemGroupBuilder<T, VG : ViewGroup> : FragmentContainer, FragmentContainer.ItemAdapter<T> {
 
     lateinit var selectGroup: VG
 
-    val itemsById = mutableMapOf<Int, T>()
+    @JvmField val itemsById = mutableMapOf<Int, T>()
 
-    override val container: VG get() = selectGroup
+    override fun getContainer(): VG = selectGroup
+
+    /** The group built by showFragment; the same view getContainer returns. */
+    fun groupView(): VG = selectGroup
 
     override fun showFragment(
         fragment: Fragment,

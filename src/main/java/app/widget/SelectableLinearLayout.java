@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
-import app.dialog.ClickListener;
 
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
@@ -38,6 +37,11 @@ public final class SelectableLinearLayout extends LinearLayout {
     public SelectableLinearLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle, int flags) {
         // When bit 4 of flags is set, defStyle is ignored and 0 is used. attrs is not passed on.
         super(context, null, (flags & 4) != 0 ? 0 : defStyle);
+    }
+
+    /** Built from code: no attributes and the default style. */
+    public SelectableLinearLayout(@NotNull Context context) {
+        this(context, null, 0, 4);
     }
 
     /**

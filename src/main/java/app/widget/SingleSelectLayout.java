@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import app.dialog.ClickListener;
 
 import kotlin.Unit;
 
@@ -31,6 +30,11 @@ public class SingleSelectLayout extends android.widget.LinearLayout {
     public SingleSelectLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle, int flags) {
         // When bit 4 of flags is set, defStyle is ignored and 0 is used. attrs is not passed on.
         super(context, null, (flags & 4) != 0 ? 0 : defStyle);
+    }
+
+    /** Built from code: no attributes and the default style. */
+    public SingleSelectLayout(@NotNull Context context) {
+        this(context, null, 0, 4);
     }
 
     public void selectById(int id) {

@@ -13,11 +13,11 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.selection.ItemGroupBuilder
 import app.widget.SelectableLinearLayout
 import selector.ids.idOf
-import selector.multi.MultiSelectorController
+import app.selection.multi.MultiSelectorController
 
 internal class MultiSelectorControllerImpl<T>(
     private val delegate: MultiSelectorController.Delegate<T>,
-) : ItemGroupBuilder(),
+) : ItemGroupBuilder<T, ViewGroup>(),
     MultiSelectorController<T>,
     LifecycleObserver,
     MultiSelectorController.Delegate<T> by delegate {

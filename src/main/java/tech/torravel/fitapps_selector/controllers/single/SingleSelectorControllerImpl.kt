@@ -12,11 +12,11 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.selection.ItemGroupBuilder
 import app.widget.SingleSelectLayout
 import selector.ids.idOf
-import selector.single.SingleSelectorController
+import app.selection.single.SingleSelectorController
 
 internal class SingleSelectorControllerImpl<T>(
     private val delegate: SingleSelectorController.Delegate<T>,
-) : ItemGroupBuilder(),
+) : ItemGroupBuilder<T, ViewGroup>(),
     SingleSelectorController<T>,
     LifecycleObserver,
     SingleSelectorController.Delegate<T> by delegate {

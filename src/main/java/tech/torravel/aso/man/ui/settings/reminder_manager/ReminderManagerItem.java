@@ -3,12 +3,12 @@ package tech.torravel.aso.man.ui.settings.reminder_manager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listitems.BaseItem;
+import adapter.BaseItem;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import reminders.ReminderModel;
+import nj.ReminderModel;
 import java.util.Objects;
 
 
@@ -144,24 +144,39 @@ public abstract class ReminderManagerItem extends BaseItem {
         public abstract boolean isDisabledInSystem();
 
         /**
+         * The row's id under the common type: every subclass hands its String id to the base as
+         * the list key.
+         */
+        public String getId() {
+            return (String) getKey();
+        }
+
+        /**
+         * The same flag as {@link #isDisabledInSystem()}, under the name the subclasses store it.
+         */
+        public boolean getDisabledInSystem() {
+            return isDisabledInSystem();
+        }
+
+        /**
          * Row for a reminder with days and a time, list type DAY_TIME.
          */
         public static final class DaysTimeReminderItem extends ReminderInfoItem {
             public final String id;
             public final int settingsTitleRes;
             public final int settingsDescriptionRes;
-            public final ReminderModel.DaysTimeReminderInfo info;
+            public final ReminderModel.DayTimeInfo info;
             /**
              * Held apart from info. Because equals and hashCode include it, flipping it produces
              * an item that no longer equals the old one.
              */
             public final boolean disabledInSystem;
 
-            public DaysTimeReminderItem(String id, int settingsTitleRes, int settingsDescriptionRes, ReminderModel.DaysTimeReminderInfo info, boolean disabledInSystem) {
+            public DaysTimeReminderItem(String id, int settingsTitleRes, int settingsDescriptionRes, ReminderModel.DayTimeInfo info, boolean disabledInSystem) {
                 // info.enabled is read in the super call, before the checks below run. A null info
                 // therefore fails here with NullPointerException, not with the named-parameter
                 // check.
-                super(id, ReminderManagerItem.ReminderItemType.DAY_TIME, info.enabled, null);
+                super(id, ReminderManagerItem.ReminderItemType.DAY_TIME, info.notificationIsActive, null);
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(info, "info");
                 this.id = id;
@@ -192,7 +207,7 @@ public abstract class ReminderManagerItem extends BaseItem {
                 int idHash = (id != null ? id.hashCode() : 0) * 31;
                 int titleHash = (idHash + Objects.hashCode(this.settingsTitleRes)) * 31;
                 int descriptionHash = (titleHash + Objects.hashCode(this.settingsDescriptionRes)) * 31;
-                ReminderModel.DaysTimeReminderInfo info = this.info;
+                ReminderModel.DayTimeInfo info = this.info;
                 int infoHash = (descriptionHash + (info != null ? info.hashCode() : 0)) * 31;
                 int disabled = this.disabledInSystem ? 1 : 0;
                 // The flag adds 1 when true and 0 when false.
@@ -222,10 +237,10 @@ public abstract class ReminderManagerItem extends BaseItem {
             public final String id;
             public final int settingsTitleRes;
             public final int settingsDescriptionRes;
-            public final ReminderModel.BasicReminderInfo info;
+            public final ReminderModel.Enabled info;
             public final boolean disabledInSystem;
 
-            public BasicReminderItem(String id, int settingsTitleRes, int settingsDescriptionRes, ReminderModel.BasicReminderInfo info, boolean disabledInSystem) {
+            public BasicReminderItem(String id, int settingsTitleRes, int settingsDescriptionRes, ReminderModel.Enabled info, boolean disabledInSystem) {
                 // A null info throws NullPointerException here, before the named-parameter checks
                 // run.
                 super(id, ReminderManagerItem.ReminderItemType.BASIC, info.enabled, null);
@@ -258,7 +273,7 @@ public abstract class ReminderManagerItem extends BaseItem {
                 int idHash = (id != null ? id.hashCode() : 0) * 31;
                 int titleHash = (idHash + Objects.hashCode(this.settingsTitleRes)) * 31;
                 int descriptionHash = (titleHash + Objects.hashCode(this.settingsDescriptionRes)) * 31;
-                ReminderModel.BasicReminderInfo info = this.info;
+                ReminderModel.Enabled info = this.info;
                 int infoHash = (descriptionHash + (info != null ? info.hashCode() : 0)) * 31;
                 int disabled = this.disabledInSystem ? 1 : 0;
                 return infoHash + (disabled != 0 ? 1 : disabled);
@@ -293,7 +308,7 @@ public abstract class ReminderManagerItem extends BaseItem {
             public IntervalReminderItem(String id, int settingsTitleRes, int settingsDescriptionRes, ReminderModel.ReminderInfo info, boolean disabledInSystem) {
                 // A null info throws NullPointerException here, before the named-parameter checks
                 // run.
-                super(id, ReminderManagerItem.ReminderItemType.INTERVAL, info.enabled, null);
+                super(id, ReminderManagerItem.ReminderItemType.INTERVAL, info.notificationIsActive, null);
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(info, "info");
                 this.id = id;
