@@ -196,6 +196,7 @@ public final class StorageModule {
             bind(module, Reflection.getOrCreateKotlinClass(ReviewEligibility.class), ProfileFactory2.INSTANCE, Kind.Factory);
             bind(module, Reflection.getOrCreateKotlinClass(ConsumeWaterPortionInteractor.class), PurchaseRepositoryDefinition.INSTANCE, Kind.Factory);
             bind(module, Reflection.getOrCreateKotlinClass(ReloadCacheInteractor.class), ReminderFactory.INSTANCE, Kind.Factory);
+            bind(module, Reflection.getOrCreateKotlinClass(app.progress.IncreaseActiveDayInteractor.class), app.di.IncreaseActiveDayDefinition.INSTANCE, Kind.Factory);
             bind(module, Reflection.getOrCreateKotlinClass(LoadWorkoutAudioInteractor.class), RepositoryProvider.INSTANCE, Kind.Factory);
             bind(module, Reflection.getOrCreateKotlinClass(ReviewRepository.class), ReviewRepositoryFactory.INSTANCE, Kind.Single);
             bind(module, Reflection.getOrCreateKotlinClass(UserDataFlowInteractor.class), ScheduleRepositoryDefinition.INSTANCE, Kind.Factory);

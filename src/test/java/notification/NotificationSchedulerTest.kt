@@ -110,6 +110,7 @@ class NotificationSchedulerTest {
         val receiverScheduler = NotificationScheduler(
             AlarmReceiver::class, context, listOf(reminder), CoroutineScope(jobs + Dispatchers.Unconfined)
         )
+        stopKoin() // a test run with the app's own Application may have left its container
         startKoin { modules(module { single { receiverScheduler } }) }
         try {
             reminder.updateInfo(enabled = true)

@@ -22,6 +22,7 @@ import app.workout.mapping.GoalStore;
 import app.workout.mapping.LessonStore;
 import app.workout.mapping.ReminderStore;
 import app.workout.mapping.StatsStore;
+import stores.SummaryStore;
 import app.workout.mapping.TrackerStore;
 import app.workout.mapping.UserMapper;
 import org.koin.core.module.ModuleKt;
@@ -65,6 +66,9 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
         ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(StatsStore.class), null, StatsStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        rootScope = $receiver.getRootScope();
+        options = $receiver.makeOptions(false, false);
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SummaryStore.class), null, SummaryStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
         rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
         ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GoalStore.class), null, GoalStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns a new ChallengeStore on every call. It does no lookups and never reads the parameters
+ * Returns a new onboarding OnBoardingViewModel on every call. It does no lookups and never reads the parameters
  * argument.
  */
 public final class ChartDefinition extends Lambda implements Function2 {
@@ -24,6 +24,6 @@ public final class ChartDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ChallengeStore();
+        return new app.onboarding.OnBoardingViewModel();
     }
 }

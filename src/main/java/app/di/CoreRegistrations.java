@@ -22,7 +22,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.definition.Properties;
 
 /**
- * Registers seven view models, all with kind Factory. Unlike ViewModelRegistrations, each bean
+ * Registers six view models, all with kind Factory. Unlike ViewModelRegistrations, each bean
  * definition is also passed to hd.b_2.s right after fe.b_2.a. A new entry should follow the same
  * two-call pattern.
  */
@@ -41,16 +41,8 @@ public final class CoreRegistrations extends Lambda implements Function1 {
         // ResetPlanViewModel and WorkoutDefinition returns SyncViewModel, as registered below. The
         // definition names do not follow the view model names, so match by return type, not by
         // name.
-        SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.INSTANCE;
-        Qualifier rootScope = module.getRootScope();
-        Options options = module.makeOptions(false, false);
         EmptyList list = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsViewModelDefinition, kind, list, options, new Properties());
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
-        // This call takes the same beanDefinition object just passed to fe.b_2.a. Every
-        // registration below keeps this order.
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         ProfileUseCaseDefinition profileUseCaseDefinition = ProfileUseCaseDefinition.INSTANCE;
         Qualifier rootScope2 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.debug.plan.PlanActionsImpl;
-import viewmodel.AppViewModel;
+import app.settings.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class SettingsModuleBlock extends Lambda implements Function1 {
         AppViewModelDefinition viewModelFactory = AppViewModelDefinition.INSTANCE;
         Qualifier viewModelScope = module.getRootScope();
         Options viewModelOptions = module.makeOptions(false, false);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(AppViewModel.class), null,
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null,
                 viewModelFactory, kind, secondaryTypes, viewModelOptions, new Properties()));
         return Unit.INSTANCE;
     }

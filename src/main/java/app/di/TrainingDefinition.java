@@ -4,7 +4,7 @@ import app.pedometer.history.StepTrackerHistoryViewModel;
 import app.steps2.DailyStepsMapper;
 import stepTracker.interactors.GetDailyStepsFlowInteractor;
 import stepTracker.interactors.GetOldestDailyStepsInteractor;
-import stepTracker.interactors.GetStepsHistoryInteractor;
+import stepTracker.interactors.StepTrackerInteractors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class TrainingDefinition extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter($receiver, "$receiver");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return new StepTrackerHistoryViewModel(
-				(GetStepsHistoryInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetStepsHistoryInteractor.class), null, null),
+				(StepTrackerInteractors) $receiver.get(Reflection.getOrCreateKotlinClass(StepTrackerInteractors.class), null, null),
 				(DailyStepsMapper) $receiver.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null),
 				(GetDailyStepsFlowInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetDailyStepsFlowInteractor.class), null, null),
 				(GetOldestDailyStepsInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetOldestDailyStepsInteractor.class), null, null));

@@ -14,7 +14,7 @@ import stores.SummaryStore;
  * block position. The stored type is the 1-based order of Exercise.ExerciseType; an unknown type
  * maps to null. Missing media rows stay null; a missing intro duration is 0.
  */
-public final class GoalStore implements ExerciseProjectionMapper {
+public final class GoalStore implements WorkoutExerciseMapper {
     public final StatsStore videoMapper;
     public final SummaryStore audioMapper;
 

@@ -24,8 +24,9 @@ import tech.torravel.aso.man.ui.onboarding.start.StartActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    @SuppressWarnings("unchecked")
     private static <T> T get(Class<T> type) {
-        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+        return (T) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 

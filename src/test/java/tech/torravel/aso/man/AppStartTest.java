@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Proxy;
@@ -44,6 +45,9 @@ public class AppStartTest {
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(context instanceof App);
         assertTrue("pedometer registry filled", PedometerRegistry.isRunning);
+        // A device creates the manifest's providers (androidx.startup: WorkManager) at start;
+        // Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(InitializationProvider.class);
 
         Koin koin = GlobalContext.INSTANCE.get();
         Scope root = koin.getScopeRegistry().getRootScope();
@@ -82,6 +86,8 @@ public class AppStartTest {
                                                       AppCompatActivity activity) {
         switch (definition.getDefinition().getClass().getSimpleName()) {
             case "DebugMenuDefinition":
+                // Built while its activity is being created, as DebugActivity.onCreate does.
+                return DefinitionParametersKt.parametersOf(Robolectric.buildActivity(AppCompatActivity.class).get());
             case "DividerDrawableFactory":
                 return DefinitionParametersKt.parametersOf(activity);
             case "DateRangeDefinition":
