@@ -80,6 +80,7 @@ public final class ModuleRegistration extends Lambda implements Function1 {
 		Qualifier id8 = module.getRootScope();
 		Options create7 = module.makeOptions(false, false);
 		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id8, Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, alarmReceiverDefinition, componentsProvider, create, create7, new Properties()));
+		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(notifications.NotificationAnalyticsHelper.class), null, NotificationAnalyticsHelperDefinition.INSTANCE, Kind.Factory, create, module.makeOptions(false, false), new Properties()));
 		return Unit.INSTANCE;
 	}
 }
