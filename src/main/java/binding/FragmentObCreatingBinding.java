@@ -1,6 +1,6 @@
 package binding;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the one animation view of fragment_ob_creating.
  */
-public final class FragmentObCreatingBinding implements a_2 {
+public final class FragmentObCreatingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LottieAnimationView lottieView;
@@ -28,7 +28,7 @@ public final class FragmentObCreatingBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class FragmentObCreatingBinding implements a_2 {
       // The resource id is view_lottie while the field is lottieView. The id, not the field name,
       // must match the layout.
       id = R.id.view_lottie;
-      LottieAnimationView lottieView = (LottieAnimationView) z0_2.i(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }

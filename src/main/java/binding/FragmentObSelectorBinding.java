@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_ob_selector. All three child views are required, and b() hands back the
  * ConstraintLayout root.
  */
-public final class FragmentObSelectorBinding implements a_2 {
+public final class FragmentObSelectorBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class FragmentObSelectorBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -68,6 +68,25 @@ public final class FragmentObSelectorBinding implements a_2 {
         return bind(root);
     }
 
+    /** The continue button under the name the selector step uses. */
+    @NonNull
+    public MaterialButton getBtnContinue() {
+        return continueButton;
+    }
+
+    /** The short name SelectorFragment looks up by reflection to inflate without a container. */
+    @NonNull
+    public static FragmentObSelectorBinding a(@NonNull LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
+    /** The short name SelectorFragment looks up by reflection to inflate into a container. */
+    @NonNull
+    public static FragmentObSelectorBinding c(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent);
+    }
+
     @NonNull
     public static FragmentObSelectorBinding bind(@NonNull View rootView) {
         int id;
@@ -76,19 +95,19 @@ public final class FragmentObSelectorBinding implements a_2 {
         // missing.
         missingId: {
             id = R.id.btn_continue;
-            MaterialButton continueButton = (MaterialButton) z0_2.i(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.selector_container;
-            ScrollView selectorContainer = (ScrollView) z0_2.i(rootView, id);
+            ScrollView selectorContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (selectorContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView titleView = (AppCompatTextView) z0_2.i(rootView, id);
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

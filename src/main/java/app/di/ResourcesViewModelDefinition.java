@@ -28,7 +28,7 @@ public final class ResourcesViewModelDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // The caller must pass a d1.z_2 as the parameter read here. Any other type fails this cast
         // with ClassCastException.
-        SavedStateHandle handle = (SavedStateHandle) params.get(0);
+        SavedStateHandle handle = (SavedStateHandle) params.getOrNull(Reflection.getOrCreateKotlinClass(SavedStateHandle.class));
         return new ProfileEditViewModel(
                 handle,
                 (SignUpInteractor) receiver.get(Reflection.getOrCreateKotlinClass(SignUpInteractor.class), null, null),

@@ -43,6 +43,8 @@ public final class ViewModelRegistrations extends Lambda implements Function1 {
         EmptyList list = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SingleSelectorController.class), null, singleSelectorDefinition, kind, list, options, new Properties()));
+        // The list steps (BaseListFragment) ask for the same single selector by this name.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.listselection.ListSelectionController.class), null, singleSelectorDefinition, kind, list, module.makeOptions(false, false), new Properties()));
         MultiSelectorDefinition multiSelectorDefinition = MultiSelectorDefinition.INSTANCE;
         Qualifier rootScope2 = module.getRootScope();
         Options options2 = module.makeOptions(false, false);

@@ -1,28 +1,28 @@
 package app.extensions
 
 import app.args.ParameterValues
-import androidx.core.content.ContextCompat
-import org.koin.core.Koin
-import org.koin.core.definition.BeanDefinition
+import app.compat.ContextCompat
+import app.core.Koin
+import app.definition.BeanDefinition
 import app.di2.StoreProvider
-import org.koin.core.error.DefinitionParameterException
-import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
-import org.koin.androidx.viewmodel.factory.StateViewModelFactory
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlow
-import org.koin.core.context.GlobalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.core.qualifier.Qualifier
-import org.koin.ext.getFullName
+import app.errors.ParameterException
+import app.factory.DefaultViewModelFactory
+import app.factory.StateViewModelFactory
+import app.flow.Flow
+import app.flow.SharedFlow
+import app.global.KoinContextHolder
+import app.lifecycle.ViewModel
+import app.lifecycle.ViewModelProvider
+import app.lifecycle.ViewModelStore
+import app.lifecycle.ViewModelStoreOwner
+import app.model.ValueHolder
+import app.names.getFullName
 import app.player.PlayerEvent
 import policy.PolicyResolver
-import androidx.savedstate.SavedStateRegistryOwner
-import org.koin.core.scope.Scope
-import org.koin.androidx.viewmodel.ViewModelParameter
-import androidx.lifecycle.lifecycleScope
+import app.savedstate.SavedStateRegistryOwner
+import app.scope.Scope
+import app.support.ViewModelParameters
+import app.support.lifecycleScope
 import app.ui2.launchWithDebugCheck
 import app.viewmodel.resolveViewModel
 import android.animation.TimeInterpolator
@@ -48,7 +48,7 @@ import kotlin.reflect.KClass
 
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(
   clazz: KClass<T>,
-  qualifier: Qualifier?,
+  qualifier: ValueHolder?,
   contentProducer: (() -> ParameterValues)?,
 ): T = (this as ComponentCallbacks).getKoin().resolveViewModel(this, clazz, qualifier, contentProducer)
 
@@ -56,7 +56,7 @@ fun ComponentCallbacks.getKoin(): Koin =
   if (this is StoreProvider) {
     store
   } else {
-    val context = GlobalContext.takeIf { it.getOrNull() != null }
+    val context = KoinContextHolder.context
       ?: throw IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ")
     context.get()
   }
@@ -118,7 +118,7 @@ fun applySpan(spannable: SpannableString, spanText: String, span: Any) {
 }
 
 fun markAsViewModel(definition: BeanDefinition<*>) {
-  definition.properties.set("isViewModel", true)
+  definition.extras.values.put("isViewModel", true)
 }
 
 fun config(isOpen: Boolean = false, withConstructor: Boolean = false, block: PolicyResolver.() -> Unit): PolicyResolver {
@@ -136,7 +136,7 @@ fun Fragment.collectErrors(errorFlow: Flow<PlayerEvent>, errorsHandler: (value: 
 }
 
 fun getFragmentThemeColor(fragment: Fragment, colorId: Int): Int {
-  return ContextCompat.getColor(fragment.requireContext(), colorId)
+  return ContextCompat.Api23Impl.getColor(fragment.requireContext(), colorId)
 }
 
 /** Resolves a color attribute of the theme, either as a color resource or as a raw color value. */
@@ -226,21 +226,21 @@ fun applyMargins(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : ViewModel> createViewModel(scope: Scope, params: ViewModelParameter<T>): T {
+fun <T : ViewModel> createViewModel(scope: Scope, params: ViewModelParameters): T {
   val viewModelStore = params.viewModelStore as ViewModelStore
-  val state = params.initialState
+  val state = params.state as Bundle?
 
   val factory: ViewModelProvider.Factory = if (state != null) {
     val registryOwner = params.registryOwner as SavedStateRegistryOwner?
       ?: throw IllegalStateException("Can't create SavedStateViewModelFactory without a proper stateRegistryOwner")
-    StateViewModelFactory(scope, params)
+    StateViewModelFactory(scope, params, registryOwner, registryOwner, state)
   } else {
     DefaultViewModelFactory(scope, params)
   }
 
   val viewModelProvider = ViewModelProvider(viewModelStore, factory)
   val modelClass = (params.clazz as KClass<T>).java
-  val qualifier = params.qualifier as Qualifier?
+  val qualifier = params.qualifier as ValueHolder?
 
   return if (qualifier != null) {
     // The qualifier text becomes the store key, so qualified instances of one class are kept
@@ -251,13 +251,13 @@ fun <T : ViewModel> createViewModel(scope: Scope, params: ViewModelParameter<T>)
   }
 }
 
-fun buildKey(clazz: KClass<*>, qualifier: Qualifier?): String =
+fun buildKey(clazz: KClass<*>, qualifier: ValueHolder?): String =
   if (qualifier?.value != null) "${clazz.getFullName()}::${qualifier.value}" else clazz.getFullName()
 
 fun createParameters(vararg parameters: Any?): ParameterValues {
   // More than five arguments are rejected.
   if (parameters.size > 5) {
-    throw DefinitionParameterException("Can't build DefinitionParameters for more than 5 arguments")
+    throw ParameterException("Can't build DefinitionParameters for more than 5 arguments", 0)
   }
 
   return ParameterValues(*parameters)

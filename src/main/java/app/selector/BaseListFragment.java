@@ -6,6 +6,7 @@ import android.view.View;
 import app.content.model.KeyedTitle;
 import app.listselection.ListSelectionController;
 import app.selection.FragmentContainer;
+import app.selection.SelectorController;
 import app.ui.view.VariantView;
 
 import kotlin.jvm.internal.Lambda;
@@ -31,13 +32,22 @@ public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFra
 
     public abstract String getKey();
 
+    /** The items of the list, built once by the step; getItems returns them. */
+    public abstract List<T> createItems();
+
+    /** The same items as getItems. */
+    @Override
+    public List<T> getItems2() {
+        return getItems();
+    }
+
     @Override
     public List<T> getItems() {
         return (List)items$delegate.getValue();
     }
 
     @Override
-    public FragmentContainer getController() {
+    public SelectorController<T> getController() {
         // Reads the same delegate that getParams uses for the selection.
         return (ListSelectionController)viewModel$delegate.getValue();
     }

@@ -43,7 +43,7 @@ abstract class SelectorFragment<I> : BaseViewBindingFragment<FragmentObSelectorB
     abstract val eventName: String
 
     // The controller type is chosen when the fragment is constructed, the controller itself is created lazily
-    val controller: SelectorController<I> by when (this) {
+    open val controller: SelectorController<I> by when (this) {
         is MultiSelectorController.Callback<*> -> lazy(LazyThreadSafetyMode.NONE) { fragmentViewModels<MultiSelectorController<I>>() }
         is SingleSelectorController.Callback<*> -> lazy(LazyThreadSafetyMode.NONE) { fragmentViewModels<SingleSelectorController<I>>() }
         else -> error("Fragment should be extended from MultiSelectorController.Callback<*> or SingleSelectorController.Callback<*> interface")

@@ -1,6 +1,6 @@
 package app.notification.strategy;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ac.i_2;
 
 import android.util.Log;
 
@@ -8,53 +8,50 @@ import app.notification.data.NotificationJson;
 import app.notification.data.NotificationPreferences;
 import app.notification.data.ReminderModel;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import d9.m_2;
 
-import kotlin.jvm.functions.Function2;
+import ec.p_2;
 
-import com.google.gson.JsonSyntaxException;
+import fb.v_2;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import ub.n_2;
 
 /**
  * Coroutine body that loads the reminder info stored under the manager's key. It returns null when
  * nothing usable is stored.
  */
-@DebugMetadata(c = "com.example.notification.strategy.management_support.ManageNotificationStrategy$getInfo$2", f = "ManageNotificationStrategy.kt", l = {}, m = "invokeSuspend")
-public final class StrategyInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+@ac.e_2(c = "com.example.notification.strategy.management_support.ManageNotificationStrategy$getInfo$2", f = "ManageNotificationStrategy.kt", l = {}, m = "invokeSuspend")
+public final class StrategyInfoLambda extends i_2 implements p_2 {
     public final NotificationStrategy manager;
 
-    public StrategyInfoLambda(NotificationStrategy notificationStrategy, Continuation continuation) {
+    public StrategyInfoLambda(NotificationStrategy notificationStrategy, yb.d_2 continuation) {
         super(2, continuation);
         manager = notificationStrategy;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+    public final Object n(Object obj, Object obj2) {
+        yb.d_2 continuation = (yb.d_2) obj2;
+        c0.d_2.i(continuation, "completion");
         // Each invocation runs on a new instance bound to the given continuation, carrying over
         // only the manager.
-        return new StrategyInfoLambda(this.manager, continuation).invokeSuspend(Unit.INSTANCE);
+        return new StrategyInfoLambda(this.manager, continuation).t(n_2.a);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, "completion");
-        return (Continuation<Unit>) (Continuation) new StrategyInfoLambda(this.manager, continuation);
+    public final yb.d_2<n_2> p(Object obj, yb.d_2<?> continuation) {
+        c0.d_2.i(continuation, "completion");
+        return (yb.d_2<n_2>) (yb.d_2) new StrategyInfoLambda(this.manager, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object t(Object obj) {
+        m_2.V(obj);
         NotificationStrategy notificationStrategy = this.manager;
         NotificationPreferences notificationPreferences = notificationStrategy.store;
         Class cls = notificationStrategy.infoClass;
         notificationPreferences.getClass();
-        Intrinsics.checkNotNullParameter(cls, "clazz");
+        c0.d_2.i(cls, "clazz");
         // A missing key means no info was saved, so null is returned before any decoding.
         String string = notificationPreferences.sharedPreferences.getString(notificationStrategy.getKey(), null);
         if (string == null) {
@@ -64,8 +61,8 @@ public final class StrategyInfoLambda extends SuspendLambda implements Function2
         try {
             // The JSON is decoded as the manager's infoClass, and the cast requires that class to
             // be a ReminderModel.
-            reminderModel = (ReminderModel) NotificationJson.serializer.fromJson(string, cls);
-        } catch (JsonSyntaxException e) {
+            reminderModel = (ReminderModel) NotificationJson.serializer.b(string, cls);
+        } catch (v_2 e) {
             Log.e("NotificationPreferences", "Cannot deserialize strategy info", e);
             reminderModel = null;
         }

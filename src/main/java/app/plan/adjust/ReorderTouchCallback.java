@@ -3,28 +3,27 @@ package app.plan.adjust;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.t_2;
 
 import app.schedule.items.PlanAdjustAdapter;
 import app.schedule.items.ScheduleItem;
 
 import binding.ItemWorkoutScheduleBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import ub.Unit;
 
 /**
  * Drag-to-reorder callback for the plan adjust list. Only ScheduleViewHolder rows can be dragged
  * or act as drop targets, and the final order is reported through onListChanged.
  */
-public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
+public final class ReorderTouchCallback extends t_2.d_2 {
 
     public final PlanAdjustAdapter adapter;
 
@@ -38,40 +37,40 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        super.clearView(recyclerView, viewHolder);
+    public final void a(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+        Intrinsics.i(recyclerView, "recyclerView");
+        Intrinsics.i(viewHolder, "viewHolder");
+        super.a(recyclerView, viewHolder);
         // After the base handling, this shows the divider again that i hid when it received state
         // 2.
         if (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder) {
             View divider = ((ItemWorkoutScheduleBinding) ((PlanAdjustAdapter.ScheduleViewHolder) viewHolder).binding).divider;
-            Intrinsics.checkNotNullExpressionValue(divider, "binding.divider");
+            Intrinsics.h(divider, "binding.divider");
             divider.setVisibility(0);
         }
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    public final int e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+        Intrinsics.i(recyclerView, "recyclerView");
+        Intrinsics.i(viewHolder, "viewHolder");
         // Other holders get 0, so headers and the other rows cannot be moved.
         return viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder ? 196611 : 0;
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    public final boolean h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+        Intrinsics.i(recyclerView, "recyclerView");
         // A drop onto a row that is not a ScheduleViewHolder is refused, and the list stays as it
         // is.
         boolean canMove = target instanceof PlanAdjustAdapter.ScheduleViewHolder;
         if (canMove) {
-            int from = viewHolder.getAdapterPosition();
-            int to = target.getAdapterPosition();
+            int from = viewHolder.f();
+            int to = target.f();
             PlanAdjustAdapter planAdjustAdapter = this.adapter;
-            List<ScheduleItem> list = planAdjustAdapter.getCurrentList();
-            Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
-            List reordered = CollectionsKt.toMutableList(list);
+            List<ScheduleItem> list = planAdjustAdapter.d.f;
+            Intrinsics.h(list, "adapter.currentList");
+            List reordered = vb.j_2.t0(list);
             // Move the dragged item one step at a time towards the target position
             if (from < to) {
                 // Example: moving from 1 to 4 swaps (1,2), (2,3), (3,4). The dragged item lands at
@@ -106,12 +105,12 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void i(RecyclerView.b0_2 viewHolder, int i) {
         // State 2 hides the row's divider. Other nonzero states do nothing.
         if (i != 0) {
             if (i == 2 && (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder)) {
                 View divider = ((ItemWorkoutScheduleBinding) ((PlanAdjustAdapter.ScheduleViewHolder) viewHolder).binding).divider;
-                Intrinsics.checkNotNullExpressionValue(divider, "binding.divider");
+                Intrinsics.h(divider, "binding.divider");
                 divider.setVisibility(8);
                 return;
             }
@@ -119,14 +118,14 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
         }
         // State 0 sends the adapter's current list, already reordered by h, to onListChanged.
         Function1 function1 = this.onListChanged;
-        List<ScheduleItem> list = this.adapter.getCurrentList();
-        Intrinsics.checkNotNullExpressionValue(list, "adapter.currentList");
+        List<ScheduleItem> list = this.adapter.d.f;
+        Intrinsics.h(list, "adapter.currentList");
         function1.invoke(list);
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void j(RecyclerView.b0_2 viewHolder, int i) {
         // This callback takes no action for the holder.
-        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.i(viewHolder, "viewHolder");
     }
 }

@@ -13,11 +13,13 @@ import app.selection.ItemGroupBuilder
 import app.widget.SingleSelectLayout
 import selector.ids.idOf
 import app.selection.single.SingleSelectorController
+import app.listselection.ListSelectionController
 
 internal class SingleSelectorControllerImpl<T>(
     private val delegate: SingleSelectorController.Delegate<T>,
 ) : ItemGroupBuilder<T, ViewGroup>(),
     SingleSelectorController<T>,
+    ListSelectionController<T>,
     LifecycleObserver,
     SingleSelectorController.Delegate<T> by delegate {
 

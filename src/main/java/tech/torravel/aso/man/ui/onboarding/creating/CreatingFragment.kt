@@ -40,13 +40,13 @@ class CreatingFragment : BaseEdgeToEdgeFragment<FragmentObCreatingBinding>(), An
 
     // Animator.AnimatorListener -------------------------------------------------------------------
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         // Android calls onAnimationEnd after a cancel too, so this step can also be set when the
         // animation is cut short.
         router.setStep(ProfileField.CREATING)
     }
 
-    override fun onAnimationStart(animator: Animator?) {}
-    override fun onAnimationCancel(animator: Animator?) {}
-    override fun onAnimationRepeat(animator: Animator?) {}
+    override fun onAnimationStart(animator: Animator) {}
+    override fun onAnimationCancel(animator: Animator) {}
+    override fun onAnimationRepeat(animator: Animator) {}
 }

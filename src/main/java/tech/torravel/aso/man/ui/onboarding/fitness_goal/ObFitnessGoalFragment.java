@@ -2,9 +2,10 @@ package tech.torravel.aso.man.ui.onboarding.fitness_goal;
 
 import android.view.View;
 
-import c0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -68,7 +69,7 @@ public final class ObFitnessGoalFragment extends BaseListFragment {
      */
     @Override
     public Object getSelectedItem() {
-        User value = this.getSharedViewModel().userState.d();
+        User value = this.getSharedViewModel().userState.getValue();
         return value != null ? value.fitnessGoal : null;
     }
 
@@ -78,17 +79,17 @@ public final class ObFitnessGoalFragment extends BaseListFragment {
         ProfileEditViewModel viewModel = this.getSharedViewModel();
         Objects.requireNonNull(viewModel);
         MutableLiveData<User> userState = viewModel.userState;
-        User user = userState.d();
+        User user = userState.getValue();
         User updatedUser;
         if (user != null) {
             // Copies the user with only the fitness goal replaced
-            updatedUser = User.copy$default(user, 0, null, null, null, null, null, null, null, null, null, null, false, false,
+            updatedUser = User.copyWithDefaults(user, 0, null, null, null, null, null, null, null, null, null, null, false, false,
                     null, null, fitnessGoal, 32767);
         } else {
             // Without a loaded user the state is set to null. No new user is created.
             updatedUser = null;
         }
-        userState.l(updatedUser);
+        userState.setValue(updatedUser);
     }
 
     public View createView(FitnessGoal item) {
@@ -116,10 +117,10 @@ public final class ObFitnessGoalFragment extends BaseListFragment {
     }
 
     @Override
-    public List<FitnessGoal> getItems() {
+    public List<FitnessGoal> createItems() {
         // The items come from FitnessGoal.values(), which lists the constants in declaration
         // order.
-        return vb.e_2.M(FitnessGoal.values());
+        return ArraysKt.asList(FitnessGoal.values());
     }
 
     public ObFitnessGoalFragment() {

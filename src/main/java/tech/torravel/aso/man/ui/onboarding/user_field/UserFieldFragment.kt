@@ -93,15 +93,15 @@ class UserFieldFragment : BaseViewBindingFragment<FragmentObUserFieldBinding>() 
             fragmentViewModel.onProfileFieldSelected(
                 when (userFieldType) {
                     UserField.HEIGHT -> {
-                        sharedViewModel.setWeight(value)
+                        sharedViewModel.setHeight(value)
                         ProfileField.USER_FIELD_HEIGHT
                     }
                     UserField.TARGET_WEIGHT -> {
-                        sharedViewModel.setHeight(value)
+                        sharedViewModel.setGoalWeight(value)
                         ProfileField.USER_FIELD_TARGET_WEIGHT
                     }
                     UserField.WEIGHT -> {
-                        sharedViewModel.setGoalWeight(value)
+                        sharedViewModel.setWeight(value)
                         ProfileField.USER_FIELD_WEIGHT
                     }
                     UserField.AGE -> {
@@ -288,12 +288,11 @@ class UserFieldFragment : BaseViewBindingFragment<FragmentObUserFieldBinding>() 
 
     private fun saveValue() {
         when (userFieldType) {
-            UserField.HEIGHT -> sharedViewModel.setWeight(value)
+            UserField.HEIGHT -> sharedViewModel.setHeight(value)
             UserField.WEIGHT -> {
-                sharedViewModel.setGoalWeight(value)
-                sharedViewModel.setHeight(null)
+                sharedViewModel.setWeight(value)
             }
-            UserField.TARGET_WEIGHT -> sharedViewModel.setHeight(value)
+            UserField.TARGET_WEIGHT -> sharedViewModel.setGoalWeight(value)
             UserField.AGE -> sharedViewModel.setBirthYearFromAge(value.toInt())
         }
     }
@@ -332,6 +331,11 @@ class UserFieldFragment : BaseViewBindingFragment<FragmentObUserFieldBinding>() 
         }
         saveValue()
     }
+
+    /**
+     * For the shared user's values, which come as Double or, for the age, as Int.
+     */
+    private fun updateDisplay(v: Number) = updateDisplay(v.toDouble())
 
     /**
      * This is the only place value changes, so the label and the value saved on Continue always

@@ -82,6 +82,17 @@ class ValuePicker(
         return "$whole.$fraction".toDouble()
     }
 
+    /**
+     * The listener as a property; null stops the reports (the wheels keep this view as their
+     * listener, which then has nothing to call).
+     */
+    var onValueChangeListener: ((Double) -> Unit)?
+        get() = valueChangeListener
+        @JvmName("setOnValueChangeListenerOrNull")
+        set(listener) {
+            if (listener == null) valueChangeListener = null else setOnValueChangeListener(listener)
+        }
+
     fun setOnValueChangeListener(listener: (Double) -> Unit) {
         valueChangeListener = listener
         // Both wheels report to this view, so moving either one sends the combined value.
