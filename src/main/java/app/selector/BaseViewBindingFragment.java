@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import app.analytics2.LicenceManager;
@@ -12,29 +12,39 @@ import app.onboarding.OnBoardingViewModel;
 import app.onboarding.ProfileEditViewModel;
 import app.ui.base.BaseEdgeToEdgeFragment;
 
-import fc.j_2;
-import fc.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.util2.m_2;
+import org.koin.androidx.viewmodel.compat.SharedViewModelCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Gives subclasses a LicenceManager, an OnBoardingViewModel and a ProfileEditViewModel through
  * delegates built in the constructor.
  */
 public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends BaseEdgeToEdgeFragment<VB> {
-    public final ub.d_2 service$delegate;
-    public final ub.d_2 fragmentViewModel$delegate;
-    public final ub.d_2 sharedViewModel$delegate;
+    public final Lazy service$delegate;
+    public final Lazy fragmentViewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
 
     /**
      * The three delegates only capture this fragment here. The lookup code lives in the lambda
      * classes below.
      */
     public BaseViewBindingFragment() {
-        ub.e_2 mode = ub.e_2.NONE;
-        fragmentViewModel$delegate = d9.m_2.I(mode, new OnBoardingLambda(this, null, null));
-        sharedViewModel$delegate = d9.m_2.I(mode, new ProfileEditLambda(this, null, null, null));
-        service$delegate = d9.m_2.I(mode, new LicenceLambda(this, null, null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        fragmentViewModel$delegate = LazyKt.lazy(mode, new OnBoardingLambda(this, null, null));
+        sharedViewModel$delegate = LazyKt.lazy(mode, new ProfileEditLambda(this, null, null, null));
+        service$delegate = LazyKt.lazy(mode, new LicenceLambda(this, null, null));
     }
 
     // The top inset is deliberately not applied.
@@ -42,7 +52,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
     public void applyInsetPadding(int left, int top, int right, int bottom) {
         // Padding is skipped while T is null. Left, right and bottom replace whatever padding the
         // view had.
-        View view = T;
+        View view = getView();
         if (view != null) {
             view.setPadding(left, 0, right, bottom);
         }
@@ -64,58 +74,58 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
      * Qualifier and parameters are not stored, so the LicenceManager lookup always passes null for
      * both.
      */
-    public static final class LicenceLambda extends j_2 implements ec.a_2 {
+    public static final class LicenceLambda extends Lambda implements Function0 {
         public final ComponentCallbacks owner;
 
         @Override
-        public final Object d() {
+        public final Object invoke() {
             ComponentCallbacks componentCallbacks = owner;
-            return ((t.k_2) hd.b_2.f(componentCallbacks).a).g().a(w_2.a(LicenceManager.class), null, null);
+            return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null);
         }
 
-        public LicenceLambda(ComponentCallbacks componentCallbacks, ee.a_2 qualifier, ec.a_2 parameters) {
+        public LicenceLambda(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = componentCallbacks;
         }
     }
 
-    public static final class OnBoardingLambda extends j_2 implements ec.a_2 {
-        public final k_2 fragment;
+    public static final class OnBoardingLambda extends Lambda implements Function0 {
+        public final Fragment fragment;
 
         @Override
-        public Object d() {
-            k_2 fragment = this.fragment;
-            lc.b_2 clazz = w_2.a(OnBoardingViewModel.class);
-            return m_2.m(fragment, clazz, null, null);
+        public Object invoke() {
+            Fragment fragment = this.fragment;
+            Class<OnBoardingViewModel> clazz = OnBoardingViewModel.class;
+            return SharedViewModelCompat.getSharedViewModel(fragment, clazz, null, null);
         }
 
         /**
          * Qualifier and parameters are not stored, so d always passes null for them.
          */
-        public OnBoardingLambda(k_2 k_, ee.a_2 qualifier, ec.a_2 parameters) {
+        public OnBoardingLambda(Fragment k_, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.fragment = k_;
         }
     }
 
-    public static final class ProfileEditLambda extends j_2 implements ec.a_2 {
-        public final k_2 fragment;
+    public static final class ProfileEditLambda extends Lambda implements Function0 {
+        public final Fragment fragment;
 
         @Override
-        public Object d() {
-            k_2 fragment = this.fragment;
-            lc.b_2 clazz = w_2.a(ProfileEditViewModel.class);
+        public Object invoke() {
+            Fragment fragment = this.fragment;
+            KClass<ProfileEditViewModel> clazz = Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class);
 
-            c0.d_2.j(fragment, "$this$getStateSharedViewModel");
-            c0.d_2.j(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(fragment, "$this$getStateSharedViewModel");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
 
             // A fresh empty Bundle is built on every call to d. arg1 is not stored and never
             // reaches it.
             Bundle state = new Bundle();
-            return rc.j_2.n(hd.b_2.f(fragment), fragment.E0(), clazz, null, state, null);
+            return KoinExtKt.getViewModel(ComponentCallbackExtKt.getKoin(fragment), null, () -> state, () -> ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity()), clazz, null);
         }
 
-        public ProfileEditLambda(k_2 k_, ee.a_2 qualifier, Bundle arg1, ec.a_2 parameters) {
+        public ProfileEditLambda(Fragment k_, Qualifier qualifier, Bundle arg1, Function0 parameters) {
             super(0);
             this.fragment = k_;
         }

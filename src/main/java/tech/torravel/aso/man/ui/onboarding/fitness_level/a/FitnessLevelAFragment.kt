@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import app.content.model.Level as Level2
-import app.selector.OnBoardingStepFragment as BaseViewBindingFragment
+import app.selector.BaseViewBindingFragment
 import app.profile.ProfileField
 import tech.torravel.aso.man.databinding.FragmentObFitnessLevelABinding
 import tech.torravel.aso.man.ui.widgets.select
