@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the reminder time row. There is no parent-less inflate, so callers always choose a parent
  * and whether to attach.
  */
-public final class ItemReminderTimeBinding implements a_2 {
+public final class ItemReminderTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -39,6 +39,10 @@ public final class ItemReminderTimeBinding implements a_2 {
   @NonNull
   public final AppCompatTextView txtNotificationTitle;
 
+  /** The title label again, under the name the time row binds its title to. */
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
   public ItemReminderTimeBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout layoutSettings, @NonNull SwitchMaterial switchNotification,
       @NonNull AppCompatTextView txtDescription, @NonNull AppCompatTextView txtNotificationTime,
@@ -49,11 +53,12 @@ public final class ItemReminderTimeBinding implements a_2 {
     this.txtDescription = txtDescription;
     this.txtNotificationTime = txtNotificationTime;
     this.txtNotificationTitle = txtNotificationTitle;
+    this.txtTitle = txtNotificationTitle;
   }
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -79,31 +84,31 @@ public final class ItemReminderTimeBinding implements a_2 {
     // the exception names.
     missingId: {
       id = R.id.layout_settings;
-      ConstraintLayout layoutSettings = (ConstraintLayout) z0_2.i(rootView, id);
+      ConstraintLayout layoutSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSettings == null) {
         break missingId;
       }
 
       id = R.id.switch_notification;
-      SwitchMaterial switchNotification = (SwitchMaterial) z0_2.i(rootView, id);
+      SwitchMaterial switchNotification = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchNotification == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      AppCompatTextView txtDescription = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_notification_time;
-      AppCompatTextView txtNotificationTime = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtNotificationTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationTime == null) {
         break missingId;
       }
 
       id = R.id.txt_notification_title;
-      AppCompatTextView txtNotificationTitle = (AppCompatTextView) z0_2.i(rootView, id);
+      AppCompatTextView txtNotificationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import a9.z0_2;
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_reminder_button. It has a FrameLayout root and a single required action button.
  */
-public final class ReminderButtonBinding implements a_2 {
+public final class ReminderButtonBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ReminderButtonBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -54,7 +54,7 @@ public final class ReminderButtonBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btn_action;
-            MaterialButton btnAction = (MaterialButton) z0_2.i(rootView, id);
+            MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }

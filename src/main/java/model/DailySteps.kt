@@ -8,11 +8,11 @@ import java.time.LocalDate
  * 2000 steps, the same default as the stored entity.
  */
 data class DailySteps @JvmOverloads constructor(
-    val date: LocalDate = LocalDate.now(),
-    val steps: Int = 0,
-    val calories: Double = 0.0,
-    val distance: Double = 0.0,
-    val duration: Long = 0L,
+    var date: LocalDate = LocalDate.now(),
+    var steps: Int = 0,
+    var calories: Double = 0.0,
+    var distance: Double = 0.0,
+    var duration: Long = 0L,
     val stepGoal: Int = DEFAULT_STEP_GOAL,
 ) {
     /** Same as [stepGoal]. */

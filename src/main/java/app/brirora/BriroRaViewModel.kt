@@ -58,7 +58,7 @@ class BriroRaViewModel(
     .asSharedFlow()
     .throttleFirst(500)
 
-  private val mutableTodayWaterGoal = MutableSharedFlow<Int>()
+  val mutableTodayWaterGoal = MutableSharedFlow<Int>()
 
   private val portionsObserver = WaterDataSourceFactory(getConsumedWaterInteractor, getOldestPortionDateTimeInteractor, getWaterGoalInteractor, getTodayWaterGoalInteractor, getDatabaseInvalidationTracker, dispatcher)
 

@@ -75,7 +75,7 @@ public final class BrowserLauncher {
             }
         }
         Intent customTabsIntent = new Intent("android.intent.action.VIEW");
-        Number primaryColor = rc.j_2.h(context, android.R.attr.colorPrimary);
+        Number primaryColor = rc.ThemeKt.resolveColorOfTheme(context, android.R.attr.colorPrimary);
         if (primaryColor == null) {
             toolbarColor = null;
         } else {

@@ -23,6 +23,11 @@ public final class DurationFormatter {
      * and more. 45 min gives minutes only and 2 h gives hours only. 1 h 30 becomes "1.5" in the
      * every_hours string, and 2 h 15 gives hours then minutes.
      */
+    /** {@link #formatInterval}, under the name the reminder rows call it by. */
+    public static String format(Duration duration, Context context) {
+        return formatInterval(duration, context);
+    }
+
     public static final String formatInterval(Duration duration, Context context) {
         String output;
         LocalTime time = LocalTime.ofSecondOfDay(duration.getSeconds());

@@ -67,6 +67,11 @@ public final class TimeFormatter {
         return lowerCased;
     }
 
+    /** {@link #formatTime}, under the name the reminder rows call it by. */
+    public static String format(LocalTime time, Context context, boolean localDate, int i) {
+        return formatTime(time, context, localDate, i);
+    }
+
     public static final String formatMinuteSecond(LocalTime time) {
         Intrinsics.checkNotNullParameter(time, "$this$formatMinutesSecond");
         String formatted = time.format((DateTimeFormatter) MINUTE_SECOND_FORMATTER.getValue());

@@ -136,6 +136,11 @@ public final class UiUtilsKt {
         tv.setTextColor(color);
     }
 
+    /** Sets a text view's (or a button's) text colour from a colour resource. */
+    public static final void applyColorRes(TextView tv, int colorRes) {
+        setTextColorRes(tv, colorRes);
+    }
+
     public static final String formatDateTime(Date date) {
         // Locale.US keeps Western digits whatever the device locale, and the time zone is the JVM
         // default. A new formatter per call means no SimpleDateFormat instance is shared between

@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
  * [unitSystem] may be changed later, e.g. when the user switches units.
  */
 class WaterVolumeFormatter(
-    private val context: Context,
+    val context: Context,
     var unitSystem: UnitSystem,
 ) {
 

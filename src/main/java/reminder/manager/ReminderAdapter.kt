@@ -16,7 +16,7 @@ import tech.torravel.aso.man.ui.settings.reminder_manager.ReminderManagerItem
 
 class ReminderAdapter(
     private val callback: ReminderCallback
-) : TypedListAdapter<ReminderManagerItem.ReminderItemType>(ReminderManagerItem.ReminderItemType.values()) {
+) : TypedListAdapter<ReminderManagerItem, ReminderManagerItem.ReminderItemType>(ReminderManagerItem.ReminderItemType.values()) {
 
     /**
      * The when must cover every ReminderItemType, so adding an enum value requires a branch here.
@@ -24,30 +24,35 @@ class ReminderAdapter(
     override fun createViewHolder(
         parent: ViewGroup,
         viewType: ReminderManagerItem.ReminderItemType
-    ): ItemViewHolder =
+    ): ItemViewHolder<out ReminderManagerItem, *> =
         when (viewType) {
-            ReminderManagerItem.ReminderItemType.REMINDER_BASIC -> ReminderViewHolder(
+            ReminderManagerItem.ReminderItemType.BASIC -> ReminderViewHolder(
                 inflateBinding<ItemReminderBasicBinding>(parent),
                 callback
             )
-            ReminderManagerItem.ReminderItemType.REMINDER_TIME -> ReminderViewHolder(
+            ReminderManagerItem.ReminderItemType.TIME -> ReminderViewHolder(
                 inflateBinding<ItemReminderTimeBinding>(parent),
                 callback
             )
-            ReminderManagerItem.ReminderItemType.REMINDER_DAY_TIME -> throw NotImplementedError("need implement ReminderDayTimeViewHolder")
-            ReminderManagerItem.ReminderItemType.REMINDER_INTERVAL -> ReminderViewHolder(
+            ReminderManagerItem.ReminderItemType.DAY_TIME -> throw NotImplementedError("need implement ReminderDayTimeViewHolder")
+            ReminderManagerItem.ReminderItemType.INTERVAL -> ReminderViewHolder(
                 inflateBinding<ItemReminderIntervalBinding>(parent),
                 callback
             )
-            ReminderManagerItem.ReminderItemType.REMINDER_ADD_BUTTON -> ReminderViewHolder(
+            ReminderManagerItem.ReminderItemType.BUTTON -> ReminderViewHolder(
                 inflateBinding<ItemReminderButtonBinding>(parent),
                 callback
             )
-            ReminderManagerItem.ReminderItemType.ACTION -> ActionViewHolder(
+            ReminderManagerItem.ReminderItemType.NOTIFICATIONS_DISABLED -> ActionViewHolder(
                 inflateBinding<ItemReminderDisabledBinding>(parent),
                 callback
             )
         }
+
+    /** Shows the view model's rows; null entries in its list are rows left out. */
+    fun setItems(items: List<ReminderManagerItem?>) {
+        submitList(items.filterNotNull())
+    }
 
     // Looks up the binding's static inflate method by reflection and inflates it into the parent
     private inline fun <reified T> inflateBinding(parent: ViewGroup): T {

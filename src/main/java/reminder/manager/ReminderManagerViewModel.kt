@@ -56,6 +56,10 @@ class ReminderManagerViewModel(
      */
     private val disabledIds: MutableList<Any> = mutableListOf()
 
+    /** The ids in disabledIds, for the screen. */
+    val changedIds: List<Any>
+        get() = disabledIds.toList()
+
     init {
         updateModel()
     }
@@ -71,7 +75,7 @@ class ReminderManagerViewModel(
         if (notificationItems == null) {
             notificationItems = items
         }
-        val isTurnOn = items.any { it.disabledInSystem }
+        val isTurnOn = items.any { it.enabled }
         val isDisabledInSystem = items.all { it.isDisabledInSystem() }
 
         // The list can hold nulls: a leading null when notifications are not disabled for every

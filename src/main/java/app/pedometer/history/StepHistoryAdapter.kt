@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Locale
 
-class StepHistoryAdapter : app.list.SimpleListAdapter<DailySteps, RecyclerView.ViewHolder>(diffCallback) {
+class StepHistoryAdapter : app.list.PagedItemListAdapter<DailySteps, RecyclerView.ViewHolder>(diffCallback) {
     companion object {
         /**
          * The list is bound newest first, so within a week the first day of the week is the bottom
@@ -129,7 +129,7 @@ class StepHistoryAdapter : app.list.SimpleListAdapter<DailySteps, RecyclerView.V
     }
 
 
-    abstract inner class StepViewHolder(binding: ItemStepsHistoryBinding) : app.list.ItemViewHolder<DailySteps, ItemStepsHistoryBinding>(binding, hasVerticalMargins = false) {
+    abstract inner class StepViewHolder(binding: ItemStepsHistoryBinding) : app.list.ItemViewHolder<DailySteps, ItemStepsHistoryBinding>(binding, false) {
         override fun onBind() {
             val context = itemView.context
             binding.txtDate.text = if (item.date == today) {

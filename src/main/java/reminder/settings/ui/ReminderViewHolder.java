@@ -27,7 +27,7 @@ import java.time.Duration;
  * Single holder for four reminder row layouts. The constructor fixes viewType, and onBind casts
  * the binding and the item to match it, so a holder must only receive items of its own row kind.
  */
-public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem.ReminderInfoItem.BasicReminderItem, ReminderBasicBinding> {
+public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem, androidx.viewbinding.ViewBinding> {
     // Selects which row layout this holder binds: 0 basic, 1 turn-all button, 2 interval, 3 time.
     public final int viewType;
     public final ReminderCallback callback;
@@ -65,7 +65,7 @@ public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem
     public void onBind() {
         switch (viewType) {
             case 0: {
-                ReminderBasicBinding binding = this.binding;
+                ReminderBasicBinding binding = (ReminderBasicBinding) this.binding;
                 SwitchCompat switchNotification = binding.switchNotification;
                 switchNotification.setChecked(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).info.enabled);
                 switchNotification.setText(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).settingsTitleRes);
@@ -134,10 +134,10 @@ public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem
             }
             case 2: {
                 ReminderIntervalBinding binding = (ReminderIntervalBinding) this.binding;
-                ReminderModel.IntervalInfo info = ((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).info;
+                ReminderModel.IntervalInfo info = ReminderModel.IntervalInfo.of(((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).info);
                 String startTime = TimeFormatter.format(info.startTime, getContext(), false, 2);
                 String endTime = TimeFormatter.format(info.endTime, getContext(), false, 2);
-                binding.switchNotification.setChecked(((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).info.enabled);
+                binding.switchNotification.setChecked(info.enabled);
                 binding.switchNotification.setText(((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).settingsTitleRes);
                 binding.txtDescription.setText(((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).settingsDescriptionRes);
                 binding.txtNotificationStartTime.setText(startTime);
@@ -179,7 +179,7 @@ public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem
             // Handles viewType 3, and any other value, as a time row.
             default: {
                 ItemReminderTimeBinding binding = (ItemReminderTimeBinding) this.binding;
-                ReminderModel.TimeInfo info = ((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).info;
+                nj.ReminderModel.ReminderTimeInfo info = ((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).info;
                 binding.switchNotification.setChecked(((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).info.enabled);
                 binding.txtTitle.setText(((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).settingsTitleRes);
                 binding.txtDescription.setText(((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).settingsDescriptionRes);

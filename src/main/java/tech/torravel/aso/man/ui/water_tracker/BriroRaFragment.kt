@@ -1,6 +1,7 @@
 package tech.torravel.aso.man.ui.water_tracker
 
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -185,5 +186,22 @@ class BriroRaFragment : BaseBriroRaFragment<FragmentBriroRaBinding>() {
 
     private fun showConsumedVolume(item: ConsumedWater) {
         binding.txtConsumed.text = waterVolumeFormatter.format(item.volume)
+    }
+
+    /** The toolbar's info entry opens the water tracker info screen. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_water_tracker_info) {
+            findNavControllerFromFragment(this).navigateSafe(R.id.action_water_tracker_to_info)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        /** Shows the consumed volume of [item] in [fragment] (for Java callers such as ScrollToItemTask). */
+        @JvmStatic
+        fun showConsumedVolume(fragment: BriroRaFragment, item: ConsumedWater) {
+            fragment.showConsumedVolume(item)
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.u_2
+import app.water.WaterVolumeFormatter as u_2
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseEdgeToEdgeFragment
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R

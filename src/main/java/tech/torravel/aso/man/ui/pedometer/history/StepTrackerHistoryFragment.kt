@@ -33,6 +33,9 @@ class StepTrackerHistoryFragment :
         StepHistoryAdapter()
     }
 
+    /** The list's adapter, for the observer that submits the pages to it. */
+    fun getHistoryAdapter(): StepHistoryAdapter = adapter
+
     override fun createBinding(parent: ViewGroup?): FragmentStepTrackerHistoryBinding {
         val inflater = layoutInflater
         // The binding's inflate methods are resolved reflectively by name
@@ -67,7 +70,7 @@ class StepTrackerHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             var text = getString(R.string.pedometer_history_title_v2)
-            appBar.findViewById<CollapsingToolbarLayout>(R.id.collapse_toolbar).apply {
+            appBar.findViewById<CollapsingToolbarLayout>(R.id.collapse_toolbar)!!.apply {
                 if (this@StepTrackerHistoryFragment.resources.getBoolean(R.bool.workout_feedback_allcaps)) {
 
                     // The listener is registered before the uppercase step, so it holds the title

@@ -11,6 +11,9 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.plan.ResetPlanViewModel
+import app.plan.resetPlan
+import app.ui.burst
+import app.workout.viewmodel.launch
 import tech.torravel.aso.man.databinding.FragmentPlanCompletedBinding
 import ui.Screen
 
@@ -22,7 +25,7 @@ class PlanCompleteFragment : BaseEdgeToEdgeFragment<FragmentPlanCompletedBinding
      * onViewCreated.
      */
     private val confettiHelper by lazy {
-        ContextResource<Drawable>(requireContext(), R.drawable.confetti_particle_accent)
+        ContextResource(requireContext(), R.drawable.confetti_particle_accent)
     }
 
     override fun createBinding(container: ViewGroup?): FragmentPlanCompletedBinding {

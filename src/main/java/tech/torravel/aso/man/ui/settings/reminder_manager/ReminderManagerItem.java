@@ -16,7 +16,7 @@ import java.util.Objects;
  * Base of every row in the reminder manager list. Each row hands its id and its ReminderItemType
  * to BaseItem.
  */
-public abstract class ReminderManagerItem extends BaseItem {
+public abstract class ReminderManagerItem extends BaseItem implements model.TypedItem {
 
     // the last parameter only marks the synthetic constructor and is always null
     public ReminderManagerItem(Object id, ReminderItemType type, DefaultConstructorMarker marker) {
@@ -90,11 +90,19 @@ public abstract class ReminderManagerItem extends BaseItem {
     public static final class TurnAllButtonItem extends ReminderManagerItem {
         public final boolean turnAll;
         public final boolean isEnabled;
+        /**
+         * The button row reads the two flags under these names: allDisabled is turnAll (the tap
+         * turns every reminder on), actionEnabled is isEnabled.
+         */
+        public final boolean allDisabled;
+        public final boolean actionEnabled;
 
         public TurnAllButtonItem(boolean turnAll, boolean isEnabled) {
             super(4, ReminderItemType.BUTTON, null);
             this.turnAll = turnAll;
             this.isEnabled = isEnabled;
+            this.allDisabled = turnAll;
+            this.actionEnabled = isEnabled;
         }
 
         public boolean equals(Object any) {

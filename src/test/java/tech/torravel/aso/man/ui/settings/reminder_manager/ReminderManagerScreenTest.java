@@ -1,0 +1,129 @@
+package tech.torravel.aso.man.ui.settings.reminder_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+import api.BackendUrls;
+import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
+import server.ReplacementServer;
+import tech.torravel.aso.man.ui.main.MainActivity;
+
+/**
+ * The profile tab's "Reminders" row opens the reminder manager, which lists the reminders; the
+ * workout reminder's switch turns it off, and the view model saves that and re-arms its alarm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderManagerScreenTest {
+    private ReplacementServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ReplacementServer.start(0);
+        System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BackendUrls.PROPERTY);
+        server.close();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper until the condition holds; the view model works on the IO threads. */
+    private static void await(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.get()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met");
+    }
+
+    private static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : list.findContainingItemView(found.get(0));
+    }
+
+    private static boolean armed(AlarmManager alarms, String tag) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if (alarm.operation != null && tag.equals(shadowOf(alarm.operation).getSavedIntent()
+                    .getStringExtra("notification_type"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void remindersRowListsTheRemindersAndTheSwitchTurnsOneOff() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.profile);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView settings = shown(activity).getChildFragmentManager()
+                .findFragmentByTag("PROFILE").requireView().findViewById(R.id.recycler_view);
+        View remindersRow = row(settings, activity.getString(R.string.settings_reminder_manager));
+        assertNotNull(remindersRow);
+        remindersRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment screen = shown(activity);
+        assertEquals(ReminderManagerFragment.class, screen.getClass());
+        Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
+        assertEquals(activity.getString(R.string.settings_reminders), toolbar.getTitle().toString());
+
+        RecyclerView list = screen.requireView().findViewById(R.id.recycler_view);
+        String workout = activity.getString(R.string.reminder_settings_workout_title);
+        await(() -> row(list, workout) != null);
+        assertNotNull(row(list, activity.getString(R.string.reminder_settings_steps_title)));
+        assertNotNull(row(list, activity.getString(R.string.reminder_settings_water_morning_title)));
+
+        CompoundButton toggle = row(list, workout).findViewById(R.id.switch_notification);
+        assertTrue(toggle.isChecked());
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.reset();
+        toggle.performClick();
+
+        // The rebuilt list shows the reminder off, and its alarm is armed again.
+        await(() -> !((CompoundButton) row(list, workout).findViewById(R.id.switch_notification)).isChecked()
+                && armed(alarms, "workout_remind"));
+    }
+}
