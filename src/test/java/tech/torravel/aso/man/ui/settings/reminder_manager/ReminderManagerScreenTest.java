@@ -122,7 +122,9 @@ public class ReminderManagerScreenTest {
         ShadowAlarmManager.reset();
         toggle.performClick();
 
-        // The rebuilt list shows the reminder off, and its alarm is armed again.
+        // The setting is stored off, the rebuilt list shows it off, and its alarm is armed again.
+        await(() -> String.valueOf(activity.getSharedPreferences("notification_preferences", Context.MODE_PRIVATE)
+                .getString("workout_remind", null)).contains("\"enabled\":false"));
         await(() -> !((CompoundButton) row(list, workout).findViewById(R.id.switch_notification)).isChecked()
                 && armed(alarms, "workout_remind"));
     }
