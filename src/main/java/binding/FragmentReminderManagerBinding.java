@@ -9,22 +9,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a9.z0_2;
+import androidx.viewbinding.ViewBindings;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentReminderManagerBinding implements a_2 {
+public final class FragmentReminderManagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ToolbarLayoutBinding toolbar;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public FragmentReminderManagerBinding(@NonNull LinearLayout rootView,
-      @NonNull ToolbarLayoutBinding toolbar, @NonNull RecyclerView recyclerView) {
+      @NonNull ToolbarBinding toolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
@@ -32,7 +32,7 @@ public final class FragmentReminderManagerBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -61,14 +61,14 @@ public final class FragmentReminderManagerBinding implements a_2 {
       // ToolbarLayoutBinding before the recycler view is looked up.
       id = R.id.layout_toolbar;
       // There is no cast here, so the view is handed on as found.
-      View layoutToolbar = z0_2.i(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
-      ToolbarLayoutBinding binding_toolbar = ToolbarLayoutBinding.bind(layoutToolbar);
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) z0_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
