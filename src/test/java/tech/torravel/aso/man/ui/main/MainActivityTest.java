@@ -6,36 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import api.BackendUrls;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import server.ReplacementServer;
+import host.AppBackend;
 
 /** The main screen opens under App with everything it injects, showing the bottom panel. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ReplacementServer.start(0);
-        System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
-        Robolectric.setupContentProvider(InitializationProvider.class);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(BackendUrls.PROPERTY);
-        server.close();
-    }
+    @Rule
+    public final AppBackend backend = new AppBackend();
 
     @Test
     public void opensOnTheBottomPanel() {

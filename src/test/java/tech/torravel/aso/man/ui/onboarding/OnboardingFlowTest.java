@@ -11,26 +11,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import api.BackendUrls;
 import app.ui.view.VariantView;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import server.ReplacementServer;
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.onboarding.creating.CreatingFragment;
 import tech.torravel.aso.man.ui.onboarding.start.StartActivity;
+import host.AppBackend;
 
 /**
  * The whole onboarding: the start button loads the flow from the back end, each step is answered
@@ -38,20 +35,8 @@ import tech.torravel.aso.man.ui.onboarding.start.StartActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ReplacementServer.start(0);
-        System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
-        Robolectric.setupContentProvider(InitializationProvider.class);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(BackendUrls.PROPERTY);
-        server.close();
-    }
+    @Rule
+    public final AppBackend backend = new AppBackend();
 
     @Test
     public void everyStepLeadsToTheMainScreen() throws Exception {

@@ -12,12 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,29 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import api.BackendUrls;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import server.ReplacementServer;
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.settings.legal.LegalFragment;
+import host.AppBackend;
 
 /** The profile tab's "Legal" row opens the legal screen, whose terms row opens the terms page. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalScreenTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ReplacementServer.start(0);
-        System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
-        Robolectric.setupContentProvider(InitializationProvider.class);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(BackendUrls.PROPERTY);
-        server.close();
-    }
+    @Rule
+    public final AppBackend backend = new AppBackend();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,18 +10,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import api.BackendUrls;
 import app.content.model.UnitSystem;
 import app.entity.UserEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,9 +27,9 @@ import kotlinx.coroutines.BuildersKt;
 import org.koin.core.context.GlobalContext;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import server.ReplacementServer;
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.plan.complete.PlanCompleteFragment;
+import host.AppBackend;
 
 /**
  * The water tab's info menu entry opens the water tracker info screen with the daily goal, and
@@ -40,20 +37,8 @@ import tech.torravel.aso.man.ui.plan.complete.PlanCompleteFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaterTrackerInfoAndPlanCompleteTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ReplacementServer.start(0);
-        System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
-        Robolectric.setupContentProvider(InitializationProvider.class);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(BackendUrls.PROPERTY);
-        server.close();
-    }
+    @Rule
+    public final AppBackend backend = new AppBackend();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,12 +14,10 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +27,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
-import api.BackendUrls;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import server.ReplacementServer;
 import tech.torravel.aso.man.ui.main.MainActivity;
+import host.AppBackend;
 
 /**
  * The profile tab's "Reminders" row opens the reminder manager, which lists the reminders; the
@@ -40,20 +37,8 @@ import tech.torravel.aso.man.ui.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderManagerScreenTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ReplacementServer.start(0);
-        System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
-        Robolectric.setupContentProvider(InitializationProvider.class);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(BackendUrls.PROPERTY);
-        server.close();
-    }
+    @Rule
+    public final AppBackend backend = new AppBackend();
 
     private static Fragment shown(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
