@@ -26,7 +26,7 @@ import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder;
 import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder$1;
 import com.amazonaws.mobileconnectors.pinpoint.internal.event.PinpointDBBase;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import qa.Logger2;
 
@@ -49,7 +49,7 @@ public final class PinpointAnalytics implements EventSink {
     public final List<Pair<String, Map<String, ? extends Object>>> pendingEvents = new ArrayList<>();
 
     public PinpointAnalytics(Application application, Logger2 logger) {
-        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.i(application, "application");
         this.application = application;
         this.logger = logger;
         // Initialisation runs on a new thread. The constructor returns before pinpointManager
@@ -71,23 +71,23 @@ public final class PinpointAnalytics implements EventSink {
 
     @Override // app.analytics.api.EventSink
     public void update(Map<String, ? extends Object> params) {
-        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.i(params, "params");
     }
 
     @Override // app.analytics.api.EventSink
     public void notifyName(String userId) {
-        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.i(userId, "userId");
     }
 
     @Override // app.analytics.api.EventSink
     public void notifyWithData(String event, Map<String, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.i(event, "event");
         // Null until PinpointInitCallback runs. Until then, events are queued together with their
         // map, which may be null.
         PinpointManager manager = this.pinpointManager;
         if (manager != null) {
             AnalyticsClient client = manager.a;
-            Intrinsics.checkNotNullExpressionValue(client, "");
+            Intrinsics.h(client, "");
             recordEvent(client, event, map);
             // Each event is submitted right after it is stored.
             AnalyticsClient.i.g("Submitting events.");

@@ -8,7 +8,7 @@ import com.amazonaws.mobileconnectors.pinpoint.analytics.AnalyticsClient;
 import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder;
 import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder$1;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public final class PinpointInitCallback implements Callback {
         for (Pair pair : pinpointAnalytics.pendingEvents) {
             String event = (String) pair.p;
             Map<String, ? extends Object> map = (Map) pair.q;
-            Intrinsics.checkNotNullExpressionValue(client, "");
+            Intrinsics.h(client, "");
             pinpointAnalytics.recordEvent(client, event, map);
         }
         // A single submission covers every replayed event.

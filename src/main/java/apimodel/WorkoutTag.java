@@ -1,6 +1,6 @@
 package apimodel;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -31,7 +31,7 @@ public final class WorkoutTag {
                 WorkoutTag workoutTag = (WorkoutTag) other;
                 // Equality uses tag and values only. hashCode uses the same two fields, so change
                 // both methods together.
-                if (Intrinsics.areEqual(this.tag, workoutTag.tag) && Intrinsics.areEqual(this.values, workoutTag.values)) {
+                if (d_2.e(this.tag, workoutTag.tag) && d_2.e(this.values, workoutTag.values)) {
                     return true;
                 }
             }

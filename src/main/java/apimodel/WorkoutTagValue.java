@@ -1,6 +1,6 @@
 package apimodel;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -34,7 +34,7 @@ public final class WorkoutTagValue {
                 WorkoutTagValue workoutTagValue = (WorkoutTagValue) other;
                 // Equality uses id, name and preview. hashCode uses the same three fields, so keep
                 // the two methods in step.
-                if (this.id == workoutTagValue.id && Intrinsics.areEqual(this.name, workoutTagValue.name) && Intrinsics.areEqual(this.preview, workoutTagValue.preview)) {
+                if (this.id == workoutTagValue.id && d_2.e(this.name, workoutTagValue.name) && d_2.e(this.preview, workoutTagValue.preview)) {
                     return true;
                 }
             }

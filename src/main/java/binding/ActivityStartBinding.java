@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * rootView and rootLayout are the same object. rootLayout is the root cast again, not a looked-up
  * child.
  */
-public final class ActivityStartBinding implements ViewBinding {
+public final class ActivityStartBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ActivityStartBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -73,13 +73,13 @@ public final class ActivityStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_start;
-      MaterialButton btnStart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnStart = (MaterialButton) z0_2.i(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ActivityStartBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.txt_legacy;
-      MaterialTextView txtLegacy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtLegacy = (MaterialTextView) z0_2.i(rootView, id);
       if (txtLegacy == null) {
         break missingId;
       }
 
       id = R.id.txt_title_first;
-      MaterialTextView txtTitleFirst = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtTitleFirst = (MaterialTextView) z0_2.i(rootView, id);
       if (txtTitleFirst == null) {
         break missingId;
       }
 
       id = R.id.txt_title_second;
-      MaterialTextView txtTitleSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtTitleSecond = (MaterialTextView) z0_2.i(rootView, id);
       if (txtTitleSecond == null) {
         break missingId;
       }

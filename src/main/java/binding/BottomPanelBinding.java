@@ -17,7 +17,7 @@ import util.ViewUtils;
 /**
  * Views of fragment_bottom_panel: the navigation bar and the container it sits beside.
  */
-public final class BottomPanelBinding implements androidx.viewbinding.ViewBinding {
+public final class BottomPanelBinding implements y1.a_2 {
 
     @NonNull
     public final BottomNavigationView bottomNavigation;
@@ -40,7 +40,7 @@ public final class BottomPanelBinding implements androidx.viewbinding.ViewBindin
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 /**
  * Only the root is kept, but bind still requires the background view to exist.
  */
-public final class CameraItemBinding implements androidx.viewbinding.ViewBinding {
+public final class CameraItemBinding implements y1.a_2 {
 
     @NonNull
     public final ConstraintLayout root;
@@ -28,7 +28,7 @@ public final class CameraItemBinding implements androidx.viewbinding.ViewBinding
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -52,7 +52,7 @@ public final class CameraItemBinding implements androidx.viewbinding.ViewBinding
         int id;
         missingId: {
             id = R.id.background;
-            View background = ViewBindings.findChildViewById(rootView, id);
+            View background = z0_2.i(rootView, id);
             if (background == null) {
                 break missingId;
             }

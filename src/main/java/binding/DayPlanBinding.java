@@ -14,14 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Views of fragment_day_plan: the workout list, its empty state, a progress bar and the plan
  * adjust button.
  */
-public final class DayPlanBinding implements ViewBinding {
+public final class DayPlanBinding implements y1.a_2 {
 
     @NonNull
     public final MaterialButton btnPlanAdjust;
@@ -60,7 +59,7 @@ public final class DayPlanBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -74,7 +73,7 @@ public final class DayPlanBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_plan_adjust;
-            MaterialButton btnPlanAdjust = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnPlanAdjust = (MaterialButton) z0_2.i(rootView, id);
             if (btnPlanAdjust == null) {
                 break missingId;
             }
@@ -82,19 +81,19 @@ public final class DayPlanBinding implements ViewBinding {
             id = R.id.layout_empty;
             // layout_empty must be a LinearLayout, or the cast throws ClassCastException rather
             // than the missing-id error.
-            LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutEmpty = (LinearLayout) z0_2.i(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_workouts;
-            RecyclerView rvWorkouts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvWorkouts = (RecyclerView) z0_2.i(rootView, id);
             if (rvWorkouts == null) {
                 break missingId;
             }

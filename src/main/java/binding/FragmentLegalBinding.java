@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +10,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the toolbar and both link rows of fragment_legal. bind fails if any of them is absent.
  */
-public final class FragmentLegalBinding implements ViewBinding {
+public final class FragmentLegalBinding implements a_2 {
   public final CoordinatorLayout rootView;
 
   public final ToolbarBinding layoutToolbar;
@@ -34,7 +34,7 @@ public final class FragmentLegalBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class FragmentLegalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_toolbar;
-      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+      View layoutToolbar = z0_2.i(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class FragmentLegalBinding implements ViewBinding {
       ToolbarBinding binding_layoutToolbar = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.llPolicy;
-      LinearLayout llPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPolicy = (LinearLayout) z0_2.i(rootView, id);
       if (llPolicy == null) {
         break missingId;
       }
 
       id = R.id.llTerms;
-      LinearLayout llTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTerms = (LinearLayout) z0_2.i(rootView, id);
       if (llTerms == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the one animation view of fragment_ob_creating.
  */
-public final class FragmentObCreatingBinding implements ViewBinding {
+public final class FragmentObCreatingBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final LottieAnimationView lottieView;
@@ -28,7 +28,7 @@ public final class FragmentObCreatingBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class FragmentObCreatingBinding implements ViewBinding {
       // The resource id is view_lottie while the field is lottieView. The id, not the field name,
       // must match the layout.
       id = R.id.view_lottie;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) z0_2.i(rootView, id);
       if (lottieView == null) {
         break missingId;
       }

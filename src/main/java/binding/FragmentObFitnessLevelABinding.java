@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +15,13 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import tech.torravel.aso.man.ui.widgets.SelectGroup;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Only btnContinue and groupFitnessLevel are stored. The three level layouts and the title are
  * required by bind but not kept.
  */
-public final class FragmentObFitnessLevelABinding implements ViewBinding {
+public final class FragmentObFitnessLevelABinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnContinue;
@@ -38,7 +38,7 @@ public final class FragmentObFitnessLevelABinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -67,13 +67,13 @@ public final class FragmentObFitnessLevelABinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) z0_2.i(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.group_fitness_level;
-      SelectGroup groupFitnessLevel = (SelectGroup) ViewBindings.findChildViewById(rootView, id);
+      SelectGroup groupFitnessLevel = (SelectGroup) z0_2.i(rootView, id);
       if (groupFitnessLevel == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class FragmentObFitnessLevelABinding implements ViewBinding {
       // Each level layout is checked only for presence and type, yet its absence still fails the
       // whole bind.
       id = R.id.layout_advanced;
-      LinearLayout layoutAdvanced = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutAdvanced = (LinearLayout) z0_2.i(rootView, id);
       if (layoutAdvanced == null) {
         break missingId;
       }
 
       id = R.id.layout_beginner;
-      LinearLayout layoutBeginner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutBeginner = (LinearLayout) z0_2.i(rootView, id);
       if (layoutBeginner == null) {
         break missingId;
       }
 
       id = R.id.layout_intermediate;
-      LinearLayout layoutIntermediate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutIntermediate = (LinearLayout) z0_2.i(rootView, id);
       if (layoutIntermediate == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding for fragment_ob_selector. All three child views are required, and b() hands back the
  * ConstraintLayout root.
  */
-public final class FragmentObSelectorBinding implements ViewBinding {
+public final class FragmentObSelectorBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class FragmentObSelectorBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -95,19 +95,19 @@ public final class FragmentObSelectorBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.btn_continue;
-            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton continueButton = (MaterialButton) z0_2.i(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.selector_container;
-            ScrollView selectorContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView selectorContainer = (ScrollView) z0_2.i(rootView, id);
             if (selectorContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView titleView = (AppCompatTextView) z0_2.i(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

@@ -17,14 +17,14 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import tech.torravel.aso.man.ui.widgets.value_picker.ValuePicker;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding for fragment_ob_user_field. All eight child views must be present, and bind reports the
  * first missing one in lookup order.
  */
-public final class FragmentObUserFieldBinding implements ViewBinding {
+public final class FragmentObUserFieldBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentObUserFieldBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -105,43 +105,43 @@ public final class FragmentObUserFieldBinding implements ViewBinding {
         // in the exception below.
         missingId: {
             id = R.id.btn_continue;
-            MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnContinue = (MaterialButton) z0_2.i(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.btnImperial;
-            MaterialButton btnImperial = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnImperial = (MaterialButton) z0_2.i(rootView, id);
             if (btnImperial == null) {
                 break missingId;
             }
 
             id = R.id.btnMetric;
-            MaterialButton btnMetric = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnMetric = (MaterialButton) z0_2.i(rootView, id);
             if (btnMetric == null) {
                 break missingId;
             }
 
             id = R.id.toggleGroupUnits;
-            MaterialButtonToggleGroup toggleGroupUnits = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+            MaterialButtonToggleGroup toggleGroupUnits = (MaterialButtonToggleGroup) z0_2.i(rootView, id);
             if (toggleGroupUnits == null) {
                 break missingId;
             }
 
             id = R.id.tvUnits;
-            MaterialTextView tvUnits = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView tvUnits = (MaterialTextView) z0_2.i(rootView, id);
             if (tvUnits == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            MaterialTextView tvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView tvValue = (MaterialTextView) z0_2.i(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
@@ -149,7 +149,7 @@ public final class FragmentObUserFieldBinding implements ViewBinding {
             id = R.id.value_picker;
             // A view with this id of a different class throws ClassCastException rather than the
             // missing-view error.
-            ValuePicker valuePicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
+            ValuePicker valuePicker = (ValuePicker) z0_2.i(rootView, id);
             if (valuePicker == null) {
                 break missingId;
             }

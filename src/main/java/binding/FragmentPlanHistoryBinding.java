@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the views of the plan history layout. bind sets every field once, and none is ever null
  * after it succeeds.
  */
-public final class FragmentPlanHistoryBinding implements ViewBinding {
+public final class FragmentPlanHistoryBinding implements a_2 {
   @NonNull
   public final FrameLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FragmentPlanHistoryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -73,19 +73,19 @@ public final class FragmentPlanHistoryBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.layout_empty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutEmpty = (LinearLayout) z0_2.i(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) z0_2.i(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }

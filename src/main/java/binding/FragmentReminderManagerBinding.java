@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
-public final class FragmentReminderManagerBinding implements ViewBinding {
+public final class FragmentReminderManagerBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class FragmentReminderManagerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -61,14 +61,14 @@ public final class FragmentReminderManagerBinding implements ViewBinding {
       // ToolbarLayoutBinding before the recycler view is looked up.
       id = R.id.layout_toolbar;
       // There is no cast here, so the view is handed on as found.
-      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+      View layoutToolbar = z0_2.i(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) z0_2.i(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.ViewUtils;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binds a layout whose only required child is the recycler view.
  */
-public final class FragmentSettingsBinding implements ViewBinding {
+public final class FragmentSettingsBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 

@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds both text views of item_day.
  */
-public final class ItemDayBinding implements ViewBinding {
+public final class ItemDayBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final TextView txtDay;
@@ -29,7 +29,7 @@ public final class ItemDayBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -52,13 +52,13 @@ public final class ItemDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_day;
-      TextView txtDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtDay = (TextView) z0_2.i(rootView, id);
       if (txtDay == null) {
         break missingId;
       }
 
       id = R.id.txt_week_day;
-      TextView txtWeekDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtWeekDay = (TextView) z0_2.i(rootView, id);
       if (txtWeekDay == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * The layout is a single TextView, so the root is the only view held.
  */
-public final class ItemHistoryBinding implements ViewBinding {
+public final class ItemHistoryBinding implements a_2 {
   public final TextView rootView;
 
   public ItemHistoryBinding(TextView rootView) {
@@ -20,7 +20,7 @@ public final class ItemHistoryBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 

@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the overlay, image and selection mark of item_image.
  */
-public final class ItemImageBinding implements ViewBinding {
+public final class ItemImageBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final View imageOverlay;
@@ -33,7 +33,7 @@ public final class ItemImageBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -57,19 +57,19 @@ public final class ItemImageBinding implements ViewBinding {
       id = R.id.image_overlay;
       // image_overlay is taken as a plain View, so any view type with that id passes. The other
       // two ids must be ImageViews.
-      View imageOverlay = ViewBindings.findChildViewById(rootView, id);
+      View imageOverlay = z0_2.i(rootView, id);
       if (imageOverlay == null) {
         break missingId;
       }
 
       id = R.id.img_image;
-      ImageView imgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgImage = (ImageView) z0_2.i(rootView, id);
       if (imgImage == null) {
         break missingId;
       }
 
       id = R.id.img_selected;
-      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSelected = (ImageView) z0_2.i(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binds the reminder time row. There is no parent-less inflate, so callers always choose a parent
  * and whether to attach.
  */
-public final class ItemReminderTimeBinding implements ViewBinding {
+public final class ItemReminderTimeBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemReminderTimeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -84,31 +84,31 @@ public final class ItemReminderTimeBinding implements ViewBinding {
     // the exception names.
     missingId: {
       id = R.id.layout_settings;
-      ConstraintLayout layoutSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutSettings = (ConstraintLayout) z0_2.i(rootView, id);
       if (layoutSettings == null) {
         break missingId;
       }
 
       id = R.id.switch_notification;
-      SwitchMaterial switchNotification = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial switchNotification = (SwitchMaterial) z0_2.i(rootView, id);
       if (switchNotification == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtDescription = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_notification_time;
-      AppCompatTextView txtNotificationTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtNotificationTime = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtNotificationTime == null) {
         break missingId;
       }
 
       id = R.id.txt_notification_title;
-      AppCompatTextView txtNotificationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txtNotificationTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtNotificationTitle == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import util.ViewUtils;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binds one settings row: an icon and two texts under a LinearLayout root.
  */
-public final class ItemSettingsBinding implements ViewBinding {
+public final class ItemSettingsBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ItemSettingsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 

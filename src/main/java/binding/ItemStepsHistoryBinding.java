@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Binds one step history row. All six child views are required, and bind fails on the first one
  * absent.
  */
-public final class ItemStepsHistoryBinding implements ViewBinding {
+public final class ItemStepsHistoryBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemStepsHistoryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -81,38 +81,38 @@ public final class ItemStepsHistoryBinding implements ViewBinding {
     // The order of these lookups decides which id is reported when several views are missing.
     missingId: {
       id = R.id.container;
-      MaterialCardView container = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView container = (MaterialCardView) z0_2.i(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.step_progress;
       // The view under this id must be a ProgressBar, or the cast throws ClassCastException.
-      ProgressBar stepProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar stepProgress = (ProgressBar) z0_2.i(rootView, id);
       if (stepProgress == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      MaterialTextView txtDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtDate = (MaterialTextView) z0_2.i(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_goal;
-      MaterialTextView txtStepsGoal = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtStepsGoal = (MaterialTextView) z0_2.i(rootView, id);
       if (txtStepsGoal == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_left;
-      MaterialTextView txtStepsLeft = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtStepsLeft = (MaterialTextView) z0_2.i(rootView, id);
       if (txtStepsLeft == null) {
         break missingId;
       }
 
       id = R.id.txt_week_date;
-      MaterialTextView txtWeekDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtWeekDate = (MaterialTextView) z0_2.i(rootView, id);
       if (txtWeekDate == null) {
         break missingId;
       }

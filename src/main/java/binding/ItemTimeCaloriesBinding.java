@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,12 +8,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * There is no inflate method, so this binding only wraps a view that was inflated elsewhere.
  */
-public final class ItemTimeCaloriesBinding implements ViewBinding {
+public final class ItemTimeCaloriesBinding implements a_2 {
   public final LinearLayout rootView;
 
   public final MaterialTextView txtCalories;
@@ -28,7 +28,7 @@ public final class ItemTimeCaloriesBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -40,13 +40,13 @@ public final class ItemTimeCaloriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_calories;
-      MaterialTextView txtCalories = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtCalories = (MaterialTextView) z0_2.i(rootView, id);
       if (txtCalories == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      MaterialTextView txtTime = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtTime = (MaterialTextView) z0_2.i(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import util.ViewUtils;
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding
  * all five ids can be bound.
  */
-public final class ProgressEmojiBinding implements androidx.viewbinding.ViewBinding {
+public final class ProgressEmojiBinding implements y1.a_2 {
 
     @NonNull
     /** The same views under their layout id names (txt_emoji_left, ...), as PlanProgressView reads them. */
@@ -66,7 +66,7 @@ public final class ProgressEmojiBinding implements androidx.viewbinding.ViewBind
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 

@@ -9,14 +9,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding
  * progress and tv_text can be bound.
  */
-public final class ProgressTextBinding implements ViewBinding {
+public final class ProgressTextBinding implements y1.a_2 {
 
     @NonNull
     public final ProgressBar progress;
@@ -39,7 +38,7 @@ public final class ProgressTextBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -52,13 +51,13 @@ public final class ProgressTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progress = (ProgressBar) z0_2.i(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.tv_text;
-            MaterialTextView tvText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView tvText = (MaterialTextView) z0_2.i(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

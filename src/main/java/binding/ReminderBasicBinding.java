@@ -13,13 +13,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding for item_reminder_basic. Both the switch and the description text are required.
  */
-public final class ReminderBasicBinding implements ViewBinding {
+public final class ReminderBasicBinding implements a_2 {
     @NonNull
     public final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ReminderBasicBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -62,13 +62,13 @@ public final class ReminderBasicBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.switch_notification;
-            SwitchMaterial switchNotification = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
+            SwitchMaterial switchNotification = (SwitchMaterial) z0_2.i(rootView, id);
             if (switchNotification == null) {
                 break missingId;
             }
 
             id = R.id.txt_description;
-            AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtDescription = (AppCompatTextView) z0_2.i(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }

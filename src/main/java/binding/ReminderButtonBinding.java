@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Binding for item_reminder_button. It has a FrameLayout root and a single required action button.
  */
-public final class ReminderButtonBinding implements ViewBinding {
+public final class ReminderButtonBinding implements a_2 {
     @NonNull
     public final FrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ReminderButtonBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -54,7 +54,7 @@ public final class ReminderButtonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_action;
-            MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnAction = (MaterialButton) z0_2.i(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }

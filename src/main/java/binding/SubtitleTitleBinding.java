@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import a9.z0_2;
+import y1.a_2;
 
 /**
  * Bind-only binding with no inflate, so callers pass an already inflated view. The root is not
  * cast, so any view containing both ids works.
  */
-public final class SubtitleTitleBinding implements ViewBinding {
+public final class SubtitleTitleBinding implements a_2 {
     @NonNull
     public final View rootView;
 
@@ -33,7 +33,7 @@ public final class SubtitleTitleBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return rootView;
     }
 
@@ -43,13 +43,13 @@ public final class SubtitleTitleBinding implements ViewBinding {
         // tv_sub_title is checked first, so it is the id reported when both views are missing.
         missingId: {
             id = R.id.tv_sub_title;
-            AppCompatTextView subTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView subTitleView = (AppCompatTextView) z0_2.i(rootView, id);
             if (subTitleView == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView titleView = (AppCompatTextView) z0_2.i(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

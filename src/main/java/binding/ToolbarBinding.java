@@ -9,13 +9,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 /**
  * Binding for an AppBarLayout root with one required toolbar child. It has no inflate methods, so
  * it is only built through bind, for example from an included layout_toolbar.
  */
-public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
+public final class ToolbarBinding implements y1.a_2 {
 
     @NonNull
     public final AppBarLayout root;
@@ -37,7 +37,7 @@ public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -49,7 +49,7 @@ public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
             // A root of any other type throws ClassCastException before toolbar is looked up.
             AppBarLayout rootView2 = (AppBarLayout) rootView;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) z0_2.i(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

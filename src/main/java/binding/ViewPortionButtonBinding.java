@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +12,13 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.util.Objects;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * rootView is the parent given to inflate, not a root of the layout's own, since the inflated
  * views are attached straight to that parent.
  */
-public final class ViewPortionButtonBinding implements ViewBinding {
+public final class ViewPortionButtonBinding implements a_2 {
   public final View rootView;
 
   public final ImageView imgIcon;
@@ -33,7 +33,7 @@ public final class ViewPortionButtonBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -53,13 +53,13 @@ public final class ViewPortionButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon = (ImageView) z0_2.i(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtTitle = (MaterialTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

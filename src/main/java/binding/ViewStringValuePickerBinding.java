@@ -1,6 +1,6 @@
 package binding;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,12 @@ import java.util.Objects;
 
 import tech.torravel.fitapps_valuepicker.ValuePicker;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * rootView is the parent given to inflate, and the single picker sits directly inside it.
  */
-public final class ViewStringValuePickerBinding implements ViewBinding {
+public final class ViewStringValuePickerBinding implements a_2 {
   public final View rootView;
 
   public final ValuePicker stringNumberPicker;
@@ -28,7 +28,7 @@ public final class ViewStringValuePickerBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public View b() {
     return rootView;
   }
 
@@ -46,7 +46,7 @@ public final class ViewStringValuePickerBinding implements ViewBinding {
     missingId: {
       // This is the only required view. Its absence throws with its resource name.
       id = R.id.stringNumberPicker;
-      ValuePicker stringNumberPicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
+      ValuePicker stringNumberPicker = (ValuePicker) z0_2.i(rootView, id);
       if (stringNumberPicker == null) {
         break missingId;
       }

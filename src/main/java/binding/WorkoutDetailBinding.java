@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import tech.torravel.aso.man.ui.widgets.ProgressButton;
 
-import androidx.viewbinding.ViewBinding;
+import y1.a_2;
 
 /**
  * Holds the views of R.layout.fragment_workout_detail. The info field is a nested binding, not a
  * raw view.
  */
-public final class WorkoutDetailBinding implements ViewBinding {
+public final class WorkoutDetailBinding implements a_2 {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -67,7 +67,7 @@ public final class WorkoutDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public View b() {
     return root;
   }
 
@@ -103,19 +103,19 @@ public final class WorkoutDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) z0_2.i(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      ProgressButton btnStart = (ProgressButton) ViewBindings.findChildViewById(rootView, id);
+      ProgressButton btnStart = (ProgressButton) z0_2.i(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.collapse_toolbar;
-      CollapsingToolbarLayout collapseToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapseToolbar = (CollapsingToolbarLayout) z0_2.i(rootView, id);
       if (collapseToolbar == null) {
         break missingId;
       }
@@ -123,26 +123,26 @@ public final class WorkoutDetailBinding implements ViewBinding {
       // The view found here goes to ItemInfoBinding.bind. Any failure there propagates before
       // progress_bar is checked, naming the inner view's ID.
       id = com.appsflyer.R.id.info;
-      View info = ViewBindings.findChildViewById(rootView, id);
+      View info = z0_2.i(rootView, id);
       if (info == null) {
         break missingId;
       }
       ItemInfoBinding binding_info = ItemInfoBinding.bind(info);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) z0_2.i(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.workout_details;
-      RecyclerView workoutDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView workoutDetails = (RecyclerView) z0_2.i(rootView, id);
       if (workoutDetails == null) {
         break missingId;
       }

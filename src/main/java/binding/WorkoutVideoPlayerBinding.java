@@ -17,16 +17,15 @@ import com.google.android.material.button.MaterialButton;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import androidx.viewbinding.ViewBindings;
+import a9.z0_2;
 
 import tech.torravel.aso.man.ui.widgets.PlayerControlsView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_workout_video_player. When built through bind, every stored field is
  * non-null, because bind throws before constructing if any required id is absent.
  */
-public final class WorkoutVideoPlayerBinding implements ViewBinding {
+public final class WorkoutVideoPlayerBinding implements y1.a_2 {
 
     @NonNull
     public final FrameLayout flIntroOverlay;
@@ -129,7 +128,7 @@ public final class WorkoutVideoPlayerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View b() {
         return root;
     }
 
@@ -143,49 +142,49 @@ public final class WorkoutVideoPlayerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fl_intro_overlay;
-            FrameLayout flIntroOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flIntroOverlay = (FrameLayout) z0_2.i(rootView, id);
             if (flIntroOverlay == null) {
                 break missingId;
             }
 
             id = R.id.fl_progress_overlay;
-            FrameLayout flProgressOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flProgressOverlay = (FrameLayout) z0_2.i(rootView, id);
             if (flProgressOverlay == null) {
                 break missingId;
             }
 
             id = R.id.img_audio;
-            AppCompatImageView imgAudio = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imgAudio = (AppCompatImageView) z0_2.i(rootView, id);
             if (imgAudio == null) {
                 break missingId;
             }
 
             id = R.id.img_close_icon;
-            AppCompatImageView imgCloseIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imgCloseIcon = (AppCompatImageView) z0_2.i(rootView, id);
             if (imgCloseIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_music_icon;
-            AppCompatImageView imgMusicIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imgMusicIcon = (AppCompatImageView) z0_2.i(rootView, id);
             if (imgMusicIcon == null) {
                 break missingId;
             }
 
             id = R.id.intro_background;
-            View introBackground = ViewBindings.findChildViewById(rootView, id);
+            View introBackground = z0_2.i(rootView, id);
             if (introBackground == null) {
                 break missingId;
             }
 
             id = R.id.iv_info_icon;
-            AppCompatImageView ivInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivInfoIcon = (AppCompatImageView) z0_2.i(rootView, id);
             if (ivInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_next_button;
-            View layoutNextButton = ViewBindings.findChildViewById(rootView, id);
+            View layoutNextButton = z0_2.i(rootView, id);
             if (layoutNextButton == null) {
                 break missingId;
             }
@@ -194,7 +193,7 @@ public final class WorkoutVideoPlayerBinding implements ViewBinding {
             NextExerciseCardBinding binding_layoutNextButton = NextExerciseCardBinding.bind(layoutNextButton);
 
             id = R.id.layout_rest;
-            View layoutRest = ViewBindings.findChildViewById(rootView, id);
+            View layoutRest = z0_2.i(rootView, id);
             if (layoutRest == null) {
                 break missingId;
             }
@@ -205,56 +204,56 @@ public final class WorkoutVideoPlayerBinding implements ViewBinding {
             // missing.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
             id = R.id.player_controls;
-            PlayerControlsView playerControls = (PlayerControlsView) ViewBindings.findChildViewById(rootView, id);
+            PlayerControlsView playerControls = (PlayerControlsView) z0_2.i(rootView, id);
             if (playerControls == null) {
                 break missingId;
             }
 
             id = R.id.player_view;
-            LottieAnimationView playerView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView playerView = (LottieAnimationView) z0_2.i(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_exercises;
-            RecyclerView rvExercises = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvExercises = (RecyclerView) z0_2.i(rootView, id);
             if (rvExercises == null) {
                 break missingId;
             }
 
             // skip_workout_debug must be present in the layout for bind to succeed.
             id = R.id.skip_workout_debug;
-            MaterialButton skipWorkoutDebug = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton skipWorkoutDebug = (MaterialButton) z0_2.i(rootView, id);
             if (skipWorkoutDebug == null) {
                 break missingId;
             }
 
             id = R.id.txt_get_ready;
-            AppCompatTextView txtGetReady = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtGetReady = (AppCompatTextView) z0_2.i(rootView, id);
             if (txtGetReady == null) {
                 break missingId;
             }
 
             id = R.id.txt_stopwatch_value;
-            AppCompatTextView txtStopwatchValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtStopwatchValue = (AppCompatTextView) z0_2.i(rootView, id);
             if (txtStopwatchValue == null) {
                 break missingId;
             }
 
             id = R.id.txt_tick;
-            AppCompatTextView txtTick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtTick = (AppCompatTextView) z0_2.i(rootView, id);
             if (txtTick == null) {
                 break missingId;
             }
 
             id = R.id.txt_time_left;
-            AppCompatTextView txtTimeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtTimeLeft = (AppCompatTextView) z0_2.i(rootView, id);
             if (txtTimeLeft == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentActivity;
 import app.analytics2.AnalyticsManager;
 import bundles.BundleFactory;
-import kotlin.jvm.functions.Function1;
+import function.Function1;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
 import java.time.LocalDate;

@@ -26,7 +26,7 @@ import interceptors.HeaderInterceptor;
 import com.google.gson.Gson;
 import okhttp3.logging.HttpLoggingInterceptor;
 import app.nps.prefs.NpsPreferences;
-import kotlin.jvm.internal.Reflection;
+import reference.ClassReferences;
 import kotlin.reflect.KClass;
 import app.feedback.repository.FeedbackRepository;
 import retrofit2.Retrofit;
@@ -107,21 +107,21 @@ public final class FeedbackApiClient {
     public final <T> T createInteractor(KClass<T> interactorType) {
         try {
             Object interactor;
-            if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsStateStore.class))) {
+            if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsStateStore.class))) {
                 interactor = new NpsStateStore(this.store);
-            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsAnswerStore.class))) {
+            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsAnswerStore.class))) {
                 interactor = new NpsAnswerStore(this.store);
-            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(ActiveDaysCountSource.class))) {
+            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(ActiveDaysCountSource.class))) {
                 interactor = new ActiveDaysCountSource(this.store);
-            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(PeriodCountSource.class))) {
+            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(PeriodCountSource.class))) {
                 interactor = new PeriodCountSource(this.store);
-            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsVisitStore.class))) {
+            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsVisitStore.class))) {
                 interactor = new NpsVisitStore(this.store);
-            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsDismissStore.class))) {
+            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsDismissStore.class))) {
                 interactor = new NpsDismissStore(this.store);
-            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(ContextHolder.class))) {
+            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(ContextHolder.class))) {
                 interactor = new ContextHolder(this.appContext);
-            } else if (Objects.equals(interactorType, Reflection.getOrCreateKotlinClass(NpsAnswerFlow.class))) {
+            } else if (Objects.equals(interactorType, ClassReferences.kotlinClass(NpsAnswerFlow.class))) {
                 Context appContext = this.appContext;
                 // getPackageInfo can throw the checked NameNotFoundException, which sneakyThrow
                 // passes on unchanged.

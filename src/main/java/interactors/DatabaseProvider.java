@@ -1,6 +1,6 @@
 package interactors;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 
 /**
@@ -10,7 +10,7 @@ public final class DatabaseProvider {
     public final PersistenceDatabase database;
 
     public DatabaseProvider(PersistenceDatabase persistenceDatabase) {
-        Intrinsics.checkNotNullParameter(persistenceDatabase, "database");
+        d_2.i(persistenceDatabase, "database");
         this.database = persistenceDatabase;
     }
 }

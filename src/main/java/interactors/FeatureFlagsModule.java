@@ -1,6 +1,6 @@
 package interactors;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import app.featureflags.FeatureFlagsManager;
 import app.workout.model.WorkoutItem;
 
@@ -9,7 +9,7 @@ public final class FeatureFlagsModule {
      * The manager is not stored; this class keeps no state.
      */
     public FeatureFlagsModule(FeatureFlagsManager featureFlagsManager) {
-        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
+        d_2.i(featureFlagsManager, "featureFlagsManager");
     }
 
     /** The rate-us version to show; RATE_US is the only one. */

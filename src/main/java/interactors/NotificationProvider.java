@@ -1,6 +1,6 @@
 package interactors;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
@@ -10,7 +10,7 @@ public final class NotificationProvider {
     public final NotificationManagerCompat notificationManager;
 
     public NotificationProvider(NotificationManagerCompat notificationManager) {
-        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        d_2.i(notificationManager, "notificationManager");
         this.notificationManager = notificationManager;
     }
 }

@@ -1,7 +1,7 @@
 package interactors;
 
 import androidx.lifecycle.LiveData;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import app.entity.UserEntity;
 import app.workout.mapping.UserMapper;
 import app.content.model.User;
@@ -14,8 +14,8 @@ public final class UserLiveDataProvider {
     public final UserMapper userMapper;
 
     public UserLiveDataProvider(DataRepository dataRepository, UserMapper userMapper) {
-        Intrinsics.checkNotNullParameter(dataRepository, "repository");
-        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
+        d_2.i(dataRepository, "repository");
+        d_2.i(userMapper, "userMapper");
         this.repository = dataRepository;
         this.userMapper = userMapper;
     }

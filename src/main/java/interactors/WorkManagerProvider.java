@@ -1,6 +1,6 @@
 package interactors;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import androidx.work.WorkManager;
 
 /**
@@ -10,7 +10,7 @@ public final class WorkManagerProvider {
     public final WorkManager workManager;
 
     public WorkManagerProvider(WorkManager workManager) {
-        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        d_2.i(workManager, "workManager");
         this.workManager = workManager;
     }
 }

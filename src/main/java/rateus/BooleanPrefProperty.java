@@ -1,7 +1,7 @@
 package rateus;
 
 import app.prefs2.AppPreferences;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import kotlin.jvm.internal.MutablePropertyReference0;
 
 /**
@@ -25,7 +25,7 @@ public final class BooleanPrefProperty extends MutablePropertyReference0 {
     }
 
     public BooleanPrefProperty(AppPreferences prefsManager) {
-        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
+        d_2.i(prefsManager, "prefsManager");
         this.prefs = prefsManager;
     }
 }

@@ -1,8 +1,7 @@
 package rateus;
 
 import app.prefs2.AppPreferences;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.properties.ReadWriteProperty;
+import c0.d_2;
 import java.time.LocalDateTime;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference0;
@@ -35,7 +34,7 @@ public final class LastDatePrefProperty extends MutablePropertyReference0 {
     }
 
     public LastDatePrefProperty(AppPreferences prefsManager) {
-        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
+        d_2.i(prefsManager, "prefsManager");
         this.prefs = prefsManager;
     }
 }

@@ -2,7 +2,7 @@ package rateus;
 
 import app.coroutine.DispatchedSource;
 import app.prefs2.AppPreferences;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import java.time.LocalDateTime;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class ReviewEligibility extends DispatchedSource<Boolean> {
 
     public ReviewEligibility(AppPreferences prefsManager) {
         super(Dispatchers.getIO());
-        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
+        d_2.i(prefsManager, "prefsManager");
         this.prefs = prefsManager;
     }
 }

@@ -12,16 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the audio track list for a video: one track matched to its length, then one track per
  * entry of types, each fetched in the repository's current language.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.data.repository.MultimediaRepository$getAudioTracksForVideo$2", f = "MultimediaRepository.kt", l = {}, m = "invokeSuspend")
-public final class AudioTracksForVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudioTracksForVideoContinuation extends SuspendLambda implements Function2 {
     public final MultimediaRepository repository;
     public final Duration duration;
     public final List types;
@@ -29,13 +26,13 @@ public final class AudioTracksForVideoContinuation extends SuspendLambda impleme
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return new AudioTracksForVideoContinuation(repository, duration, types, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         // getSeconds drops any fraction, so a 44.9 s video counts as 44 s.
         float time = (float) this.duration.getSeconds();
         // Example: 47 s gives 4.7, rounded to 5, so the lookup uses 50000 ms; 44 s gives 4.4,
@@ -55,7 +52,7 @@ public final class AudioTracksForVideoContinuation extends SuspendLambda impleme
         for (AudioTrackType trackType : (List<AudioTrackType>) this.types) {
             arrayList.add(this.repository.database.audioTrackDao().getTrack(trackType, MultimediaRepository.currentLanguage(this.repository)));
         }
-        return CollectionsKt.toList(CollectionsKt.filterNotNull(arrayList));
+        return vb.j_2.r0(vb.j_2.c0(arrayList));
     }
 
     public AudioTracksForVideoContinuation(MultimediaRepository repository, Duration duration, List types, Continuation completion) {
@@ -67,7 +64,7 @@ public final class AudioTracksForVideoContinuation extends SuspendLambda impleme
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return (Continuation<Unit>) (Continuation) new AudioTracksForVideoContinuation(repository, duration, types, completion);
     }
 }

@@ -7,8 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Reads the water portions between startTime and endTime in one step, with no suspension point
@@ -23,13 +21,13 @@ public final class ConsumedWaterPortionsContinuation extends SuspendLambda imple
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return new ConsumedWaterPortionsContinuation(repository, startTime, endTime, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         // Both bounds go to the DAO as given; nothing here checks that startTime comes before
         // endTime.
         return this.repository.database.waterPortionDao().getPortionsBetween(this.startTime, this.endTime);
@@ -44,7 +42,7 @@ public final class ConsumedWaterPortionsContinuation extends SuspendLambda imple
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return (Continuation<Unit>) (Continuation) new ConsumedWaterPortionsContinuation(repository, startTime, endTime, completion);
     }
 }

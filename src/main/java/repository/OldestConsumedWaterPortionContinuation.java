@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Fetches the oldest stored water portion; the body has no suspension point and returns whatever
@@ -19,13 +17,13 @@ public final class OldestConsumedWaterPortionContinuation extends SuspendLambda 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return new OldestConsumedWaterPortionContinuation(repository, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         return this.repository.database.waterPortionDao().getOldestPortion();
     }
 
@@ -36,7 +34,7 @@ public final class OldestConsumedWaterPortionContinuation extends SuspendLambda 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return (Continuation<Unit>) (Continuation) new OldestConsumedWaterPortionContinuation(repository, completion);
     }
 }

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function2;
 import utils.DateTimeUtils;
 
 import water.WaterPortionEntity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Undoes the latest water portion, but only when it was consumed today, and returns the amount
@@ -27,20 +25,20 @@ public final class UndoConsumedWaterContinuation extends SuspendLambda implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return new UndoConsumedWaterContinuation(repository, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         WaterPortionDao dao = this.repository.database.waterPortionDao();
         WaterPortionEntity latestWaterPortion = dao.getLatestPortion();
         // With no stored portion, or a latest portion from an earlier day, nothing is deleted and
         // the result is 0.
         if (latestWaterPortion != null) {
             LocalDate localDate = latestWaterPortion.consumeDateTime.toLocalDate();
-            Intrinsics.checkNotNullExpressionValue(localDate, "portion.consumeDateTime.toLocalDate()");
+            c0.d_2.h(localDate, "portion.consumeDateTime.toLocalDate()");
             if (DateTimeUtils.isToday(localDate)) {
                 // Deletion is keyed by the portion's consumeDateTime, the only identifier passed
                 // to the DAO.
@@ -61,7 +59,7 @@ public final class UndoConsumedWaterContinuation extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return (Continuation<Unit>) (Continuation) new UndoConsumedWaterContinuation(repository, completion);
     }
 }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import tech.torravel.aso.man.workers.ClearCacheWorker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.work.WorkManager;
 import androidx.work.Constraints;
@@ -64,16 +63,16 @@ public final class AppInitViewModel extends DispatchingViewModel {
             IsNeedToClearCacheInteractor isNeedToClearCacheInteractor, NpsVisitStore increaseActiveDayInteractor,
             NpsDismissStore needToShowNpsInteractor, Resources resources) {
         super(null, 1);
-        Intrinsics.checkNotNullParameter(initImagesInteractor, "initImagesInteractor");
-        Intrinsics.checkNotNullParameter(clearCacheWorkerInteractor, "clearCacheWorkerInteractor");
-        Intrinsics.checkNotNullParameter(syncUserInteractor, "syncUserInteractor");
-        Intrinsics.checkNotNullParameter(getUserInteractor, "getUserInteractor");
-        Intrinsics.checkNotNullParameter(deleteLocalPersonalDataInteractor, "deleteLocalPersonalDataInteractor");
-        Intrinsics.checkNotNullParameter(reloadCacheInteractor, "reloadCacheInteractor");
-        Intrinsics.checkNotNullParameter(isNeedToClearCacheInteractor, "isNeedToClearCacheInteractor");
-        Intrinsics.checkNotNullParameter(increaseActiveDayInteractor, "increaseActiveDayInteractor");
-        Intrinsics.checkNotNullParameter(needToShowNpsInteractor, "needToShowNpsInteractor");
-        Intrinsics.checkNotNullParameter(resources, "resources");
+        c0.d_2.i(initImagesInteractor, "initImagesInteractor");
+        c0.d_2.i(clearCacheWorkerInteractor, "clearCacheWorkerInteractor");
+        c0.d_2.i(syncUserInteractor, "syncUserInteractor");
+        c0.d_2.i(getUserInteractor, "getUserInteractor");
+        c0.d_2.i(deleteLocalPersonalDataInteractor, "deleteLocalPersonalDataInteractor");
+        c0.d_2.i(reloadCacheInteractor, "reloadCacheInteractor");
+        c0.d_2.i(isNeedToClearCacheInteractor, "isNeedToClearCacheInteractor");
+        c0.d_2.i(increaseActiveDayInteractor, "increaseActiveDayInteractor");
+        c0.d_2.i(needToShowNpsInteractor, "needToShowNpsInteractor");
+        c0.d_2.i(resources, "resources");
         this.initImagesInteractor = initImagesInteractor;
         this.clearCacheWorkerInteractor = clearCacheWorkerInteractor;
         this.syncUserInteractor = syncUserInteractor;
@@ -97,7 +96,7 @@ public final class AppInitViewModel extends DispatchingViewModel {
         launch$default(this, null, false, null, new MainViewModelLoadAudioTracks(this, null), 7, null);
         // Periodic cache cleanup, kept if already scheduled
         WorkManager workManager = clearCacheWorkerInteractor.workManager;
-        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        c0.d_2.i(workManager, "workManager");
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiresBatteryNotLow(true);
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
@@ -108,7 +107,7 @@ public final class AppInitViewModel extends DispatchingViewModel {
         PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(ClearCacheWorker.class, 14L, TimeUnit.DAYS);
         builder.setConstraints(constraints);
         WorkRequest workRequest = builder.build();
-        Intrinsics.checkNotNullExpressionValue(workRequest, "PeriodicWorkRequestBuild\u2026\n                .build()");
+        c0.d_2.h(workRequest, "PeriodicWorkRequestBuild\u2026\n                .build()");
         PeriodicWorkRequest request = (PeriodicWorkRequest) workRequest;
         // The unique name ClearCacheJob is what lets KEEP find a job scheduled earlier; another
         // name would add a second periodic job.

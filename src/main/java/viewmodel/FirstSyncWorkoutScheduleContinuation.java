@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Error handler for the first workout schedule sync; it passes the error it receives to
@@ -20,17 +18,17 @@ public final class FirstSyncWorkoutScheduleContinuation extends SuspendLambda im
     @Override
     public final Object invoke(Object result, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         FirstSyncWorkoutScheduleContinuation continuation2 = new FirstSyncWorkoutScheduleContinuation(viewModel, completion);
         // The handler's argument is stored as result before handleError reads it.
         continuation2.result = result;
-        ResultKt.throwOnFailure(Unit.INSTANCE);
+        d9.m_2.V(Unit.INSTANCE);
         return SyncViewModel.handleError(viewModel, (Exception) continuation2.result);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         // A non-Exception result fails this cast; a null result is not matched by handleError and
         // gives true.
         Exception e = (Exception) this.result;
@@ -44,7 +42,7 @@ public final class FirstSyncWorkoutScheduleContinuation extends SuspendLambda im
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         FirstSyncWorkoutScheduleContinuation continuation = new FirstSyncWorkoutScheduleContinuation(viewModel, completion);
         continuation.result = result;
         return (Continuation<Unit>) (Continuation) continuation;

@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Error handler for resetting the workout schedule; it routes the received error to
@@ -20,17 +18,17 @@ public final class ResetWorkoutScheduleContinuation extends SuspendLambda implem
     @Override
     public final Object invoke(Object result, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         ResetWorkoutScheduleContinuation continuation2 = new ResetWorkoutScheduleContinuation(viewModel, completion);
         // The error arrives as the first argument and is kept in result for handleError.
         continuation2.result = result;
-        ResultKt.throwOnFailure(Unit.INSTANCE);
+        d9.m_2.V(Unit.INSTANCE);
         return SyncViewModel.handleError(viewModel, (Exception) continuation2.result);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         // A result of another type fails this cast; null reaches handleError, which returns true
         // for it.
         Exception e = (Exception) this.result;
@@ -44,7 +42,7 @@ public final class ResetWorkoutScheduleContinuation extends SuspendLambda implem
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         ResetWorkoutScheduleContinuation continuation = new ResetWorkoutScheduleContinuation(viewModel, completion);
         continuation.result = result;
         return (Continuation<Unit>) (Continuation) continuation;

@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Error handler for syncData; it forwards the failure to SyncViewModel.handleError and returns its
@@ -20,18 +18,18 @@ public final class SyncDataContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object result, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         SyncDataContinuation continuation2 = new SyncDataContinuation(viewModel, completion);
         // The argument becomes result on the new instance, so each failure is handled on its own
         // instance.
         continuation2.result = result;
-        ResultKt.throwOnFailure(Unit.INSTANCE);
+        d9.m_2.V(Unit.INSTANCE);
         return SyncViewModel.handleError(viewModel, (Exception) continuation2.result);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         // A null result is not matched by handleError and comes back as true.
         Exception e = (Exception) this.result;
         return SyncViewModel.handleError(viewModel, e);
@@ -44,7 +42,7 @@ public final class SyncDataContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         SyncDataContinuation continuation = new SyncDataContinuation(viewModel, completion);
         continuation.result = result;
         return (Continuation<Unit>) (Continuation) continuation;

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import workout.interactors.SetUpWorkoutDataInteractor;
 import workout.interactors.SyncWorkoutScheduleInteractor;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -41,10 +40,10 @@ public final class SyncViewModel extends DispatchingViewModel {
     public SyncViewModel(SetUpWorkoutDataInteractor setUpWorkoutDataInteractor, SyncWorkoutScheduleInteractor syncWorkoutScheduleInteractor,
             ResetPlanProgressInteractor resetPlanProgressInteractor, WorkoutsLoader resetWorkoutScheduleInteractor) {
         super( null, 1);
-        Intrinsics.checkNotNullParameter(setUpWorkoutDataInteractor, "setUpWorkoutDataInteractor");
-        Intrinsics.checkNotNullParameter(syncWorkoutScheduleInteractor, "syncWorkoutScheduleInteractor");
-        Intrinsics.checkNotNullParameter(resetPlanProgressInteractor, "resetPlanProgressInteractor");
-        Intrinsics.checkNotNullParameter(resetWorkoutScheduleInteractor, "resetWorkoutScheduleInteractor");
+        c0.d_2.i(setUpWorkoutDataInteractor, "setUpWorkoutDataInteractor");
+        c0.d_2.i(syncWorkoutScheduleInteractor, "syncWorkoutScheduleInteractor");
+        c0.d_2.i(resetPlanProgressInteractor, "resetPlanProgressInteractor");
+        c0.d_2.i(resetWorkoutScheduleInteractor, "resetWorkoutScheduleInteractor");
         this.setUpWorkoutDataInteractor = setUpWorkoutDataInteractor;
         this.syncWorkoutScheduleInteractor = syncWorkoutScheduleInteractor;
         this.resetPlanProgressInteractor = resetPlanProgressInteractor;

@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 /**
  * Error handler for the user update sync; it hands the received error to
@@ -20,18 +18,18 @@ public final class UserUpdatedContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object result, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         UserUpdatedContinuation continuation2 = new UserUpdatedContinuation(viewModel, completion);
         // The received error is stored as result before handling, the same as in the other sync
         // handlers.
         continuation2.result = result;
-        ResultKt.throwOnFailure(Unit.INSTANCE);
+        d9.m_2.V(Unit.INSTANCE);
         return SyncViewModel.handleError(viewModel, (Exception) continuation2.result);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        d9.m_2.V(result);
         // Any non-Exception result throws here; a null result passes through handleError and
         // yields true.
         Exception e = (Exception) this.result;
@@ -45,7 +43,7 @@ public final class UserUpdatedContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         UserUpdatedContinuation continuation = new UserUpdatedContinuation(viewModel, completion);
         continuation.result = result;
         return (Continuation<Unit>) (Continuation) continuation;

@@ -1,6 +1,6 @@
 package adapter.time;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import com.google.gson.TypeAdapter;
 
@@ -17,14 +17,14 @@ import java.io.IOException;
 public final class DateAdapter extends TypeAdapter {
     @Override
     public Object read(JsonReader jsonReader) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        d_2.i(jsonReader, "reader");
         Object obj = null;
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         } else {
             String nextString = jsonReader.nextString();
-            Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
+            d_2.h(nextString, "reader.nextString()");
             // Text that LocalDate.parse rejects prints the stack trace and reads as null, so one
             // bad date does not fail the whole read.
             try {
@@ -39,7 +39,7 @@ public final class DateAdapter extends TypeAdapter {
     @Override
     public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         LocalDate value = (LocalDate) obj;
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        d_2.i(jsonWriter, "writer");
         if (value == null) {
             jsonWriter.nullValue();
         } else {

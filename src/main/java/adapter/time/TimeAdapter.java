@@ -1,6 +1,6 @@
 package adapter.time;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import com.google.gson.TypeAdapter;
 
@@ -29,13 +29,13 @@ public final class TimeAdapter extends TypeAdapter {
     public Object read(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(jsonReader, "reader");
+                d_2.i(jsonReader, "reader");
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                     return null;
                 } else {
                     String nextString = jsonReader.nextString();
-                    Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
+                    d_2.h(nextString, "reader.nextString()");
                     try {
                         return LocalDateTime.parse(nextString);
                     } catch (Exception e) {
@@ -44,7 +44,7 @@ public final class TimeAdapter extends TypeAdapter {
                     }
                 }
             default:
-                Intrinsics.checkNotNullParameter(jsonReader, "reader");
+                d_2.i(jsonReader, "reader");
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                     return null;
@@ -68,7 +68,7 @@ public final class TimeAdapter extends TypeAdapter {
         switch (this.kind) {
             case 0:
                 LocalDateTime value = (LocalDateTime) obj;
-                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+                d_2.i(jsonWriter, "writer");
                 if (value == null) {
                     jsonWriter.nullValue();
                     return;
@@ -78,7 +78,7 @@ public final class TimeAdapter extends TypeAdapter {
                 }
             default:
                 LocalTime value2 = (LocalTime) obj;
-                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+                d_2.i(jsonWriter, "writer");
                 if (value2 == null) {
                     jsonWriter.nullValue();
                     return;

@@ -9,9 +9,8 @@ import app.analytics.AnalyticsPreferences;
 import app.analytics.api.EventSink;
 import app.deeplink.PaymentConfigLoader;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
-import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +44,7 @@ public final class AnalyticsManager {
     public List<? extends EventSink> trackers;
 
     public AnalyticsManager(Application application, String appsFlyerKey, String clientId, String userId, PaymentConfigLoader settings) {
-        Intrinsics.checkNotNullParameter(application, "application");
+        d_2.i(application, "application");
         this.application = application;
         this.appsFlyerKey = appsFlyerKey;
         this.clientId = clientId;
@@ -54,7 +53,7 @@ public final class AnalyticsManager {
         this.prefsStore = new AnalyticsPreferences(application);
         // Trackers start out empty. An empty list is what both whenReady and initTrackers read as
         // not ready.
-        this.trackers = EmptyList.INSTANCE;
+        this.trackers = vb.l_2.p;
         // Trackers are built here only if the licence flag is already stored. Otherwise
         // LicenceManager.acceptLicence calls initTrackers later.
         if (this.prefsStore.prefs.getBoolean("pref_licence_accepted", false)) {
@@ -95,7 +94,7 @@ public final class AnalyticsManager {
      * dropped and the rest keep their insertion order, e.g. {a=1, b=null} sends {a=1}.
      */
     public final void trackEvent(String str, Map<String, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(str, "event");
+        d_2.i(str, "event");
         Map a0 = null;
         LinkedHashMap<String, Object> filtered;
         if (map == null) {
@@ -114,7 +113,7 @@ public final class AnalyticsManager {
             for (Map.Entry<String, Object> entry : filtered.entrySet()) {
                 String key = entry.getKey();
                 Object value = entry.getValue();
-                Intrinsics.checkNotNull(value);
+                d_2.g(value);
                 arrayList.add(new Pair<>(key, value));
             }
             a0 = MapsKt.toMap(arrayList);

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public class LicenceManager {
     public final AnalyticsManager analyticsManager;
 
     public LicenceManager(AnalyticsManager analyticsManager) {
-        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        d_2.i(analyticsManager, "analyticsManager");
         this.analyticsManager = analyticsManager;
     }
 
@@ -23,12 +23,12 @@ public class LicenceManager {
     }
 
     public final void setUserProperties(Map<String, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(map, "properties");
+        d_2.i(map, "properties");
         this.analyticsManager.setUserProperties(map);
     }
 
     public final void trackEvent(String str, Map<String, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(str, "event");
+        d_2.i(str, "event");
         this.analyticsManager.trackEvent(str, map);
     }
 
@@ -50,10 +50,10 @@ public class LicenceManager {
     public final void acceptLicence() {
         AnalyticsManager analyticsManager2 = this.analyticsManager;
         SharedPreferences prefs = analyticsManager2.prefsStore.prefs;
-        Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
+        d_2.h(prefs, "prefs");
         SharedPreferences.Editor editor = prefs.edit();
         SharedPreferences.Editor editor2 = editor;
-        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        d_2.h(editor, "editor");
         editor2.putBoolean("pref_licence_accepted", true);
         editor2.apply();
         analyticsManager2.initTrackers();

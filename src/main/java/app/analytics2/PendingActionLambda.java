@@ -1,19 +1,21 @@
 package app.analytics2;
 
+import ec.l_2;
+import ub.n_2;
 import app.analytics.api.EventSink;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import kotlin.Unit;
 
 /**
  * Wrapper stored in the pending queue. Applying it only hands the sink on to the wrapped callback.
  */
-public final class PendingActionLambda extends Lambda implements Function1 {
+public final class PendingActionLambda extends j_2 implements l_2 {
     public final Function1<EventSink, Unit> callback;
 
     public PendingActionLambda(Function1<? super EventSink, Unit> function1) {
@@ -22,10 +24,10 @@ public final class PendingActionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         EventSink eventSink = (EventSink) obj;
-        Intrinsics.checkNotNullParameter(eventSink, "$this$addPendingAction");
+        d_2.i(eventSink, "$this$addPendingAction");
         this.callback.invoke(eventSink);
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

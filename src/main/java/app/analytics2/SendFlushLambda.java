@@ -2,19 +2,19 @@ package app.analytics2;
 
 import app.analytics.api.EventSink;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
-import kotlin.Unit;
+import ub.n_2;
 
 /**
  * Per-sink action that clears each EventSink it is applied to. One shared INSTANCE is enough
  * because it holds no state.
  */
-public final class SendFlushLambda extends Lambda implements Function1 {
+public final class SendFlushLambda extends j_2 implements l_2 {
     public static final SendFlushLambda INSTANCE = new SendFlushLambda();
 
     public SendFlushLambda() {
@@ -22,10 +22,10 @@ public final class SendFlushLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         EventSink eventSink = (EventSink) obj;
-        Intrinsics.checkNotNullParameter(eventSink, "$this$sendToAnalytics");
+        d_2.i(eventSink, "$this$sendToAnalytics");
         eventSink.clear();
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

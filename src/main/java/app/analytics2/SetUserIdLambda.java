@@ -2,18 +2,18 @@ package app.analytics2;
 
 import app.analytics.api.EventSink;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
-import kotlin.Unit;
+import ub.n_2;
 
 /**
  * Per-sink action that passes the stored user id to each EventSink's notifyName.
  */
-public final class SetUserIdLambda extends Lambda implements Function1 {
+public final class SetUserIdLambda extends j_2 implements l_2 {
     public final String userId;
 
     public SetUserIdLambda(String str) {
@@ -22,10 +22,10 @@ public final class SetUserIdLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         EventSink eventSink = (EventSink) obj;
-        Intrinsics.checkNotNullParameter(eventSink, "$this$sendToAnalytics");
+        d_2.i(eventSink, "$this$sendToAnalytics");
         eventSink.notifyName(this.userId);
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

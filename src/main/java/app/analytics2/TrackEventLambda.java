@@ -2,21 +2,21 @@ package app.analytics2;
 
 import app.analytics.api.EventSink;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.Map;
 
-import kotlin.Unit;
+import ub.n_2;
 
 /**
  * Per-sink action that sends one event and its properties. Properties are null when the caller
  * gave no map or no pairs.
  */
-public final class TrackEventLambda extends Lambda implements Function1 {
+public final class TrackEventLambda extends j_2 implements l_2 {
     public final String event;
     public final Map<String, Object> properties;
 
@@ -27,10 +27,10 @@ public final class TrackEventLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         EventSink eventSink = (EventSink) obj;
-        Intrinsics.checkNotNullParameter(eventSink, "$this$sendToAnalytics");
+        d_2.i(eventSink, "$this$sendToAnalytics");
         eventSink.notifyWithData(this.event, this.properties);
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

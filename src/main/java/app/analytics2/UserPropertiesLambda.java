@@ -2,21 +2,21 @@ package app.analytics2;
 
 import app.analytics.api.EventSink;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.Map;
 
-import kotlin.Unit;
+import ub.n_2;
 
 /**
  * Per-sink action that passes the same properties map, held by reference rather than copied, to
  * each EventSink's update.
  */
-public final class UserPropertiesLambda extends Lambda implements Function1 {
+public final class UserPropertiesLambda extends j_2 implements l_2 {
     public final Map<String, Object> properties;
 
     public UserPropertiesLambda(Map<String, ? extends Object> map) {
@@ -25,10 +25,10 @@ public final class UserPropertiesLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         EventSink eventSink = (EventSink) obj;
-        Intrinsics.checkNotNullParameter(eventSink, "$this$sendToAnalytics");
+        d_2.i(eventSink, "$this$sendToAnalytics");
         eventSink.update(this.properties);
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.args;
 
 import org.koin.core.error.NoParameterFoundException;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 /**
  * Holds positional values by reference. The varargs array is stored as given, not copied.
@@ -10,7 +10,7 @@ public final class ParameterValues {
     public final Object[] values;
 
     public ParameterValues(Object... values) {
-        Intrinsics.checkNotNullParameter(values, "values");
+        d_2.j(values, "values");
         this.values = values;
     }
 

@@ -23,13 +23,10 @@ import app.permissions.PermissionsManager;
 import app.ui.base.BaseBindingActivity;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Base class that adds the volume-key debug menu and routes permission results to pending
@@ -68,7 +65,7 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
                 // to the end is passed before the slice from 0 to size.
                 List array = boundedList.size == 0 ? CollectionsKt.toList(boundedList.items) : CollectionsKt.plus(boundedList.items.subList(boundedList.size, boundedList.items.size()), boundedList.items.subList(0, boundedList.size));
                 // On a match the buffer is emptied, so the next sequence starts from nothing.
-                if (Intrinsics.areEqual(array, debugMenuInitializer.shakeKeyCodes)) {
+                if (c0.d_2.e(array, debugMenuInitializer.shakeKeyCodes)) {
                     BaseDebugMenuInitializer.BoundedList boundedList2 = debugMenuInitializer.recentItems;
                     boundedList2.size = 0;
                     boundedList2.items.clear();
@@ -84,8 +81,8 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        c0.d_2.i(permissions, "permissions");
+        c0.d_2.i(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionsManager permissionsManager = (PermissionsManager) this.debugObserverLazy.getValue();
         if (permissionsManager != null) {
@@ -139,10 +136,10 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
         this.debugObserverLazy = LazyKt.lazy(mode, new DebugActivityCallbacks(this, null, null));
         // Supplies this activity through hd.b_2.r as the parameters for the DebugMenuInitializer
         // lookup.
-        final class ParametersProvider extends Lambda implements Function0 {
+        final class ParametersProvider extends fc.j_2 implements ec.a_2 {
             @Override
-            public Object invoke() {
-                return DefinitionParametersKt.parametersOf(DebugActivity.this);
+            public Object d() {
+                return hd.b_2.r(DebugActivity.this);
             }
 
             public ParametersProvider() {

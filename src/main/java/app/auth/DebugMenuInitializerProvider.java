@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-public final class DebugMenuInitializerProvider extends Lambda implements Function0 {
+public final class DebugMenuInitializerProvider extends j_2 implements ec.a_2 {
     public final ComponentCallbacks owner;
     public final Function0 parameters;
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ComponentCallbacks componentCallbacks = this.owner;
         Function0 definitionParameters = this.parameters;
         // Unlike the permissions lookup, this forwards the parameters supplier, which

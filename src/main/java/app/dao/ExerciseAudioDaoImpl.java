@@ -193,7 +193,7 @@ public final class ExerciseAudioDaoImpl extends ExerciseAudioDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          _result = Unit.INSTANCE;
+          _result = ub.n_2.a;
         } catch (Throwable e) {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);

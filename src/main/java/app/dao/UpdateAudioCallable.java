@@ -25,7 +25,7 @@ public class UpdateAudioCallable implements Callable<Unit> {
             dao.__updateAdapterOfExerciseAudioEntity.handle(audio);
             // Skipped when e throws. j() in finally runs on both paths.
             dao.__db.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             dao.__db.endTransaction();
         }

@@ -3,7 +3,6 @@ package app.dao;
 import app.audio.AudioTrack;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
-import kotlin.Unit;
 
 public class UpdateAudioTrackCallable implements Callable {
     public final AudioTrackDaoImpl dao;
@@ -22,7 +21,7 @@ public class UpdateAudioTrackCallable implements Callable {
         try {
             this.dao.updateAdapter.handle(this.track);
             this.dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             this.dao.database.endTransaction();
         }

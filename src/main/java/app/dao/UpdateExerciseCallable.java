@@ -24,7 +24,7 @@ public class UpdateExerciseCallable implements Callable<Unit> {
             dao.__updateAdapterOfExerciseEntity.handle(exercise);
             // Skipped when e throws. j() in finally runs on both paths.
             dao.__db.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             dao.__db.endTransaction();
         }

@@ -25,7 +25,7 @@ public class UpdateJoinCallable implements Callable<Unit> {
             dao.__updateAdapterOfWorkoutBlockToExerciseJoin.handle(entity);
             // Skipped when e throws. j() in finally runs either way.
             dao.__db.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             dao.__db.endTransaction();
         }

@@ -26,7 +26,7 @@ public class UpdateVideoCallable implements Callable<Unit> {
             dao.__updateAdapterOfExerciseVideoEntity.handle(video);
             // Skipped when e throws. j() in finally runs on both paths.
             dao.__db.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             dao.__db.endTransaction();
         }

@@ -3,7 +3,6 @@ package app.dao;
 import app.entity.UserWorkoutToWorkoutBlockJoin;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
-import kotlin.Unit;
 
 public class UpdateWorkoutBlockCallable implements Callable {
     public final WorkoutBlockDaoImpl dao;
@@ -22,7 +21,7 @@ public class UpdateWorkoutBlockCallable implements Callable {
         try {
             this.dao.updateAdapter.handle(this.link);
             this.dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             this.dao.database.endTransaction();
         }

@@ -1,10 +1,11 @@
 package app.dayplan;
 
+import d9.m_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -28,7 +29,6 @@ import app.content.model.CalendarItem;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 /**
  * Suspending source that produces the calendar items for the plan screen on each run.
@@ -43,11 +43,11 @@ extends DispatchedSource<List<? extends CalendarItem>> {
     public static final List loadDays(GetDayPlanInteractor interactor, LocalDate startDay, long pageSize, boolean plan) {
         Objects.requireNonNull(interactor);
         Object pageData = Stream.iterate(startDay, NextDayOperator.INSTANCE).limit(pageSize).collect(Collectors.toList());
-        Intrinsics.checkNotNullExpressionValue(pageData, "Stream.iterate(startDay)\u2026lect(Collectors.toList())");
+        Intrinsics.h(pageData, "Stream.iterate(startDay)\u2026lect(Collectors.toList())");
         Iterable days = (Iterable) pageData;
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (LocalDate it : (Iterable<LocalDate>) days) {
-            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Intrinsics.h(it, "it");
             destination.add(new CalendarItem.DayItem(it, plan, false, 4));
         }
         return destination;
@@ -72,29 +72,29 @@ extends DispatchedSource<List<? extends CalendarItem>> {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.checkNotNullParameter(completion, "completion");
+            Intrinsics.i(completion, "completion");
             return (Continuation<Unit>) (Continuation) new LoadDaysContinuation(completion);
         }
 
         @Override
         public final Object invoke(Object value, Object completion) {
             Continuation continuation = (Continuation) completion;
-            Intrinsics.checkNotNullParameter(continuation, "completion");
+            Intrinsics.i(continuation, "completion");
             return new LoadDaysContinuation(continuation).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultKt.throwOnFailure(result);
+            m_2.V(result);
             GetDayPlanInteractor getDayPlanInteractor = GetDayPlanInteractor.this;
             // Today is read on every run, so the pages always start from the date at call time,
             // not at construction.
             LocalDate localDate = LocalDate.now();
-            Intrinsics.checkNotNullExpressionValue(localDate, "LocalDate.now()");
+            Intrinsics.h(localDate, "LocalDate.now()");
             List planPage = GetDayPlanInteractor.loadDays(getDayPlanInteractor, localDate, 30L, true);
             LocalDate afterLastDay = ((CalendarItem.DayItem) CollectionsKt.last(planPage)).date.plusDays(1L);
             GetDayPlanInteractor getDayPlanInteractor2 = GetDayPlanInteractor.this;
-            Intrinsics.checkNotNullExpressionValue(afterLastDay, "afterLastDay");
+            Intrinsics.h(afterLastDay, "afterLastDay");
             // These five trailing days match the five items PlanPagerAdapter keeps in its list but
             // does not count as pages; change both together.
             List nextDays = GetDayPlanInteractor.loadDays(getDayPlanInteractor2, afterLastDay, 5L, false);

@@ -1,6 +1,6 @@
 package app.dayplan;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import app.prefs2.AppPreferences;
 
@@ -11,7 +11,7 @@ public final class PlanPrefsHolder {
     public final AppPreferences prefsManager;
 
     public PlanPrefsHolder(AppPreferences prefsManager) {
-        Intrinsics.checkNotNullParameter(prefsManager, (String)"prefsManager");
+        Intrinsics.i(prefsManager, (String)"prefsManager");
         this.prefsManager = prefsManager;
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.mapping.Mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import feedback.Feedback;
 
@@ -22,7 +22,7 @@ public final class DeviceInfoMapper implements Mapper {
     @Override
     public Object map(Object obj) {
         Feedback feedback = (Feedback) obj;
-        Intrinsics.checkNotNullParameter(feedback, "from");
+        d_2.i(feedback, "from");
         String appName = feedback.getAppName();
         String appId = this.appId;
         int period = feedback.getPeriod();
@@ -34,7 +34,7 @@ public final class DeviceInfoMapper implements Mapper {
         String platform;
         // Only a brand matching "huawei" as written gives the huawei platform. Every other brand
         // reports android.
-        if (Intrinsics.areEqual(brand, "huawei")) {
+        if (d_2.e(brand, "huawei")) {
             platform = "huawei";
         } else {
             platform = "android";
@@ -44,7 +44,7 @@ public final class DeviceInfoMapper implements Mapper {
         String email = feedback.getEmail();
         // Only the language code of the default locale is sent, without the country.
         String language = Locale.getDefault().getLanguage();
-        Intrinsics.checkNotNullExpressionValue(language, "language");
+        d_2.h(language, "language");
         return new FeedbackRequest(appName, appId, period, rating, platform, apiValue, device, consentReceived, message, language, email);
     }
 }

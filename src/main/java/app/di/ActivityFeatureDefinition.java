@@ -3,14 +3,11 @@ package app.di;
 import app.domain.planprogress.ResetPlanProgressInteractor;
 import app.prefs2.AppPreferences;
 import repository.DataRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ActivityFeatureDefinition extends Lambda implements Function2 {
+public final class ActivityFeatureDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final ActivityFeatureDefinition INSTANCE = new ActivityFeatureDefinition();
 
@@ -23,11 +20,11 @@ public final class ActivityFeatureDefinition extends Lambda implements Function2
 	 * through $receiver.a. The parameters object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new ResetPlanProgressInteractor(
 				(DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
 				(AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));

@@ -6,9 +6,6 @@ import java.util.List;
 
 import tech.torravel.aso.man.receivers.AlarmReceiver;
 import notification.NotificationScheduler;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
@@ -19,17 +16,17 @@ import kotlin.reflect.KClass;
  * Builds the NotificationScheduler for AlarmReceiver. The list it gets is the one bound under the
  * notification-list qualifier.
  */
-public final class AlarmReceiverDefinition extends Lambda implements Function2 {
+public final class AlarmReceiverDefinition extends fc.j_2 implements ec.p_2 {
     public static final AlarmReceiverDefinition INSTANCE = new AlarmReceiverDefinition();
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
+    public Object n(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
         KClass receiverClass = Reflection.getOrCreateKotlinClass(AlarmReceiver.class);
-        Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver);
+        Context context = y9.m_2.b(receiver);
         StringQualifier qualifier = NotificationModules.getNotificationList();
         // This is a qualified request. Dropping the qualifier would ask for a different,
         // unqualified List binding.

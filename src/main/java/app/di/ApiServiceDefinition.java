@@ -5,9 +5,6 @@ import api.ApiCallAdapterFactory;
 import api.BackendUrls;
 import app.network.interceptor.ErrorLoggingInterceptor;
 import app.network.interceptor.HeaderInterceptor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
@@ -18,7 +15,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceDefinition extends Lambda implements Function2 {
+public final class ApiServiceDefinition extends fc.j_2 implements ec.p_2 {
     public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
 
     public ApiServiceDefinition() {
@@ -30,14 +27,14 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
      * between calls.
      */
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) scope.get(Reflection.getOrCreateKotlinClass(HeaderInterceptor.class), null, null);
         Module module = NetworkModule.networkModule;
-        Intrinsics.checkNotNullParameter(headerInterceptor, "apiHeaderInterceptor");
+        c0.d_2.i(headerInterceptor, "apiHeaderInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The header interceptor is added to the builder before createHttpClient receives the
         // builder together with the error-logging interceptor.

@@ -1,9 +1,9 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 import app.nps.flow.FeedbackViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
@@ -17,8 +17,8 @@ public final class ApiServiceFactory extends Lambda<FeedbackViewModel> implement
 
     @Override // ec.Function2
     public final FeedbackViewModel invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = new FeedbackViewModel.Provider((FeedbackViewModel.Dependencies) scope.get(Reflection.getOrCreateKotlinClass(FeedbackViewModel.Dependencies.class), null, null));
         // Built through FeedbackViewModel.Provider.create instead of its constructor, so whatever
         // that provider does on creation applies here. The result is cast back to

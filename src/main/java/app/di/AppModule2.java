@@ -2,11 +2,7 @@ package app.di;
 
 import repository.WorkoutScheduleRepository;
 import repository.WorkoutsRepository;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -26,7 +22,7 @@ public final class AppModule2 {
             AppModuleDefinitions.INSTANCE
     );
 
-    public static final class AppModuleDefinitions extends Lambda implements Function1 {
+    public static final class AppModuleDefinitions extends fc.j_2 implements ec.l_2 {
 
         public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
@@ -40,9 +36,9 @@ public final class AppModule2 {
          * PersistenceRepositoryDefinition supply the instances.
          */
         @Override
-        public Object invoke(Object receiver) {
+        public Object b(Object receiver) {
             Module $receiver = (Module) receiver;
-            Intrinsics.checkNotNullParameter($receiver, "$receiver");
+            c0.d_2.i($receiver, "$receiver");
             RepositoryDefinition definition = RepositoryDefinition.INSTANCE;
             Qualifier registry = $receiver.getRootScope();
             Options resolve = $receiver.makeOptions(false, false);
@@ -52,7 +48,7 @@ public final class AppModule2 {
             Qualifier registry2 = $receiver.getRootScope();
             Options resolve2 = $receiver.makeOptions(false, false);
             ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(registry2, Reflection.getOrCreateKotlinClass(WorkoutsRepository.class), null, definition2, Kind.Single, emptyList, resolve2, new Properties()));
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         }
     }
 }

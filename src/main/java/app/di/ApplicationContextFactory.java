@@ -1,8 +1,8 @@
 package app.di;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import jvm.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import app.permissions.PermissionsManager;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,13 +1,10 @@
 package app.di;
 
 import app.notification.steps.PedometerNotificationHelper;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AuthDefinition extends Lambda implements Function2 {
+public final class AuthDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final AuthDefinition INSTANCE = new AuthDefinition();
 
@@ -20,11 +17,11 @@ public final class AuthDefinition extends Lambda implements Function2 {
 	 * componentsProvider, which is yd.c_2.Single.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
-		return new PedometerNotificationHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver));
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
+		return new PedometerNotificationHelper(y9.m_2.b($receiver));
 	}
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import interactors.TokenProvider;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 

@@ -14,10 +14,7 @@ import app.permissions.PermissionsManager;
 import app.nps.flow.FeedbackViewModel;
 import feedback3.FeedbackApiClient;
 import tech.torravel.aso.man.ui.debug_mode.DebugMenuInitializer;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -32,11 +29,11 @@ import org.koin.core.definition.Properties;
 /**
  * Registers fifteen bindings, one block per bound type, all against the same receiver.
  */
-public final class Bindings extends Lambda implements Function1 {
+public final class Bindings extends fc.j_2 implements ec.l_2 {
     public static final Bindings INSTANCE = new Bindings();
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         // The argument must be a ce.a_2, or this cast throws ClassCastException before anything is
         // registered.
         Module receiver = (Module) obj;
@@ -127,7 +124,7 @@ public final class Bindings extends Lambda implements Function1 {
         options = receiver.makeOptions(false, false);
         ModuleKt.addDefinition(receiver.getDefinitions(), new BeanDefinition<>(policy, Reflection.getOrCreateKotlinClass(FeedbackViewModel.Dependencies.class), null, scopedSingleton7, Kind.Single, EmptyList.INSTANCE, options, new Properties()));
 
-        return Unit.INSTANCE;
+        return ub.n_2.a;
     }
 
     public Bindings() {

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.notification.steps.StepTrackerEveningNotificationStrategy;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import nj.NotificationPreferences;
@@ -25,8 +25,8 @@ public final class ChartFactory extends Lambda<StepTrackerEveningNotificationStr
 
     @Override // ec.Function2
     public final StepTrackerEveningNotificationStrategy invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(GetDailyStepsInteractor.class), null, null);
         return new StepTrackerEveningNotificationStrategy((GetDailyStepsInteractor) obj, (NotificationPreferences) scope.get(Reflection.getOrCreateKotlinClass(NotificationPreferences.class), null, null), (NotificationController) scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null));
     }

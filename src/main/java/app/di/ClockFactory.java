@@ -2,7 +2,6 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import androidx.work.impl.WorkManagerImpl;
@@ -15,8 +14,8 @@ public final class ClockFactory extends Lambda<WorkManagerImpl> implements Funct
 
     @Override
     public WorkManagerImpl invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return WorkManagerImpl.getInstance(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver));
     }
 

@@ -4,18 +4,16 @@ import app.notification.steps.StepTrackerEveningNotificationStrategy;
 import app.notification.strategy.NotificationStrategy;
 import notification.ReminderNotification;
 import notification2.WorkoutReminderNotification;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
-public final class ComponentsProvider extends Lambda implements Function2 {
+public final class ComponentsProvider extends fc.j_2 implements ec.p_2 {
     public static final ComponentsProvider INSTANCE = new ComponentsProvider();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object n(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
         Lazy value = NotificationProviders.value;
 

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Reflection;
 import repository.WorkoutScheduleRepository;
 import repository.WorkoutsRepository;
 import workout.interactors.SetWorkoutCompletedInteractor;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -20,8 +19,8 @@ public final class CompositeRepositoryFactory extends Lambda<SetWorkoutCompleted
 
     @Override
     public SetWorkoutCompletedInteractor invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new SetWorkoutCompletedInteractor((WorkoutsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutsRepository.class),
             null, null), (WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class),
             null, null), (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));

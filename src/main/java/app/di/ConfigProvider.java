@@ -2,16 +2,14 @@ package app.di;
 
 import app.network.interceptor.HeaderInterceptor;
 import app.prefs2.AuthPreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class ConfigProvider extends Lambda implements Function2 {
+public final class ConfigProvider extends fc.j_2 implements ec.p_2 {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object n(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
         // AuthPreferences must already be resolvable from the container when this interceptor is
         // built.

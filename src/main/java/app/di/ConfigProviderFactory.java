@@ -5,7 +5,6 @@ import feedback3.FeedbackApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -18,8 +17,8 @@ public final class ConfigProviderFactory extends Lambda<ActiveDaysCountSource> i
 
     @Override
     public ActiveDaysCountSource invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return (ActiveDaysCountSource) ((FeedbackApiClient) $receiver.get(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class),
             null, null)).createInteractor(Reflection.getOrCreateKotlinClass(ActiveDaysCountSource.class));
     }

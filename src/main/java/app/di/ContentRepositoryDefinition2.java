@@ -4,14 +4,11 @@ import app.workout.audio.AudioConcatenator;
 import app.workout.mapping.AnalyticsStore;
 import interactors.WorkoutAudioInteractor;
 import repository.MultimediaRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ContentRepositoryDefinition2 extends Lambda implements Function2 {
+public final class ContentRepositoryDefinition2 extends fc.j_2 implements ec.p_2 {
 
 	public static final ContentRepositoryDefinition2 INSTANCE = new ContentRepositoryDefinition2();
 
@@ -25,11 +22,11 @@ public final class ContentRepositoryDefinition2 extends Lambda implements Functi
 	 * only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new WorkoutAudioInteractor(
 				(AnalyticsStore) $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsStore.class), null, null),
 				(MultimediaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MultimediaRepository.class), null, null),

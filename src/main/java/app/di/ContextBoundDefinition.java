@@ -1,9 +1,6 @@
 package app.di;
 
 import gallery.GalleryHelper;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -11,7 +8,7 @@ import org.koin.core.scope.Scope;
  * Produces a GalleryHelper whose only input comes from y9.m_2.a applied to the scope. The
  * parameters argument is never read.
  */
-public final class ContextBoundDefinition extends Lambda implements Function2 {
+public final class ContextBoundDefinition extends fc.j_2 implements ec.p_2 {
     public static final ContextBoundDefinition INSTANCE = new ContextBoundDefinition();
 
     public ContextBoundDefinition() {
@@ -19,11 +16,11 @@ public final class ContextBoundDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
-        return new GalleryHelper(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope));
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
+        return new GalleryHelper(y9.m_2.a(scope));
     }
 }

@@ -1,14 +1,11 @@
 package app.di;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import androidx.core.app.NotificationManagerCompat;
 
-public final class ContextDefinition extends Lambda implements Function2 {
+public final class ContextDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final ContextDefinition INSTANCE = new ContextDefinition();
 
@@ -21,12 +18,12 @@ public final class ContextDefinition extends Lambda implements Function2 {
 	 * there not using Single.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
-		Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver);
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
+		Context context = y9.m_2.b($receiver);
 		return NotificationManagerCompat.from(context);
 	}
 }

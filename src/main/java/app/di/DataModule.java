@@ -18,11 +18,7 @@ import gallery.GalleryViewModel;
 import app.pedometer.history.StepTrackerHistoryViewModel;
 import reminder.manager.ReminderManagerViewModel;
 import app.nps.flow.FeedbackViewModel;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -51,7 +47,7 @@ public final class DataModule {
      * Registers nineteen view model keys, all with yd.c_2.Factory and the same trailing arguments.
      * Only the key class and the definition object differ between blocks.
      */
-    public static final class DataModuleDefinitions extends Lambda implements Function1 {
+    public static final class DataModuleDefinitions extends fc.j_2 implements ec.l_2 {
 
         public static final DataModuleDefinitions INSTANCE = new DataModuleDefinitions();
 
@@ -66,9 +62,9 @@ public final class DataModule {
          * keep this order.
          */
         @Override
-        public Object invoke(Object receiver) {
+        public Object b(Object receiver) {
             Module $receiver = (Module) receiver;
-            Intrinsics.checkNotNullParameter($receiver, "$receiver");
+            c0.d_2.i($receiver, "$receiver");
             SettingsAggregateFactory definition = SettingsAggregateFactory.INSTANCE;
             Qualifier registry = $receiver.getRootScope();
             Options resolve = $receiver.makeOptions(false, false);
@@ -79,7 +75,7 @@ public final class DataModule {
             // definition's name, to see which key a definition serves.
             BeanDefinition bean = new BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(DebugModeViewModel.class), null, definition, Kind.Factory, emptyList, resolve, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean);
+            hd.b_2.s(bean);
             // Each block reads $receiver.a again instead of reusing registry. Each block also
             // takes its own resolve value, so no two beans share one.
             GetAuthTokenViewModelDefinition definition2 = GetAuthTokenViewModelDefinition.INSTANCE;
@@ -87,55 +83,55 @@ public final class DataModule {
             Options resolve2 = $receiver.makeOptions(false, false);
             BeanDefinition bean2 = new BeanDefinition<>(registry2, Reflection.getOrCreateKotlinClass(GetAuthTokenViewModel.class), null, definition2, Kind.Factory, emptyList, resolve2, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean2);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean2);
+            hd.b_2.s(bean2);
             ResourcesViewModelDefinition definition3 = ResourcesViewModelDefinition.INSTANCE;
             Qualifier registry3 = $receiver.getRootScope();
             Options resolve3 = $receiver.makeOptions(false, false);
             BeanDefinition bean3 = new BeanDefinition<>(registry3, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), null, definition3, Kind.Factory, emptyList, resolve3, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean3);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean3);
+            hd.b_2.s(bean3);
             SettingsViewModelDefinition definition4 = SettingsViewModelDefinition.INSTANCE;
             Qualifier registry4 = $receiver.getRootScope();
             Options resolve4 = $receiver.makeOptions(false, false);
             BeanDefinition bean4 = new BeanDefinition<>(registry4, Reflection.getOrCreateKotlinClass(AppInitViewModel.class), null, definition4, Kind.Factory, emptyList, resolve4, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean4);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean4);
+            hd.b_2.s(bean4);
             ReportDefinition definition5 = ReportDefinition.INSTANCE;
             Qualifier registry5 = $receiver.getRootScope();
             Options resolve5 = $receiver.makeOptions(false, false);
             BeanDefinition bean5 = new BeanDefinition<>(registry5, Reflection.getOrCreateKotlinClass(AuthorizedViewModel.class), null, definition5, Kind.Factory, emptyList, resolve5, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean5);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean5);
+            hd.b_2.s(bean5);
             LocalizationDefinition definition6 = LocalizationDefinition.INSTANCE;
             Qualifier registry6 = $receiver.getRootScope();
             Options resolve6 = $receiver.makeOptions(false, false);
             BeanDefinition bean6 = new BeanDefinition<>(registry6, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, definition6, Kind.Factory, emptyList, resolve6, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean6);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean6);
+            hd.b_2.s(bean6);
             ChartDefinition definition7 = ChartDefinition.INSTANCE;
             Qualifier registry7 = $receiver.getRootScope();
             Options resolve7 = $receiver.makeOptions(false, false);
             BeanDefinition bean7 = new BeanDefinition<>(registry7, Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), null, definition7, Kind.Factory, emptyList, resolve7, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean7);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean7);
+            hd.b_2.s(bean7);
             WorkoutSummaryDefinition definition8 = WorkoutSummaryDefinition.INSTANCE;
             Qualifier registry8 = $receiver.getRootScope();
             Options resolve8 = $receiver.makeOptions(false, false);
             BeanDefinition bean8 = new BeanDefinition<>(registry8, Reflection.getOrCreateKotlinClass(WorkoutDetailsViewModel.class), null, definition8, Kind.Factory, emptyList, resolve8, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean8);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean8);
+            hd.b_2.s(bean8);
             ProfileDefinition definition9 = ProfileDefinition.INSTANCE;
             Qualifier registry9 = $receiver.getRootScope();
             Options resolve9 = $receiver.makeOptions(false, false);
             BeanDefinition bean9 = new BeanDefinition<>(registry9, Reflection.getOrCreateKotlinClass(PersonalDetailsViewModel.class), null, definition9, Kind.Factory, emptyList, resolve9, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean9);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean9);
+            hd.b_2.s(bean9);
             SessionFactory definition10 = SessionFactory.INSTANCE;
             Qualifier registry10 = $receiver.getRootScope();
             Options resolve10 = $receiver.makeOptions(false, false);
             BeanDefinition bean10 = new BeanDefinition<>(registry10, Reflection.getOrCreateKotlinClass(WorkoutFeedbackViewModel.class), null, definition10, Kind.Factory, emptyList, resolve10, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean10);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean10);
+            hd.b_2.s(bean10);
             ProviderGatewayFactory definition11 = ProviderGatewayFactory.INSTANCE;
             Qualifier registry11 = $receiver.getRootScope();
             Options resolve11 = $receiver.makeOptions(false, false);
@@ -144,56 +140,56 @@ public final class DataModule {
             // definitions.
             BeanDefinition bean11 = new BeanDefinition<>(registry11, Reflection.getOrCreateKotlinClass(app.onboarding2.OnBoardingViewModel.class), null, definition11, Kind.Factory, emptyList, resolve11, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean11);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean11);
+            hd.b_2.s(bean11);
             SyncGatewayFactory definition12 = SyncGatewayFactory.INSTANCE;
             Qualifier registry12 = $receiver.getRootScope();
             Options resolve12 = $receiver.makeOptions(false, false);
             BeanDefinition bean12 = new BeanDefinition<>(registry12, Reflection.getOrCreateKotlinClass(BriroRaViewModel.class), null, definition12, Kind.Factory, emptyList, resolve12, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean12);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean12);
+            hd.b_2.s(bean12);
             WorkoutSessionDefinition definition13 = WorkoutSessionDefinition.INSTANCE;
             Qualifier registry13 = $receiver.getRootScope();
             Options resolve13 = $receiver.makeOptions(false, false);
             BeanDefinition bean13 = new BeanDefinition<>(registry13, Reflection.getOrCreateKotlinClass(RateUsViewModel.class), null, definition13, Kind.Factory, emptyList, resolve13, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean13);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean13);
+            hd.b_2.s(bean13);
             ProgressServiceDefinition definition14 = ProgressServiceDefinition.INSTANCE;
             Qualifier registry14 = $receiver.getRootScope();
             Options resolve14 = $receiver.makeOptions(false, false);
             BeanDefinition bean14 = new BeanDefinition<>(registry14, Reflection.getOrCreateKotlinClass(ReloadCacheViewModel.class), null, definition14, Kind.Factory, emptyList, resolve14, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean14);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean14);
+            hd.b_2.s(bean14);
             PlanServiceDefinition definition15 = PlanServiceDefinition.INSTANCE;
             Qualifier registry15 = $receiver.getRootScope();
             Options resolve15 = $receiver.makeOptions(false, false);
             BeanDefinition bean15 = new BeanDefinition<>(registry15, Reflection.getOrCreateKotlinClass(ShareViewModel.class), null, definition15, Kind.Factory, emptyList, resolve15, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean15);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean15);
+            hd.b_2.s(bean15);
             NavigationDefinition definition16 = NavigationDefinition.INSTANCE;
             Qualifier registry16 = $receiver.getRootScope();
             Options resolve16 = $receiver.makeOptions(false, false);
             BeanDefinition bean16 = new BeanDefinition<>(registry16, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), null, definition16, Kind.Factory, emptyList, resolve16, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean16);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean16);
+            hd.b_2.s(bean16);
             TrainingDefinition definition17 = TrainingDefinition.INSTANCE;
             Qualifier registry17 = $receiver.getRootScope();
             Options resolve17 = $receiver.makeOptions(false, false);
             BeanDefinition bean17 = new BeanDefinition<>(registry17, Reflection.getOrCreateKotlinClass(StepTrackerHistoryViewModel.class), null, definition17, Kind.Factory, emptyList, resolve17, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean17);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean17);
+            hd.b_2.s(bean17);
             WorkoutListFactory definition18 = WorkoutListFactory.INSTANCE;
             Qualifier registry18 = $receiver.getRootScope();
             Options resolve18 = $receiver.makeOptions(false, false);
             BeanDefinition bean18 = new BeanDefinition<>(registry18, Reflection.getOrCreateKotlinClass(ReminderManagerViewModel.class), null, definition18, Kind.Factory, emptyList, resolve18, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean18);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean18);
+            hd.b_2.s(bean18);
             ApiServiceFactory definition19 = ApiServiceFactory.INSTANCE;
             Qualifier registry19 = $receiver.getRootScope();
             Options resolve19 = $receiver.makeOptions(false, false);
             BeanDefinition bean19 = new BeanDefinition<>(registry19, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), null, definition19, Kind.Factory, emptyList, resolve19, new Properties());
             ModuleKt.addDefinition($receiver.getDefinitions(), bean19);
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean19);
-            return Unit.INSTANCE;
+            hd.b_2.s(bean19);
+            return ub.n_2.a;
         }
     }
 }

@@ -22,7 +22,6 @@ import mappers.ExerciseEntityMapper;
 import mappers.UserWorkoutEntityMapper;
 import mappers.UserWorkoutToEquipmentMapper;
 import mappers.WorkoutBlockEntityMapper;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -43,7 +42,7 @@ public final class DataModuleInit extends Lambda<Unit> implements Function1<Modu
      */
     @Override
     public Unit invoke(Module $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        c0.d_2.i($receiver, "$receiver");
         // WorkoutMapperDefinition is bound to WorkoutMapper.
         WorkoutMapperDefinition instance$iv$iv = WorkoutMapperDefinition.INSTANCE;
         Qualifier r = $receiver.getRootScope();

@@ -10,9 +10,6 @@ import app.analytics2.LicenceManager;
 import app.steps2.PedometerRepository;
 import nj.NotificationPreferences;
 import repository.DataRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -21,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds DataRepository from nine dependencies passed in positional order. All of them must be
  * obtainable from $receiver when n runs.
  */
-public final class DataRepositoryDefinition extends Lambda implements Function2 {
+public final class DataRepositoryDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final DataRepositoryDefinition INSTANCE = new DataRepositoryDefinition();
 
@@ -30,11 +27,11 @@ public final class DataRepositoryDefinition extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         // Each argument is requested by one class and cast to that class. If a key and its cast
         // ever differ, the error appears as a ClassCastException when this runs, not at compile
         // time.

@@ -1,13 +1,10 @@
 package app.di;
 
 import app.featureflags.FeatureFlagsManager;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class DatabaseDefinition extends Lambda implements Function2 {
+public final class DatabaseDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
 
@@ -20,11 +17,11 @@ public final class DatabaseDefinition extends Lambda implements Function2 {
 	 * not use the y9.m_2.b that other definitions use for a Context.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
-		return new FeatureFlagsManager(org.koin.android.ext.koin.ModuleExtKt.androidApplication($receiver));
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
+		return new FeatureFlagsManager(y9.m_2.a($receiver));
 	}
 }

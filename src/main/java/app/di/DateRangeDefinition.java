@@ -5,9 +5,6 @@ import java.time.LocalDate;
 import dayplan.DayPlanViewModel;
 import workout.interactors.GetWorkoutsByDateInteractor;
 import stepTracker.interactors.GetDailyStepsFlowInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -16,15 +13,15 @@ import org.koin.core.scope.Scope;
  * Each DayPlanViewModel is tied to the LocalDate the caller passes in. Passing anything other than
  * a LocalDate fails the cast.
  */
-public final class DateRangeDefinition extends Lambda implements Function2 {
+public final class DateRangeDefinition extends fc.j_2 implements ec.p_2 {
     public static final DateRangeDefinition INSTANCE = new DateRangeDefinition();
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
+    public Object n(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(params, "<name for destructuring parameter 0>");
         // The date goes in as the first constructor argument, ahead of the two interactors.
         LocalDate date = (LocalDate) params.get(0);
         return new DayPlanViewModel(

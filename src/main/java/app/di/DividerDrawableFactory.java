@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import org.koin.core.scope.Scope;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import app.spacing.DividerItemDecoration;
@@ -24,12 +24,12 @@ public final class DividerDrawableFactory extends Lambda<DividerItemDecoration> 
 
     @Override // ec.Function2
     public final DividerItemDecoration invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "<name for destructuring parameter 0>");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "<name for destructuring parameter 0>");
         // The caller must pass a Context first; any other value fails this cast with
         // ClassCastException.
         Context context = (Context) parameterValues.get(0);
-        Intrinsics.checkNotNullParameter(context, "$this$getDrawableCompat");
+        Intrinsics.i(context, "$this$getDrawableCompat");
         // reads the compat class's static field so that class is initialised first
         Drawable load = ContextCompat.getDrawable(context, R.drawable.divider_list);
         // A missing drawable throws AssertionError "drawable divider_list not found" instead of

@@ -1,9 +1,6 @@
 package app.di;
 
 import mappers.WorkoutBlockEntityMapper;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -11,7 +8,7 @@ import org.koin.core.scope.Scope;
  * Returns a new WorkoutBlockEntityMapper on every call. It looks nothing up and never reads the
  * parameters argument.
  */
-public final class EmptyStateDefinition extends Lambda implements Function2 {
+public final class EmptyStateDefinition extends fc.j_2 implements ec.p_2 {
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 
     public EmptyStateDefinition() {
@@ -19,11 +16,11 @@ public final class EmptyStateDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new WorkoutBlockEntityMapper();
     }
 }

@@ -3,9 +3,6 @@ package app.di;
 import interactors.TokenProvider;
 import app.analytics2.LicenceManager;
 import notification3.NotificationController;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -14,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Produces a NotificationController, the key ViewModelRegistrations pairs with this definition.
  * TokenProvider is looked up before LicenceManager.
  */
-public final class ExerciseDefinition extends Lambda implements Function2 {
+public final class ExerciseDefinition extends fc.j_2 implements ec.p_2 {
     public static final ExerciseDefinition INSTANCE = new ExerciseDefinition();
 
     public ExerciseDefinition() {
@@ -22,11 +19,11 @@ public final class ExerciseDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new NotificationController((TokenProvider) scope.get(Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null), (LicenceManager) scope.get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null));
     }
 }

@@ -2,9 +2,6 @@ package app.di;
 
 import app.social.SocialAppDetector;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -12,7 +9,7 @@ import org.koin.core.scope.Scope;
  * Builds a SocialAppDetector from y9.m_2.a($receiver) and the facebook_app_id string resource.
  * Changing the id means editing resources, not code.
  */
-public final class FacebookSdkDefinition extends Lambda implements Function2 {
+public final class FacebookSdkDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final FacebookSdkDefinition INSTANCE = new FacebookSdkDefinition();
 
@@ -21,13 +18,13 @@ public final class FacebookSdkDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new SocialAppDetector(
-                org.koin.android.ext.koin.ModuleExtKt.androidApplication($receiver),
-                org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver).getString(R.string.facebook_app_id));
+                y9.m_2.a($receiver),
+                y9.m_2.b($receiver).getString(R.string.facebook_app_id));
     }
 }

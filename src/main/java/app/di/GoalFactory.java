@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import repository.DataRepository;
@@ -23,8 +23,8 @@ public final class GoalFactory extends Lambda<UserInteractor> implements Functio
 
     @Override // ec.Function2
     public final UserInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
         return new UserInteractor((DataRepository) obj, (UserMapper) scope.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));
     }

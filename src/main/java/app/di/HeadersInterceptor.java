@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -23,10 +22,10 @@ public final class HeadersInterceptor implements Interceptor {
     // Rebuilds the outgoing request with the API headers added.
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.checkNotNullParameter(chain, "chain");
+        c0.d_2.i(chain, "chain");
         Request request = chain.request();
         Objects.requireNonNull(request);
-        Intrinsics.checkNotNullParameter(request, "request");
+        c0.d_2.i(request, "request");
         new LinkedHashMap<>();
         HttpUrl url = request.url();
         String method = request.method();
@@ -38,17 +37,17 @@ public final class HeadersInterceptor implements Interceptor {
             tags = MapsKt.toMutableMap(request.getTags$okhttp());
         }
         Headers.Builder headersBuilder = request.headers().newBuilder();
-        Intrinsics.checkNotNullParameter("version", "name");
-        Intrinsics.checkNotNullParameter("1", "value");
+        c0.d_2.i("version", "name");
+        c0.d_2.i("1", "value");
         headersBuilder.add("version", "1");
-        Intrinsics.checkNotNullParameter("client-version", "name");
-        Intrinsics.checkNotNullParameter("1.8.2", "value");
+        c0.d_2.i("client-version", "name");
+        c0.d_2.i("1.8.2", "value");
         headersBuilder.add("client-version", "1.8.2");
-        Intrinsics.checkNotNullParameter("project", "name");
-        Intrinsics.checkNotNullParameter("aso-man-android", "value");
+        c0.d_2.i("project", "name");
+        c0.d_2.i("aso-man-android", "value");
         headersBuilder.add("project", "aso-man-android");
-        Intrinsics.checkNotNullParameter("x-api-key", "name");
-        Intrinsics.checkNotNullParameter("YOUR_API_KEY", "value");
+        c0.d_2.i("x-api-key", "name");
+        c0.d_2.i("YOUR_API_KEY", "value");
         headersBuilder.add("x-api-key", "YOUR_API_KEY");
         // This check runs after the headers are built. A request with a null URL throws
         // IllegalStateException and never reaches the chain.
@@ -57,7 +56,7 @@ public final class HeadersInterceptor implements Interceptor {
         }
         Headers headers = headersBuilder.build();
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
+        c0.d_2.i(tags, "$this$toImmutableMap");
         Map immutableTags;
         // Empty tags share one empty map. Otherwise the tags are copied into a new unmodifiable
         // LinkedHashMap, so later edits to the source map cannot change this request.
@@ -65,7 +64,7 @@ public final class HeadersInterceptor implements Interceptor {
             immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            c0.d_2.h(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         return chain.proceed(new Request(url, method, headers, body, immutableTags));
     }

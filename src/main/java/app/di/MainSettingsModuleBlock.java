@@ -2,11 +2,7 @@ package app.di;
 
 import app.network.interceptor.ErrorLoggingInterceptor;
 import app.network.interceptor.HeaderInterceptor;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -20,13 +16,13 @@ import org.koin.core.definition.Properties;
  * Registers factories for HeaderInterceptor and ErrorLoggingInterceptor. Neither has a qualifier,
  * and both share one secondaryTypes value and one kind.
  */
-public final class MainSettingsModuleBlock extends Lambda implements Function1 {
+public final class MainSettingsModuleBlock extends fc.j_2 implements ec.l_2 {
     public static final MainSettingsModuleBlock INSTANCE = new MainSettingsModuleBlock();
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object b(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.checkNotNullParameter(module, "$receiver");
+        c0.d_2.i(module, "$receiver");
         ConfigProvider headerFactory = ConfigProvider.INSTANCE;
         Qualifier headerScope = module.getRootScope();
         Options headerOptions = module.makeOptions(false, false);
@@ -41,7 +37,7 @@ public final class MainSettingsModuleBlock extends Lambda implements Function1 {
         Options errorLoggingOptions = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(errorLoggingScope, Reflection.getOrCreateKotlinClass(ErrorLoggingInterceptor.class), null,
                 errorLoggingFactory, kind, secondaryTypes, errorLoggingOptions, new Properties()));
-        return Unit.INSTANCE;
+        return ub.n_2.a;
     }
 
     public MainSettingsModuleBlock() {

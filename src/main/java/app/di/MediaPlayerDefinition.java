@@ -1,9 +1,6 @@
 package app.di;
 
 import android.media.MediaPlayer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -11,7 +8,7 @@ import org.koin.core.scope.Scope;
  * Returns a new MediaPlayer on every call. Nothing here keeps a reference, so releasing it falls
  * to the receiver of the result.
  */
-public final class MediaPlayerDefinition extends Lambda implements Function2 {
+public final class MediaPlayerDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final MediaPlayerDefinition INSTANCE = new MediaPlayerDefinition();
 
@@ -20,11 +17,11 @@ public final class MediaPlayerDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new MediaPlayer();
     }
 }

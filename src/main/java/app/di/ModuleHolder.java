@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.dayplan.GetDayPlanInteractor;
 import app.dayplan.GetWorkoutSchedulesInteractor;
@@ -48,7 +48,7 @@ public final class ModuleHolder {
 
         @Override // ec.Function1
         public final Unit invoke(final Module resolver) {
-            Intrinsics.checkNotNullParameter(resolver, "$receiver");
+            Intrinsics.i(resolver, "$receiver");
             // Every entry has the same shape. The class given to Reflection.a is the key callers
             // ask for, and the factory INSTANCE builds the object. Kind.Factory,
             // EmptyList.INSTANCE, resolver.b(false, false) and the trailing arguments are

@@ -8,11 +8,7 @@ import notification.ReminderNotification;
 import notification2.StepsNotification;
 import notification2.WorkoutReminderNotification;
 import nj.NotificationPreferences;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -24,7 +20,7 @@ import org.koin.core.qualifier.StringQualifier;
 import androidx.core.app.NotificationManagerCompat;
 import org.koin.core.definition.Properties;
 
-public final class ModuleRegistration extends Lambda implements Function1 {
+public final class ModuleRegistration extends fc.j_2 implements ec.l_2 {
 
 	public static final ModuleRegistration INSTANCE = new ModuleRegistration();
 
@@ -37,9 +33,9 @@ public final class ModuleRegistration extends Lambda implements Function1 {
 	 * and the shared create value.
 	 */
 	@Override
-	public Object invoke(Object receiver) {
+	public Object b(Object receiver) {
 		Module module = (Module) receiver;
-		Intrinsics.checkNotNullParameter(module, "$receiver");
+		c0.d_2.i(module, "$receiver");
 		SettingsDefinition2 definition = SettingsDefinition2.INSTANCE;
 		Qualifier id = module.getRootScope();
 		Options classReduction = module.makeOptions(false, false);
@@ -81,6 +77,6 @@ public final class ModuleRegistration extends Lambda implements Function1 {
 		Options create7 = module.makeOptions(false, false);
 		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(id8, Reflection.getOrCreateKotlinClass(NotificationScheduler.class), null, alarmReceiverDefinition, componentsProvider, create, create7, new Properties()));
 		ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(notifications.NotificationAnalyticsHelper.class), null, NotificationAnalyticsHelperDefinition.INSTANCE, Kind.Factory, create, module.makeOptions(false, false), new Properties()));
-		return Unit.INSTANCE;
+		return ub.n_2.a;
 	}
 }

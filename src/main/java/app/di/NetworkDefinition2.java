@@ -1,13 +1,10 @@
 package app.di;
 
 import app.dayplan.GetDayPlanInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class NetworkDefinition2 extends Lambda implements Function2 {
+public final class NetworkDefinition2 extends fc.j_2 implements ec.p_2 {
 
 	public static final NetworkDefinition2 INSTANCE = new NetworkDefinition2();
 
@@ -20,11 +17,11 @@ public final class NetworkDefinition2 extends Lambda implements Function2 {
 	 * c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new GetDayPlanInteractor();
 	}
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import app.network.interceptor.ErrorLoggingInterceptor;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.module.Module;
 import com.ihsanbal.logging.Level;
 import com.ihsanbal.logging.LoggingInterceptor;
@@ -17,7 +16,7 @@ public final class NetworkModule {
 
     /** Applies 60-second timeouts and adds the logging and analytics interceptors. */
     public static OkHttpClient createHttpClient(OkHttpClient.Builder $this$httpClient, ErrorLoggingInterceptor analyticInterceptor) {
-        Intrinsics.checkNotNullParameter(analyticInterceptor, "analyticInterceptor");
+        c0.d_2.i(analyticInterceptor, "analyticInterceptor");
         $this$httpClient.connectTimeout(60, TimeUnit.SECONDS);
         $this$httpClient.readTimeout(60, TimeUnit.SECONDS);
         $this$httpClient.writeTimeout(60, TimeUnit.SECONDS);

@@ -20,7 +20,6 @@ import repository.TestaniaRepository;
 import repository.BriroRaRepository;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -41,7 +40,7 @@ public final class NetworkModuleInit extends Lambda<Unit> implements Function1<M
      */
     @Override
     public Unit invoke(Module $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        c0.d_2.i($receiver, "$receiver");
         // ApiServiceDefinition is bound to ApiService.
         ApiServiceDefinition instance$iv$iv = ApiServiceDefinition.INSTANCE;
         Qualifier r = $receiver.getRootScope();

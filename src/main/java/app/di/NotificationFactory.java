@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.water2.GetConsumedWaterInteractor;
@@ -22,8 +22,8 @@ public final class NotificationFactory extends Lambda<GetTodayConsumedInteractor
 
     @Override // ec.Function2
     public final GetTodayConsumedInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(GetConsumedWaterInteractor.class), null, null);
         return new GetTodayConsumedInteractor((GetConsumedWaterInteractor) obj);
     }

@@ -1,11 +1,8 @@
 package app.di;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.StringQualifier;
 
-public final class NotificationListDefinition extends Lambda implements Function0 {
+public final class NotificationListDefinition extends fc.j_2 implements ec.a_2 {
 
 	public static final NotificationListDefinition INSTANCE = new NotificationListDefinition();
 
@@ -17,8 +14,8 @@ public final class NotificationListDefinition extends Lambda implements Function
 	 * Each call of d creates a new ee.b_2 from the literal "notification_list".
 	 */
 	@Override
-	public Object invoke() {
-		Intrinsics.checkNotNullParameter("notification_list", "name");
+	public Object d() {
+		c0.d_2.j("notification_list", "name");
 		return new StringQualifier("notification_list");
 	}
 }

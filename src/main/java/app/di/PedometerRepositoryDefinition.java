@@ -2,9 +2,6 @@ package app.di;
 
 import app.steps2.PedometerRepository;
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -13,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Builds PedometerRepository on the PedometerDatabase key. PedometerDatabaseDefinition returns
  * that type from its builder.
  */
-public final class PedometerRepositoryDefinition extends Lambda implements Function2 {
+public final class PedometerRepositoryDefinition extends fc.j_2 implements ec.p_2 {
     public static final PedometerRepositoryDefinition INSTANCE = new PedometerRepositoryDefinition();
 
     public PedometerRepositoryDefinition() {
@@ -21,11 +18,11 @@ public final class PedometerRepositoryDefinition extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new PedometerRepository((PedometerDatabase) scope.get(Reflection.getOrCreateKotlinClass(PedometerDatabase.class), null, null));
     }
 }

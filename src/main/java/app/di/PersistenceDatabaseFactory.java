@@ -10,7 +10,6 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import androidx.room.Room;
@@ -26,10 +25,10 @@ public final class PersistenceDatabaseFactory extends Lambda<PersistenceDatabase
 
     @Override
     public PersistenceDatabase invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
-        Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver);
-        Intrinsics.checkNotNullParameter(context, "context");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        Context context = y9.m_2.b($receiver);
+        c0.d_2.i(context, "context");
         // The builder gets the application context, while DatabaseOpenHelperFactory below still
         // gets the original context.
         RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(),

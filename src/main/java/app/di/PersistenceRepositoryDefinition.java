@@ -5,9 +5,6 @@ import api.ApiService;
 import mappers.ExerciseEntityMapper;
 import mappers.WorkoutBlockEntityMapper;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -16,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds WorkoutsRepository from an ApiService, a PersistenceDatabase and two entity mappers.
  * AppModule2 registers this definition with yd.c_2.Single.
  */
-public final class PersistenceRepositoryDefinition extends Lambda implements Function2 {
+public final class PersistenceRepositoryDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final PersistenceRepositoryDefinition INSTANCE = new PersistenceRepositoryDefinition();
 
@@ -25,11 +22,11 @@ public final class PersistenceRepositoryDefinition extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         // Arguments follow the constructor's order. The params argument is checked but plays no
         // part in the result.
         return new WorkoutsRepository(

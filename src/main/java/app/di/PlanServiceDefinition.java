@@ -4,14 +4,11 @@ import app.share.workout.ShareViewModel;
 import app.ui.AppFileStore;
 import interactors.GetImageByIdInteractor;
 import interactors.LoadImagesInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class PlanServiceDefinition extends Lambda implements Function2 {
+public final class PlanServiceDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final PlanServiceDefinition INSTANCE = new PlanServiceDefinition();
 
@@ -24,11 +21,11 @@ public final class PlanServiceDefinition extends Lambda implements Function2 {
 	 * Each is fetched through $receiver.a by its class, in the order the constructor takes them.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new ShareViewModel(
 				(AppFileStore) $receiver.get(Reflection.getOrCreateKotlinClass(AppFileStore.class), null, null),
 				(GetImageByIdInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(GetImageByIdInteractor.class), null, null),

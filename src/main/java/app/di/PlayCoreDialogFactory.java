@@ -2,10 +2,10 @@ package app.di;
 
 import android.content.ComponentName;
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import ec.Function2;
+import fc.Lambda;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import com.google.android.play.core.review.ReviewManager;
@@ -20,9 +20,9 @@ public final class PlayCoreDialogFactory extends Lambda<ReviewManager> implement
 
     @Override // ec.Function2
     public final ReviewManager invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
-        final Context resolveApplication = org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope);
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
+        final Context resolveApplication = y9.m_2.a(scope);
         // The string must equal the fully qualified name of PlayCoreDialogWrapperActivity.
         // Renaming or moving that activity breaks this line.
         Context applicationContext = resolveApplication.getApplicationContext();

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import notification2.WorkoutReminderNotification;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -19,8 +18,8 @@ public final class PreferencesFactory extends Lambda<WorkoutReminderTimeInteract
 
     @Override
     public WorkoutReminderTimeInteractor invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new WorkoutReminderTimeInteractor((WorkoutReminderNotification) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutReminderNotification.class),
             null, null));
     }

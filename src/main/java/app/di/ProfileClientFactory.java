@@ -1,8 +1,8 @@
 package app.di;
 
 import feedback3.FeedbackApiClient;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 import feature.nps.NpsDismissStore;
 import org.koin.core.parameter.DefinitionParameters;

@@ -7,9 +7,6 @@ import interactors.UpdateUserInteractor;
 import interactors.UserLiveDataProvider;
 import app.settings.personal.PersonalDetailsViewModel;
 import app.water2.AddWaterGoalInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -18,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds PersonalDetailsViewModel from six dependencies. AddWaterGoalInteractor is the type
  * ContentRepositoryDefinition produces.
  */
-public final class ProfileDefinition extends Lambda implements Function2 {
+public final class ProfileDefinition extends fc.j_2 implements ec.p_2 {
     public static final ProfileDefinition INSTANCE = new ProfileDefinition();
 
     public ProfileDefinition() {
@@ -26,11 +23,11 @@ public final class ProfileDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         // The first five lookups are held as Object and cast only at the constructor call. A wrong
         // registration among them fails on the return line, after all five have been looked up.
         Object userLiveDataProvider = scope.get(Reflection.getOrCreateKotlinClass(UserLiveDataProvider.class), null, null);

@@ -3,14 +3,11 @@ package app.di;
 import app.workout.mapping.LessonStore;
 import interactors.GetImagesByCategoryInteractor;
 import repository.MultimediaRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ProfileDefinition2 extends Lambda implements Function2 {
+public final class ProfileDefinition2 extends fc.j_2 implements ec.p_2 {
 
 	public static final ProfileDefinition2 INSTANCE = new ProfileDefinition2();
 
@@ -23,11 +20,11 @@ public final class ProfileDefinition2 extends Lambda implements Function2 {
 	 * UserDataDefinition passes the same pair to GetImageByIdInteractor.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new GetImagesByCategoryInteractor(
 				(MultimediaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MultimediaRepository.class), null, null),
 				(LessonStore) $receiver.get(Reflection.getOrCreateKotlinClass(LessonStore.class), null, null));

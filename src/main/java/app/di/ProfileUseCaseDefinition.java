@@ -8,9 +8,6 @@ import interactors.UpdateUserInteractor;
 import app.dayplan.PlanPrefsHolder;
 import app.dayplan.PlanAvailabilityChecker;
 import app.review.ReviewRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -18,15 +15,15 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a PlanViewModel from seven unqualified dependencies.
  */
-public final class ProfileUseCaseDefinition extends Lambda implements Function2 {
+public final class ProfileUseCaseDefinition extends fc.j_2 implements ec.p_2 {
     public static final ProfileUseCaseDefinition INSTANCE = new ProfileUseCaseDefinition();
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
+    public Object n(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
         // The argument order must match PlanViewModel's constructor. Two dependencies of the same
         // type could not be told apart, because none is qualified.
         return new PlanViewModel(

@@ -3,9 +3,6 @@ package app.di;
 import app.domain.planprogress.ResetPlanProgressInteractor;
 import app.prefs2.AppPreferences;
 import app.plan.ResetPlanViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -14,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds ResetPlanViewModel, the key CoreRegistrations pairs with this definition. The interactor
  * is looked up first and the preferences second, matching constructor order.
  */
-public final class ProgressDefinition extends Lambda implements Function2 {
+public final class ProgressDefinition extends fc.j_2 implements ec.p_2 {
     public static final ProgressDefinition INSTANCE = new ProgressDefinition();
 
     public ProgressDefinition() {
@@ -22,11 +19,11 @@ public final class ProgressDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new ResetPlanViewModel((ResetPlanProgressInteractor) scope.get(Reflection.getOrCreateKotlinClass(ResetPlanProgressInteractor.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -2,14 +2,11 @@ package app.di;
 
 import app.reload.ReloadCacheViewModel;
 import interactors.ReloadCacheInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ProgressServiceDefinition extends Lambda implements Function2 {
+public final class ProgressServiceDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final ProgressServiceDefinition INSTANCE = new ProgressServiceDefinition();
 
@@ -22,11 +19,11 @@ public final class ProgressServiceDefinition extends Lambda implements Function2
 	 * object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new ReloadCacheViewModel((ReloadCacheInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(ReloadCacheInteractor.class), null, null));
 	}
 }

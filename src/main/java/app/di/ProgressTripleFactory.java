@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import nj.NotificationPreferences;
@@ -24,8 +24,8 @@ public final class ProgressTripleFactory extends Lambda<WorkoutReminderNotificat
 
     @Override // ec.Function2
     public final WorkoutReminderNotification invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         // Arguments follow the constructor order: AppPreferences, then NotificationPreferences,
         // then NotificationController.

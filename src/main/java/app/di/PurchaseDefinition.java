@@ -3,14 +3,11 @@ package app.di;
 import app.dayplan.GetWorkoutSchedulesInteractor;
 import app.mapper.WeekMapper;
 import repository.WorkoutScheduleRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class PurchaseDefinition extends Lambda implements Function2 {
+public final class PurchaseDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final PurchaseDefinition INSTANCE = new PurchaseDefinition();
 
@@ -23,11 +20,11 @@ public final class PurchaseDefinition extends Lambda implements Function2 {
 	 * constructor receives whatever $receiver.a yields for that class twice.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new GetWorkoutSchedulesInteractor(
 				(WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, null),
 				(WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, null),

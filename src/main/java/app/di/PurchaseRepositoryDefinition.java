@@ -6,9 +6,6 @@ import app.water2.TodayWaterGoalInteractor;
 import repository.BriroRaRepository;
 import app.analytics2.LicenceManager;
 import app.prefs2.AppPreferences;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -17,15 +14,15 @@ import org.koin.core.scope.Scope;
  * Builds a ConsumeWaterPortionInteractor from five unqualified dependencies, including
  * LicenceManager and AppPreferences.
  */
-public final class PurchaseRepositoryDefinition extends Lambda implements Function2 {
+public final class PurchaseRepositoryDefinition extends fc.j_2 implements ec.p_2 {
     public static final PurchaseRepositoryDefinition INSTANCE = new PurchaseRepositoryDefinition();
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
+    public Object n(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
         // TodayWaterGoalInteractor is passed here directly, and
         // GetTodayWaterGoalCompleteInteractor is constructed from it too (see LoggerDefinition).
         return new ConsumeWaterPortionInteractor(

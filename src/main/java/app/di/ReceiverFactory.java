@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.WorkoutScheduleRepository;
 import workout.interactors.SetUpWorkoutDataInteractor;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -18,8 +17,8 @@ public final class ReceiverFactory extends Lambda<SetUpWorkoutDataInteractor> im
 
     @Override
     public SetUpWorkoutDataInteractor invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         // The cast throws ClassCastException if that instance is of another type.
         return new SetUpWorkoutDataInteractor((WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class),
             null, null));

@@ -1,16 +1,13 @@
 package app.di;
 
 import mappers.AppService;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Returns a new AppService on every call. It looks nothing up and ignores the parameters argument.
  */
-public final class ReminderDefinition extends Lambda implements Function2 {
+public final class ReminderDefinition extends fc.j_2 implements ec.p_2 {
     public static final ReminderDefinition INSTANCE = new ReminderDefinition();
 
     public ReminderDefinition() {
@@ -18,11 +15,11 @@ public final class ReminderDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new AppService();
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import repository.MultimediaRepository;
@@ -23,8 +23,8 @@ public final class ReminderFactory extends Lambda<ReloadCacheInteractor> impleme
 
     @Override // ec.Function2
     public final ReloadCacheInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(MultimediaRepository.class), null, null);
         return new ReloadCacheInteractor((MultimediaRepository) obj, (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }

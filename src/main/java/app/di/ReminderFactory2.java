@@ -3,7 +3,6 @@ package app.di;
 import app.ui.AppFileStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -16,9 +15,9 @@ public final class ReminderFactory2 extends Lambda<AppFileStore> implements Func
 
     @Override
     public AppFileStore invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new AppFileStore(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver));
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
+        return new AppFileStore(y9.m_2.b($receiver));
     }
 
     public ReminderFactory2() {

@@ -10,9 +10,6 @@ import repository.WorkoutScheduleRepository;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import app.mapping2.WaterEntryDtoMapper;
 import app.mapping2.WaterEntryMapper;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -22,7 +19,7 @@ import org.koin.core.scope.Scope;
  * seven mappers. The arguments are evaluated left to right. A new dependency's lookup must go at
  * its matching constructor position.
  */
-public final class RepositoryDefinition extends Lambda implements Function2 {
+public final class RepositoryDefinition extends fc.j_2 implements ec.p_2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -30,11 +27,11 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new WorkoutScheduleRepository((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (PersistenceDatabase) scope.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null), (WaterEntryMapper) scope.get(Reflection.getOrCreateKotlinClass(WaterEntryMapper.class), null, null), (BodyPartMapper) scope.get(Reflection.getOrCreateKotlinClass(BodyPartMapper.class), null, null), (BodyPartGroupMapper) scope.get(Reflection.getOrCreateKotlinClass(BodyPartGroupMapper.class), null, null), (UserWorkoutToEquipmentMapper) scope.get(Reflection.getOrCreateKotlinClass(UserWorkoutToEquipmentMapper.class), null, null), (UserWorkoutEntityMapper) scope.get(Reflection.getOrCreateKotlinClass(UserWorkoutEntityMapper.class), null, null), (WaterEntryDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(WaterEntryDtoMapper.class), null, null), (EquipmentMapper) scope.get(Reflection.getOrCreateKotlinClass(EquipmentMapper.class), null, null));
     }
 }

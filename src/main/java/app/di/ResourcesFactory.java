@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.res.Resources;
 import org.koin.android.ext.koin.ModuleExtKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import jvm.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;

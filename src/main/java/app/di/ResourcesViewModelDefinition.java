@@ -6,9 +6,6 @@ import app.onboarding.ProfileEditViewModel;
 import interactors.SignUpInteractor;
 import app.analytics2.LicenceManager;
 import interactors.UserLiveDataProvider;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -17,15 +14,15 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Builds a ProfileEditViewModel from one caller-supplied value plus four unqualified dependencies.
  */
-public final class ResourcesViewModelDefinition extends Lambda implements Function2 {
+public final class ResourcesViewModelDefinition extends fc.j_2 implements ec.p_2 {
     public static final ResourcesViewModelDefinition INSTANCE = new ResourcesViewModelDefinition();
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
+    public Object n(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
         DefinitionParameters params = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(params, "<name for destructuring parameter 0>");
         // The caller must pass a d1.z_2 as the parameter read here. Any other type fails this cast
         // with ClassCastException.
         SavedStateHandle handle = (SavedStateHandle) params.getOrNull(Reflection.getOrCreateKotlinClass(SavedStateHandle.class));

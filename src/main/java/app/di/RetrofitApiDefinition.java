@@ -5,10 +5,6 @@ import api.SecondaryApiService;
 import api.ApiCallAdapterFactory;
 import api.BackendUrls;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -21,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds a SecondaryApiService with its own HTTP client.
  */
-public final class RetrofitApiDefinition extends Lambda implements Function2 {
+public final class RetrofitApiDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final RetrofitApiDefinition INSTANCE = new RetrofitApiDefinition();
 
@@ -30,11 +26,11 @@ public final class RetrofitApiDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         Module networkModule = NetworkModule.networkModule;
         OkHttpClient.Builder b = new OkHttpClient.Builder();
         // All three timeouts set on this builder are 10 seconds.
@@ -45,7 +41,7 @@ public final class RetrofitApiDefinition extends Lambda implements Function2 {
         // createHttpClient, along with the ErrorLoggingInterceptor.
         b.addInterceptor(new HeadersInterceptor());
         OkHttpClient createHttpClient = NetworkModule.createHttpClient(b, (ErrorLoggingInterceptor) $receiver.get(
-                Reflection.getOrCreateKotlinClass(ErrorLoggingInterceptor.class), null, null));
+                fc.w_2.a(ErrorLoggingInterceptor.class), null, null));
         GsonBuilder b2 = new GsonBuilder();
         Gson jsonConfig = b2.create();
         Retrofit.Builder b3 = new Retrofit.Builder();

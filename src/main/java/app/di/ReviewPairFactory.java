@@ -1,9 +1,9 @@
 package app.di;
 
 import courses.CourseCache;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import repository.WorkoutScheduleRepository;
@@ -23,8 +23,8 @@ public final class ReviewPairFactory extends Lambda<UploadWorkoutScheduleInterac
 
     @Override // ec.Function2
     public final UploadWorkoutScheduleInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, null);
         return new UploadWorkoutScheduleInteractor((WorkoutScheduleRepository) obj, (CourseCache) scope.get(Reflection.getOrCreateKotlinClass(CourseCache.class), null, null));
     }

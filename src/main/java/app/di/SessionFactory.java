@@ -1,13 +1,13 @@
 package app.di;
 
 import workout.feedback.WorkoutFeedbackViewModel;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import interactors.FeatureFlagsModule;
 import interactors.GetRandomImagesByCategoryInteractor;
 import interactors.SetWorkoutReminderTimeInteractor;
 import interactors.WorkoutReminderTimeInteractor;
 import java.time.LocalDateTime;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 import notification.NotificationScheduler;
 import org.koin.core.parameter.DefinitionParameters;

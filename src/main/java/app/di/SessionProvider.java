@@ -3,17 +3,15 @@ package app.di;
 import app.debug.plan.DebugModeViewModel;
 import app.debug.plan.PlanActionsImpl;
 import app.domain.planprogress.SetPlanProgressInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SessionProvider extends Lambda implements Function2 {
+public final class SessionProvider extends fc.j_2 implements ec.p_2 {
     public static final SessionProvider INSTANCE = new SessionProvider();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object n(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
         DefinitionParameters args = (DefinitionParameters) obj2;
         // The DebugModeViewModel comes from the caller's arguments, not the container; anything

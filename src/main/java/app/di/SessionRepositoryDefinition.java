@@ -4,14 +4,11 @@ import app.workout.mapping.UserMapper;
 import courses.CourseStore;
 import interactors.SignUpInteractor;
 import repository.DataRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SessionRepositoryDefinition extends Lambda implements Function2 {
+public final class SessionRepositoryDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final SessionRepositoryDefinition INSTANCE = new SessionRepositoryDefinition();
 
@@ -24,11 +21,11 @@ public final class SessionRepositoryDefinition extends Lambda implements Functio
 	 * through $receiver.a by its class. The parameters object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new SignUpInteractor(
 				(DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
 				(CourseStore) $receiver.get(Reflection.getOrCreateKotlinClass(CourseStore.class), null, null),

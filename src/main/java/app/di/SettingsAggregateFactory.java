@@ -1,11 +1,11 @@
 package app.di;
 
 import android.content.res.Resources;
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 import app.debug.plan.DebugMenuState;
 import app.debug.plan.DebugModeViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import interactors.DeleteLocalPersonalDataInteractor;
@@ -33,8 +33,8 @@ public final class SettingsAggregateFactory extends Lambda<DebugModeViewModel> i
 
     @Override // ec.Function2
     public final DebugModeViewModel invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         // The eleven lookups run in constructor order, and Resources is requested last, inline. A
         // new constructor parameter needs its own lookup at the matching position, because every
         // argument is cast by position.

@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import org.koin.core.scope.Scope;
 import java.util.List;
 import tech.torravel.aso.man.ui.settings.SettingsItem;
@@ -18,8 +18,8 @@ public final class SettingsItemsFactory extends Lambda<List<? extends SettingsIt
 
     @Override // ec.Function2
     public final List<? extends SettingsItem> invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         // The six SettingsItem values are passed to d9.m_2.K in this order. Adding or removing a
         // setting means editing this array.
         return CollectionsKt.listOf(new SettingsItem[]{SettingsItem.PERSONAL_DETAILS, SettingsItem.CONTACT_US, SettingsItem.LEGAL, SettingsItem.ADVANCED, SettingsItem.STEPS_GOAL, SettingsItem.REMINDER_MANAGER});

@@ -6,11 +6,7 @@ import java.util.List;
 
 import app.debug.plan.PlanActionsImpl;
 import app.settings.SettingsViewModel;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -25,14 +21,14 @@ import org.koin.core.definition.Properties;
  * Registers four factories: a List and an ItemDecoration under named qualifiers, and
  * PlanActionsImpl and AppViewModel with none.
  */
-public final class SettingsModuleBlock extends Lambda implements Function1 {
+public final class SettingsModuleBlock extends fc.j_2 implements ec.l_2 {
     public static final SettingsModuleBlock INSTANCE = new SettingsModuleBlock();
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object b(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.checkNotNullParameter(module, "$receiver");
-        Intrinsics.checkNotNullParameter("main_settings_structure", "name");
+        c0.d_2.i(module, "$receiver");
+        c0.d_2.j("main_settings_structure", "name");
         // Code that reads this List must use the same "main_settings_structure" name, or it
         // reaches an unqualified List binding instead.
         StringQualifier structureQualifier = new StringQualifier("main_settings_structure");
@@ -45,7 +41,7 @@ public final class SettingsModuleBlock extends Lambda implements Function1 {
         // this registration later leaves kind unassigned.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(structureScope, Reflection.getOrCreateKotlinClass(List.class), structureQualifier, itemsFactory,
                 kind = Kind.Factory, secondaryTypes, structureOptions, new Properties()));
-        Intrinsics.checkNotNullParameter("main_settings_decoration", "name");
+        c0.d_2.j("main_settings_decoration", "name");
         // "main_settings_decoration" must match the qualifier used wherever this ItemDecoration is
         // requested.
         StringQualifier decorationQualifier = new StringQualifier("main_settings_decoration");
@@ -65,7 +61,7 @@ public final class SettingsModuleBlock extends Lambda implements Function1 {
         Options viewModelOptions = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null,
                 viewModelFactory, kind, secondaryTypes, viewModelOptions, new Properties()));
-        return Unit.INSTANCE;
+        return ub.n_2.a;
     }
 
     public SettingsModuleBlock() {

@@ -5,7 +5,6 @@ import feedback3.FeedbackApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -18,8 +17,8 @@ public final class SettingsProviderFactory extends Lambda<PeriodCountSource> imp
 
     @Override
     public PeriodCountSource invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return (PeriodCountSource) ((FeedbackApiClient) $receiver.get(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class),
             null, null)).createInteractor(Reflection.getOrCreateKotlinClass(PeriodCountSource.class));
     }

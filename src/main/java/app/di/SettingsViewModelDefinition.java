@@ -12,9 +12,6 @@ import interactors.ReloadCacheInteractor;
 import app.progress.IncreaseActiveDayInteractor;
 import feature.nps.NpsVisitStore;
 import feature.nps.NpsDismissStore;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -22,15 +19,15 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an AppInitViewModel from ten unqualified dependencies, including Resources.
  */
-public final class SettingsViewModelDefinition extends Lambda implements Function2 {
+public final class SettingsViewModelDefinition extends fc.j_2 implements ec.p_2 {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
+    public Object n(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
         // The arguments follow the constructor order. Several are interactors, so a swap of two
         // same-shaped types could still compile, and each type needs exactly one unqualified
         // binding.

@@ -1,9 +1,6 @@
 package app.di;
 
 import app.workout.mapping.StatsStore;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -11,7 +8,7 @@ import org.koin.core.scope.Scope;
  * Creates a new StatsStore on every call. It needs nothing from the receiver, and params is only
  * checked.
  */
-public final class StatsStoreDefinition extends Lambda implements Function2 {
+public final class StatsStoreDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final StatsStoreDefinition INSTANCE = new StatsStoreDefinition();
 
@@ -20,11 +17,11 @@ public final class StatsStoreDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new StatsStore();
     }
 }

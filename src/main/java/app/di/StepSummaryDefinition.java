@@ -3,9 +3,6 @@ package app.di;
 import app.steps2.DailyStepsMapper;
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.GetDailyStepsInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -14,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds GetDailyStepsInteractor from the same PedometerRepository and DailyStepsMapper keys that
  * StepSyncDefinition uses for the flow variant.
  */
-public final class StepSummaryDefinition extends Lambda implements Function2 {
+public final class StepSummaryDefinition extends fc.j_2 implements ec.p_2 {
     public static final StepSummaryDefinition INSTANCE = new StepSummaryDefinition();
 
     public StepSummaryDefinition() {
@@ -22,11 +19,11 @@ public final class StepSummaryDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new GetDailyStepsInteractor((PedometerRepository) scope.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null), (DailyStepsMapper) scope.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null));
     }
 }

@@ -3,9 +3,6 @@ package app.di;
 import app.steps2.DailyStepsMapper;
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.GetDailyStepsFlowInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -15,7 +12,7 @@ import org.koin.core.scope.Scope;
  * that StepSummaryDefinition uses. Both interactors therefore depend on the same two
  * registrations.
  */
-public final class StepSyncDefinition extends Lambda implements Function2 {
+public final class StepSyncDefinition extends fc.j_2 implements ec.p_2 {
     public static final StepSyncDefinition INSTANCE = new StepSyncDefinition();
 
     public StepSyncDefinition() {
@@ -23,11 +20,11 @@ public final class StepSyncDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         return new GetDailyStepsFlowInteractor((PedometerRepository) scope.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null), (DailyStepsMapper) scope.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null));
     }
 }

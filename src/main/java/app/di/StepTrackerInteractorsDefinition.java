@@ -3,9 +3,6 @@ package app.di;
 import app.steps2.DailyStepsMapper;
 import app.steps2.PedometerRepository;
 import stepTracker.interactors.StepTrackerInteractors;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -14,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds StepTrackerInteractors from a PedometerRepository and a DailyStepsMapper, both requested
  * from $receiver by class. The params argument is checked but never read.
  */
-public final class StepTrackerInteractorsDefinition extends Lambda implements Function2 {
+public final class StepTrackerInteractorsDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final StepTrackerInteractorsDefinition INSTANCE = new StepTrackerInteractorsDefinition();
 
@@ -23,11 +20,11 @@ public final class StepTrackerInteractorsDefinition extends Lambda implements Fu
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new StepTrackerInteractors(
                 (PedometerRepository) $receiver.get(Reflection.getOrCreateKotlinClass(PedometerRepository.class), null, null),
                 (DailyStepsMapper) $receiver.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null)

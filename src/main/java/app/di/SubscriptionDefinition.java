@@ -3,9 +3,6 @@ package app.di;
 import interactors.UserFlowInteractor;
 import repository.DataRepository;
 import app.workout.mapping.UserMapper;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -14,15 +11,15 @@ import org.koin.core.scope.Scope;
  * Builds a UserFlowInteractor from DataRepository and UserMapper. ScheduleRepositoryDefinition
  * also requests DataRepository.
  */
-public final class SubscriptionDefinition extends Lambda implements Function2 {
+public final class SubscriptionDefinition extends fc.j_2 implements ec.p_2 {
     public static final SubscriptionDefinition INSTANCE = new SubscriptionDefinition();
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
+    public Object n(Object scope, Object parameters) {
         Scope receiver = (Scope) scope;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i(receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new UserFlowInteractor(
                 (DataRepository) receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
                 (UserMapper) receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null)

@@ -3,14 +3,11 @@ package app.di;
 import app.dayplan.WorkoutHistoryRepository;
 import app.mapper.SessionMapper;
 import repository.WorkoutScheduleRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SubscriptionDefinition2 extends Lambda implements Function2 {
+public final class SubscriptionDefinition2 extends fc.j_2 implements ec.p_2 {
 
 	public static final SubscriptionDefinition2 INSTANCE = new SubscriptionDefinition2();
 
@@ -23,11 +20,11 @@ public final class SubscriptionDefinition2 extends Lambda implements Function2 {
 	 * class. The parameters object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new WorkoutHistoryRepository(
 				(WorkoutScheduleRepository) $receiver.get(Reflection.getOrCreateKotlinClass(WorkoutScheduleRepository.class), null, null),
 				(SessionMapper) $receiver.get(Reflection.getOrCreateKotlinClass(SessionMapper.class), null, null));

@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import interactors.UserInteractor;
@@ -25,8 +25,8 @@ public final class SummaryFactory extends Lambda<WaterReminderNotification> impl
 
     @Override // ec.Function2
     public final WaterReminderNotification invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(TodayWaterGoalInteractor.class), null, null);
         // TodayWaterGoalInteractor is requested twice, for the first and fourth constructor
         // arguments. The earlier lookup fills the first; a separate request fills the fourth.

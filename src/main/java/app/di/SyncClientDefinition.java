@@ -2,14 +2,11 @@ package app.di;
 
 import feature.nps.NpsAnswerStore;
 import feedback3.FeedbackApiClient;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SyncClientDefinition extends Lambda implements Function2 {
+public final class SyncClientDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final SyncClientDefinition INSTANCE = new SyncClientDefinition();
 
@@ -18,11 +15,11 @@ public final class SyncClientDefinition extends Lambda implements Function2 {
 	}
 
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		// NpsAnswerStore is not constructed here. FeedbackApiClient.createInteractor produces it
 		// from the class token, and the cast fails on any other type.
 		return (NpsAnswerStore) ((FeedbackApiClient) $receiver.get(Reflection.getOrCreateKotlinClass(FeedbackApiClient.class), null, null)).createInteractor(Reflection.getOrCreateKotlinClass(NpsAnswerStore.class));

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import rateus.ReviewEligibility;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -28,8 +27,8 @@ public final class SyncGatewayFactory extends Lambda<BriroRaViewModel> implement
 
     @Override
     public BriroRaViewModel invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         // Arguments are positional and must follow the constructor order. Each cast throws
         // ClassCastException if the instance obtained for that class has another type. Each
         // instance comes from its own entry: for example, FeatureFlagsModule comes from

@@ -2,9 +2,6 @@ package app.di;
 
 import app.water2.WaterGoalInteractor;
 import repository.BriroRaRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -13,18 +10,18 @@ import org.koin.core.scope.Scope;
  * Builds a WaterGoalInteractor whose only input is a BriroRaRepository requested by class.
  * The params argument is checked but never read.
  */
-public final class SyncUseCaseDefinition2 extends Lambda implements Function2 {
+public final class SyncUseCaseDefinition2 extends fc.j_2 implements ec.p_2 {
 
     public static final SyncUseCaseDefinition2 INSTANCE = new SyncUseCaseDefinition2();
     public SyncUseCaseDefinition2() {
         super(2);
     }
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new WaterGoalInteractor((BriroRaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(BriroRaRepository.class), null, null));
     }
 }

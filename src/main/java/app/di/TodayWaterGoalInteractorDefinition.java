@@ -3,9 +3,6 @@ package app.di;
 import app.water2.TodayWaterGoalInteractor;
 import repository.DataRepository;
 import repository.BriroRaRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -14,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a TodayWaterGoalInteractor from a BriroRaRepository and a DataRepository. The water
  * repository is the first constructor argument.
  */
-public final class TodayWaterGoalInteractorDefinition extends Lambda implements Function2 {
+public final class TodayWaterGoalInteractorDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final TodayWaterGoalInteractorDefinition INSTANCE = new TodayWaterGoalInteractorDefinition();
 
@@ -23,11 +20,11 @@ public final class TodayWaterGoalInteractorDefinition extends Lambda implements 
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new TodayWaterGoalInteractor(
                 (BriroRaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(BriroRaRepository.class), null, null),
                 (DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));

@@ -1,9 +1,9 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 import app.debug.plan.DebugMenuState;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import repository.TestaniaRepository;
@@ -24,8 +24,8 @@ public final class TrackerTripleFactory extends Lambda<GetOnBoardingFlowInteract
 
     @Override // ec.Function2
     public final GetOnBoardingFlowInteractor invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         Object obj = scope.get(Reflection.getOrCreateKotlinClass(TestaniaRepository.class), null, null);
         return new GetOnBoardingFlowInteractor((TestaniaRepository) obj, (ReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ReminderStore.class), null, null), (DebugMenuState) scope.get(Reflection.getOrCreateKotlinClass(DebugMenuState.class), null, null));
     }

@@ -5,14 +5,11 @@ import app.steps2.DailyStepsMapper;
 import stepTracker.interactors.GetDailyStepsFlowInteractor;
 import stepTracker.interactors.GetOldestDailyStepsInteractor;
 import stepTracker.interactors.StepTrackerInteractors;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class TrainingDefinition extends Lambda implements Function2 {
+public final class TrainingDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final TrainingDefinition INSTANCE = new TrainingDefinition();
 
@@ -26,11 +23,11 @@ public final class TrainingDefinition extends Lambda implements Function2 {
 	 * is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters it = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(it, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(it, "it");
 		return new StepTrackerHistoryViewModel(
 				(StepTrackerInteractors) $receiver.get(Reflection.getOrCreateKotlinClass(StepTrackerInteractors.class), null, null),
 				(DailyStepsMapper) $receiver.get(Reflection.getOrCreateKotlinClass(DailyStepsMapper.class), null, null),

@@ -3,9 +3,6 @@ package app.di;
 import interactors.UpdateUserInteractor;
 import repository.DataRepository;
 import app.workout.mapping.UserMapper;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -14,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an UpdateUserInteractor from a DataRepository and a UserMapper. The repository comes
  * first, matching the constructor's order.
  */
-public final class UpdateUserInteractorDefinition extends Lambda implements Function2 {
+public final class UpdateUserInteractorDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final UpdateUserInteractorDefinition INSTANCE = new UpdateUserInteractorDefinition();
 
@@ -23,11 +20,11 @@ public final class UpdateUserInteractorDefinition extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new UpdateUserInteractor(
                 (DataRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
                 (UserMapper) $receiver.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));

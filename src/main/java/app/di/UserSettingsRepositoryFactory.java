@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import interactors.GetUserByTokenInteractor;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import repository.DataRepository;

@@ -7,9 +7,6 @@ import app.domain.planprogress.IncrementPlanProgressInteractor;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import workout.interactors.WorkoutBlocksInteractor;
 import workout.interactors.SetWorkoutCompletedInteractor;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -18,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds a WorkoutVideoController from five dependencies looked up by class key. The single shared
  * INSTANCE holds no state between calls.
  */
-public final class VideoPlayerDefinition extends Lambda implements Function2 {
+public final class VideoPlayerDefinition extends fc.j_2 implements ec.p_2 {
     public static final VideoPlayerDefinition INSTANCE = new VideoPlayerDefinition();
 
     public VideoPlayerDefinition() {
@@ -26,11 +23,11 @@ public final class VideoPlayerDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "it");
         // Java evaluates these arguments left to right, so the lookups run in constructor order
         // and one that throws stops the rest. The MediaPlayer holds native resources until
         // release() is called on it.

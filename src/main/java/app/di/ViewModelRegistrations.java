@@ -4,11 +4,7 @@ import app.selection.single.SingleSelectorController;
 import notification3.NotificationController;
 import app.selection.multi.MultiSelectorController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -24,7 +20,7 @@ import org.koin.core.definition.Properties;
  * ExerciseDefinition returns NotificationController. Match them by return type, because the names
  * differ.
  */
-public final class ViewModelRegistrations extends Lambda implements Function1 {
+public final class ViewModelRegistrations extends fc.j_2 implements ec.l_2 {
     public static final ViewModelRegistrations INSTANCE = new ViewModelRegistrations();
 
     public ViewModelRegistrations() {
@@ -32,9 +28,9 @@ public final class ViewModelRegistrations extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object moduleArg) {
+    public Object b(Object moduleArg) {
         Module module = (Module) moduleArg;
-        Intrinsics.checkNotNullParameter(module, "$receiver");
+        c0.d_2.i(module, "$receiver");
         SingleSelectorDefinition singleSelectorDefinition = SingleSelectorDefinition.INSTANCE;
         Qualifier rootScope = module.getRootScope();
         Options options = module.makeOptions(false, false);
@@ -57,6 +53,6 @@ public final class ViewModelRegistrations extends Lambda implements Function1 {
         Qualifier rootScope4 = module.getRootScope();
         Options options4 = module.makeOptions(false, false);
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope4, Reflection.getOrCreateKotlinClass(NotificationController.class), null, exerciseDefinition, kind, list, options4, new Properties()));
-        return Unit.INSTANCE;
+        return ub.n_2.a;
     }
 }

@@ -2,9 +2,6 @@ package app.di;
 
 import app.mapper.ColorMapper;
 import app.mapper.WeekMapper;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -13,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Builds a WeekMapper around a ColorMapper requested by class. The params argument is checked but
  * never used.
  */
-public final class WeekMapperDefinition extends Lambda implements Function2 {
+public final class WeekMapperDefinition extends fc.j_2 implements ec.p_2 {
 
     public static final WeekMapperDefinition INSTANCE = new WeekMapperDefinition();
 
@@ -22,11 +19,11 @@ public final class WeekMapperDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object receiver, Object params) {
+    public Object n(Object receiver, Object params) {
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        Intrinsics.checkNotNullParameter(it, "it");
+        c0.d_2.i($receiver, "$receiver");
+        c0.d_2.i(it, "it");
         return new WeekMapper((ColorMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ColorMapper.class), null, null));
     }
 }

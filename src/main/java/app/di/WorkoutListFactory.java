@@ -1,8 +1,8 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c0.Intrinsics;
+import ec.Function2;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import java.util.List;
@@ -24,8 +24,8 @@ public final class WorkoutListFactory extends Lambda<ReminderManagerViewModel> i
 
     @Override // ec.Function2
     public final ReminderManagerViewModel invoke(Scope scope, DefinitionParameters parameterValues) {
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameterValues, "it");
+        Intrinsics.i(scope, "$receiver");
+        Intrinsics.i(parameterValues, "it");
         StringQualifier notificationList = NotificationModules.getNotificationList();
         // This is the only lookup here with a non-null second argument, taken from
         // NotificationModules.getNotificationList(). The raw List is cast unchecked, so its

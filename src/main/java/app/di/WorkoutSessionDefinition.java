@@ -4,15 +4,12 @@ import app.prefs2.AppPreferences;
 import rateus.BooleanPrefProperty;
 import rateus.LastDatePrefProperty;
 import rateus.RateUsViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import com.google.android.play.core.review.ReviewManager;
 
-public final class WorkoutSessionDefinition extends Lambda implements Function2 {
+public final class WorkoutSessionDefinition extends fc.j_2 implements ec.p_2 {
 
 	public static final WorkoutSessionDefinition INSTANCE = new WorkoutSessionDefinition();
 
@@ -25,11 +22,11 @@ public final class WorkoutSessionDefinition extends Lambda implements Function2 
 	 * order the constructor takes them, and the parameters object is only passed to c0.d_2.i.
 	 */
 	@Override
-	public Object invoke(Object receiver, Object parameters) {
+	public Object n(Object receiver, Object parameters) {
 		Scope $receiver = (Scope) receiver;
 		DefinitionParameters parameter = (DefinitionParameters) parameters;
-		Intrinsics.checkNotNullParameter($receiver, "$receiver");
-		Intrinsics.checkNotNullParameter(parameter, "it");
+		c0.d_2.i($receiver, "$receiver");
+		c0.d_2.i(parameter, "it");
 		return new RateUsViewModel(
 				(ReviewManager) $receiver.get(Reflection.getOrCreateKotlinClass(ReviewManager.class), null, null),
 				(BooleanPrefProperty) $receiver.get(Reflection.getOrCreateKotlinClass(BooleanPrefProperty.class), null, null),

@@ -4,9 +4,6 @@ import interactors.LoadExerciseMediaInteractor;
 import interactors.LoadWorkoutAudioInteractor;
 import app.workout2.WorkoutDetailsViewModel;
 import workout.interactors.ProgressRepository;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -15,7 +12,7 @@ import org.koin.core.scope.Scope;
  * This is the only definition here that reads its parameters. Each of the others checks them and
  * then ignores them.
  */
-public final class WorkoutSummaryDefinition extends Lambda implements Function2 {
+public final class WorkoutSummaryDefinition extends fc.j_2 implements ec.p_2 {
     public static final WorkoutSummaryDefinition INSTANCE = new WorkoutSummaryDefinition();
 
     public WorkoutSummaryDefinition() {
@@ -23,11 +20,11 @@ public final class WorkoutSummaryDefinition extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object scopeArg, Object parametersArg) {
+    public Object n(Object scopeArg, Object parametersArg) {
         Scope scope = (Scope) scopeArg;
         DefinitionParameters parameters = (DefinitionParameters) parametersArg;
-        Intrinsics.checkNotNullParameter(scope, "$receiver");
-        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+        c0.d_2.i(scope, "$receiver");
+        c0.d_2.i(parameters, "<name for destructuring parameter 0>");
         // Both values are cast to Integer, so a caller that supplies another type fails here with
         // ClassCastException. The second value is read with index 1.
         Integer day = (Integer) parameters.get(0);

@@ -1,15 +1,15 @@
 package app.di2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
-import kotlin.jvm.functions.Function0;
+import ec.a_2;
 
-import kotlin.Unit;
+import ub.n_2;
 
 /**
  * Acts on the store owned by the given holder, so actions built from the same holder share it.
  */
-public final class ClearStoreAction extends Lambda implements Function0 {
+public final class ClearStoreAction extends j_2 implements a_2 {
     public final StoreHolder container;
 
     public ClearStoreAction(StoreHolder storeHolder) {
@@ -19,8 +19,8 @@ public final class ClearStoreAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         this.container.store.createEagerInstances$koin_core();
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.di2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import ec.a_2;
 
-import kotlin.Unit;
+import ub.n_2;
 
-public final class SaveItemsAction extends Lambda implements Function0 {
+public final class SaveItemsAction extends j_2 implements a_2 {
     /**
      * The list is kept by reference and handed on as-is when the action runs.
      */
@@ -23,8 +23,8 @@ public final class SaveItemsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         this.container.store.loadModules(this.items, false);
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

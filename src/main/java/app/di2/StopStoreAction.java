@@ -1,14 +1,14 @@
 package app.di2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import kotlin.jvm.functions.Function0;
+import ec.a_2;
 
-import kotlin.Unit;
+import ub.n_2;
 
-public final class StopStoreAction extends Lambda implements Function0 {
+public final class StopStoreAction extends j_2 implements a_2 {
     public final StoreHolder container;
 
     public StopStoreAction(StoreHolder storeHolder) {
@@ -18,10 +18,10 @@ public final class StopStoreAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // This cast throws ClassCastException if the store's field holds any other type.
         ScopeRegistry handle = this.container.store.getScopeRegistry();
         handle.createRootScope$koin_core();
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import androidx.viewbinding.ViewBindings;
+import app.views.ViewLookup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,49 +51,49 @@ public final class FeedbackDialogBinding implements ViewBinding {
         // id is reassigned before every lookup so that, on failure, it still holds the id of the
         // view that was missing.
         int id = R.id.btn_action;
-        MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton btnAction = (MaterialButton) ViewLookup.findChildViewById(view, id);
 
         if (btnAction != null) {
 
             id = R.id.check_send_feedback;
-            AppCompatCheckBox checkSendFeedback = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
+            AppCompatCheckBox checkSendFeedback = (AppCompatCheckBox) ViewLookup.findChildViewById(view, id);
 
             if (checkSendFeedback != null) {
 
                 id = R.id.et_email;
-                TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                TextInputEditText etEmail = (TextInputEditText) ViewLookup.findChildViewById(view, id);
 
                 if (etEmail != null) {
 
                     id = R.id.et_feedback;
-                    TextInputEditText etFeedback = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                    TextInputEditText etFeedback = (TextInputEditText) ViewLookup.findChildViewById(view, id);
 
                     if (etFeedback != null) {
 
                         id = R.id.guideline;
                         // Guideline and layout_container are required here but are not stored in
                         // any field.
-                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
+                        Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, id);
 
                         if (guideline != null) {
 
                             id = R.id.layout_container;
-                            ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                            ConstraintLayout layoutContainer = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
 
                             if (layoutContainer != null) {
 
                                 id = R.id.layout_email;
-                                ConstraintLayout layoutEmail = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                ConstraintLayout layoutEmail = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
 
                                 if (layoutEmail != null) {
 
                                     id = R.id.layout_feedback;
-                                    ConstraintLayout layoutFeedback = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                    ConstraintLayout layoutFeedback = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
 
                                     if (layoutFeedback != null) {
 
                                         id = R.id.layout_rate;
-                                        ConstraintLayout layoutRate = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                        ConstraintLayout layoutRate = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
 
                                         if (layoutRate != null) {
 
@@ -103,37 +103,37 @@ public final class FeedbackDialogBinding implements ViewBinding {
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
 
                                             id = R.id.score_bar;
-                                            ScoreBar scoreBar = (ScoreBar) ViewBindings.findChildViewById(view, id);
+                                            ScoreBar scoreBar = (ScoreBar) ViewLookup.findChildViewById(view, id);
 
                                             if (scoreBar != null) {
 
                                                 id = R.id.tv_description;
-                                                MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                                                MaterialTextView tvDescription = (MaterialTextView) ViewLookup.findChildViewById(view, id);
 
                                                 if (tvDescription != null) {
 
                                                     id = R.id.tv_email_error;
-                                                    MaterialTextView tvEmailError = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                                                    MaterialTextView tvEmailError = (MaterialTextView) ViewLookup.findChildViewById(view, id);
 
                                                     if (tvEmailError != null) {
 
                                                         id = R.id.tv_extremely_likely;
-                                                        MaterialTextView tvExtremelyLikely = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                                                        MaterialTextView tvExtremelyLikely = (MaterialTextView) ViewLookup.findChildViewById(view, id);
 
                                                         if (tvExtremelyLikely != null) {
 
                                                             id = R.id.tv_not_likely;
-                                                            MaterialTextView tvNotLikely = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                                                            MaterialTextView tvNotLikely = (MaterialTextView) ViewLookup.findChildViewById(view, id);
 
                                                             if (tvNotLikely != null) {
 
                                                                 id = R.id.tv_title;
-                                                                MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                                                                MaterialTextView tvTitle = (MaterialTextView) ViewLookup.findChildViewById(view, id);
 
                                                                 if (tvTitle != null) {
 
                                                                     id = R.id.tv_what_improve;
-                                                                    MaterialTextView tvWhatImprove = (MaterialTextView) ViewBindings.findChildViewById(view, id);
+                                                                    MaterialTextView tvWhatImprove = (MaterialTextView) ViewLookup.findChildViewById(view, id);
 
                                                                     if (tvWhatImprove != null) {
 

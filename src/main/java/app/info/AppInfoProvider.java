@@ -3,7 +3,7 @@ package app.info;
 import android.content.Context;
 import android.os.Build;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import debug.InfoProvider;
 
@@ -22,21 +22,21 @@ public final class AppInfoProvider extends InfoProvider {
         // The package lookups can throw the checked NameNotFoundException; the catch rethrows it
         // unchanged instead of wrapping it.
         try {
-            Intrinsics.checkNotNullParameter(section, "<this>");
-            Intrinsics.checkNotNullParameter(scope, "scope");
+            d_2.i(section, "<this>");
+            d_2.i(scope, "scope");
             Context appContext = section.getContext();
             section.addRow("Name", appContext.getApplicationInfo().loadLabel(appContext.getPackageManager()).toString());
             // The row reads as version name, then code in parentheses, for example "1.2.3 (42)".
             StringBuilder version = new StringBuilder();
             Context context = section.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "context");
+            d_2.h(context, "context");
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            Intrinsics.checkNotNullExpressionValue(versionName, "packageManager.getPackageInfo(packageName, 0).versionName");
+            d_2.h(versionName, "packageManager.getPackageInfo(packageName, 0).versionName");
             version.append(versionName);
             version.append(" (");
             Context codeContext = section.getContext();
-            Intrinsics.checkNotNullExpressionValue(codeContext, "context");
-            Intrinsics.checkNotNullParameter(codeContext, "<this>");
+            d_2.h(codeContext, "context");
+            d_2.i(codeContext, "<this>");
             // API 28 added the long version code; older releases only have the int versionCode
             // field.
             version.append((Build.VERSION.SDK_INT >= 28 ? String.valueOf(codeContext.getPackageManager().getPackageInfo(codeContext.getPackageName(), 0).getLongVersionCode()) : String.valueOf(codeContext.getPackageManager().getPackageInfo(codeContext.getPackageName(), 0).versionCode)) + ')');

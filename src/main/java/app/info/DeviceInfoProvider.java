@@ -3,7 +3,7 @@ package app.info;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import debug.InfoProvider;
 
@@ -40,8 +40,8 @@ public final class DeviceInfoProvider extends InfoProvider {
 
     @Override
     public void populate(Section section, CoroutineScope scope) {
-        Intrinsics.checkNotNullParameter(section, "<this>");
-        Intrinsics.checkNotNullParameter(scope, "scope");
+        d_2.i(section, "<this>");
+        d_2.i(scope, "scope");
         DisplayMetrics displayMetrics = section.getContext().getResources().getDisplayMetrics();
         DisplayDensity[] values = DisplayDensity.values();
         int length = values.length;

@@ -2,17 +2,17 @@ package app.info;
 
 import android.annotation.SuppressLint;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import debug.InfoProvider;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
+import ub.n_2;
 
 /**
  * Offers up to two switches that forward changes to WorkoutActions; which switches appear is fixed
@@ -41,7 +41,7 @@ public final class WorkoutProvider extends InfoProvider {
         // false is passed. Value 4 does the same for show identifiers.
         quickWorkout = (mask & 2) != 0 ? true : quickWorkout;
         showIdentifiers = (mask & 4) != 0 ? true : showIdentifiers;
-        Intrinsics.checkNotNullParameter(workoutActions, "actions");
+        d_2.i(workoutActions, "actions");
         this.actions = workoutActions;
         this.quickWorkoutEnabled = quickWorkout;
         this.showIdentifiersEnabled = showIdentifiers;
@@ -54,16 +54,16 @@ public final class WorkoutProvider extends InfoProvider {
     @Override
     @SuppressLint("SetTextI18n")
     public void populate(Section section, CoroutineScope scope) {
-        Intrinsics.checkNotNullParameter(section, "<this>");
-        Intrinsics.checkNotNullParameter(scope, "scope");
+        d_2.i(section, "<this>");
+        d_2.i(scope, "scope");
         if (this.quickWorkoutEnabled) {
             // Unboxes the new switch state and writes it straight to actions.
-            final class QuickWorkoutToggle extends Lambda implements Function1 {
+            final class QuickWorkoutToggle extends j_2 implements l_2 {
                 @Override
-                public Object invoke(Object value) {
+                public Object b(Object value) {
                     boolean enabled = (Boolean) value;
                     WorkoutProvider.this.actions.setQuickWorkout(enabled);
-                    return Unit.INSTANCE;
+                    return n_2.a;
                 }
 
                 public QuickWorkoutToggle() {
@@ -74,12 +74,12 @@ public final class WorkoutProvider extends InfoProvider {
             section.addSwitch("Quick workout", this.actions.isQuickWorkout(), new QuickWorkoutToggle());
         }
         if (this.showIdentifiersEnabled) {
-            final class ShowIdentifiersToggle extends Lambda implements Function1 {
+            final class ShowIdentifiersToggle extends j_2 implements l_2 {
                 @Override
-                public Object invoke(Object value) {
+                public Object b(Object value) {
                     boolean enabled = (Boolean) value;
                     WorkoutProvider.this.actions.setShowIdentifiers(enabled);
-                    return Unit.INSTANCE;
+                    return n_2.a;
                 }
 
                 public ShowIdentifiersToggle() {

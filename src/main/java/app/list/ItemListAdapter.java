@@ -1,5 +1,6 @@
 package app.list;
 
+import c0.d_2;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -26,18 +27,18 @@ public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        d_2.i(holder, "holder");
         T item = (T) getItem(i);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        d_2.h(item, "getItem(position)");
         ItemViewHolder.bind$default(holder, item, null, 2, null);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List payloads) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        d_2.i(payloads, "payloads");
         T item = (T) getItem(i);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        d_2.h(item, "getItem(position)");
         // The item and payloads are set before onBind because onBind reads them from the holder.
         holder.item = item;
         holder.payloads = payloads;
@@ -48,7 +49,7 @@ public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        d_2.i(parent, "parent");
         ItemViewHolder<? extends T, ? extends ViewBinding> viewHolder = createItemViewHolder(parent, i);
         // The listener is attached once per created holder, not on every bind.
         if (viewHolder.clickable) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import java.util.List;
 import androidx.viewbinding.ViewBinding;
@@ -38,7 +38,7 @@ public abstract class ItemViewHolder<T, VB extends ViewBinding> extends Recycler
     public ItemViewHolder(VB binding, boolean clickable) {
         // itemView is the binding root, so getContext reads the same view's context.
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter(binding, "binding");
+        d_2.i(binding, "binding");
         this.binding = binding;
         this.clickable = clickable;
     }
@@ -51,13 +51,13 @@ public abstract class ItemViewHolder<T, VB extends ViewBinding> extends Recycler
         if (current != null) {
             return current;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("item");
+        d_2.p("item");
         throw null;
     }
 
     public final Context getContext() {
         Context context = this.binding.getRoot().getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+        d_2.h(context, "binding.root.context");
         return context;
     }
 }

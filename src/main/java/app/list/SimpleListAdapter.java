@@ -3,7 +3,7 @@ package app.list;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import androidx.paging.PagedListAdapter;
 
@@ -11,7 +11,7 @@ public abstract class SimpleListAdapter<T> extends PagedListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        d_2.i(holder, "holder");
         // Null items are skipped, so the holder keeps whatever it showed before.
         T item = (T) getItem(i);
         if (item != null) {

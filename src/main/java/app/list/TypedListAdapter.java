@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import diff.ItemDiffCallback;
 
@@ -26,8 +26,8 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
             diffCallback = new ItemDiffCallback<>();
         }
         onItemClick = (mask & 4) != 0 ? null : onItemClick;
-        Intrinsics.checkNotNullParameter(types, "types");
-        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
+        d_2.i(types, "types");
+        d_2.i(diffCallback, "diffCallback");
         this.types = (E[]) types;
     }
 

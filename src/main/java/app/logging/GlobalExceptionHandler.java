@@ -2,11 +2,11 @@ package app.logging;
 
 import android.util.Log;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class GlobalExceptionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.i(throwable, "throwable");
         if (this.debug) {
             Log.e("HealthLog", "GlobalExceptionLogger: new uncaught exception", throwable);
         }

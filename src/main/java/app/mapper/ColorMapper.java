@@ -5,16 +5,15 @@ import android.graphics.Color;
 import data.entities.WorkoutTypeEntity;
 import app.mapping.Mapper;
 import app.workout.model.WorkoutType;
-import kotlin.collections.EmptyList;
+import vb.l_2;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorMapper implements Mapper<WorkoutTypeEntity, WorkoutType> {
 
    @Override
    public WorkoutType map(WorkoutTypeEntity from) {
-      Intrinsics.checkNotNullParameter(from, "from");
+      c0.d_2.i(from, "from");
       int id = from.id;
       StringBuilder colorText = new StringBuilder().append('#');
       colorText.append(from.color);
@@ -29,7 +28,7 @@ public final class ColorMapper implements Mapper<WorkoutTypeEntity, WorkoutType>
       List bodyPartIds = bodyPartGroups;
       // A null body part list becomes l_2.p, so the model never gets null.
       if(bodyPartGroups == null) {
-         bodyPartIds = EmptyList.INSTANCE;
+         bodyPartIds = l_2.p;
       }
 
       return new WorkoutType(id, color, name, preview, description, levels, bodyPartIds);

@@ -14,7 +14,6 @@ import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a completed workout from the history API, paired with its workout type entity, to the app
@@ -25,13 +24,13 @@ public final class SessionMapper implements Mapper<Pair<WorkoutHistoryApiModel.C
    public final ColorMapper workoutTypeMapper;
 
    public SessionMapper(ColorMapper workoutTypeMapper) {
-      Intrinsics.checkNotNullParameter(workoutTypeMapper, "workoutTypeMapper");
+      c0.d_2.i(workoutTypeMapper, "workoutTypeMapper");
       this.workoutTypeMapper = workoutTypeMapper;
    }
 
    @Override
    public CompletedWorkout map(Pair<WorkoutHistoryApiModel.CompletedWorkout, WorkoutTypeEntity> from) {
-      Intrinsics.checkNotNullParameter(from, "from");
+      c0.d_2.i(from, "from");
       WorkoutHistoryApiModel.CompletedWorkout workout = from.getFirst();
       int id = workout.getId();
 
@@ -39,7 +38,7 @@ public final class SessionMapper implements Mapper<Pair<WorkoutHistoryApiModel.C
       // The total duration is in seconds and must be 0..86399. For example, 3725 becomes 01:02:05;
       // a full day or more throws DateTimeException.
       LocalTime totalDuration = LocalTime.ofSecondOfDay((long)workout.getTotalDuration());
-      Intrinsics.checkNotNullExpressionValue(totalDuration, "LocalTime.ofSecondOfDay(totalDuration.toLong())");
+      c0.d_2.h(totalDuration, "LocalTime.ofSecondOfDay(totalDuration.toLong())");
       String emoji = workout.getEmoji();
       String[] emojis = Emojis.EMOJIS;
       int count = emojis.length;
@@ -55,7 +54,7 @@ public final class SessionMapper implements Mapper<Pair<WorkoutHistoryApiModel.C
          }
 
          matchingEmoji = emojis[index];
-         if(Intrinsics.areEqual(matchingEmoji, emoji)) {
+         if(c0.d_2.e(matchingEmoji, emoji)) {
             break;
          }
 
@@ -66,7 +65,7 @@ public final class SessionMapper implements Mapper<Pair<WorkoutHistoryApiModel.C
       String resultEmoji = matchingEmoji;
       if(matchingEmoji == null) {
          String[] fallbackEmojis = Emojis.EMOJIS;
-         Intrinsics.checkNotNullParameter(fallbackEmojis, "$this$first");
+         c0.d_2.i(fallbackEmojis, "$this$first");
          boolean empty = false;
          if(fallbackEmojis.length == 0) {
             empty = true;
@@ -81,11 +80,11 @@ public final class SessionMapper implements Mapper<Pair<WorkoutHistoryApiModel.C
       }
 
       String date = workout.getDate();
-      Intrinsics.checkNotNullParameter(date, "dateTimeUtc");
+      c0.d_2.i(date, "dateTimeUtc");
       // The date text is read as UTC, then shifted to the device's default zone before the zone is
       // dropped. The result is local wall-clock time.
       LocalDateTime dateTime = ZonedDateTime.parse(date, DateUtils.dateTimeFormat.withZone(TimeZone.getTimeZone("UTC").toZoneId())).withZoneSameInstant(TimeZone.getDefault().toZoneId()).toLocalDateTime();
-      Intrinsics.checkNotNullExpressionValue(dateTime, "ZonedDateTime.parse(date\u2026       .toLocalDateTime()");
+      c0.d_2.h(dateTime, "ZonedDateTime.parse(date\u2026       .toLocalDateTime()");
       float calories = workout.getCalories();
       return new CompletedWorkout(id, workoutType, totalDuration, resultEmoji, calories, dateTime);
    }

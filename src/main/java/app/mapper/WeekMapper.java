@@ -8,7 +8,6 @@ import app.workout.model.WorkoutType;
 import models.ExerciseSet;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.time.DayOfWeek;
 import java.util.ArrayList;
@@ -22,13 +21,13 @@ public final class WeekMapper implements Mapper<Pair<WorkoutTypeEntity, ? extend
    public final ColorMapper workoutTypeMapper;
 
    public WeekMapper(ColorMapper workoutTypeMapper) {
-      Intrinsics.checkNotNullParameter(workoutTypeMapper, "workoutTypeMapper");
+      c0.d_2.i(workoutTypeMapper, "workoutTypeMapper");
       this.workoutTypeMapper = workoutTypeMapper;
    }
 
    @Override
    public WorkoutSchedule map(Pair<WorkoutTypeEntity, ? extends List<ExerciseSet>> from) {
-      Intrinsics.checkNotNullParameter(from, "from");
+      c0.d_2.i(from, "from");
       WorkoutType workoutType = this.workoutTypeMapper.map(from.getFirst());
       Iterable<ExerciseSet> sets = from.getSecond();
       ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(sets, 10));

@@ -10,12 +10,11 @@ import relations.Exercise;
 import relations.UserWorkoutWithDetails;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import vb.l_2;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a user workout from an exercise and the workout's stored details. The workout type comes
@@ -26,13 +25,13 @@ public final class WorkoutMapper implements Mapper<Pair<Exercise, UserWorkoutWit
    public final ColorMapper workoutTypeMapper;
 
    public WorkoutMapper(ColorMapper workoutTypeMapper) {
-      Intrinsics.checkNotNullParameter(workoutTypeMapper, "workoutTypeMapper");
+      c0.d_2.i(workoutTypeMapper, "workoutTypeMapper");
       this.workoutTypeMapper = workoutTypeMapper;
    }
 
    @Override
    public UserWorkout map(Pair<Exercise, UserWorkoutWithDetails> from) {
-      Intrinsics.checkNotNullParameter(from, "from");
+      c0.d_2.i(from, "from");
       UserWorkoutWithDetails details = from.getSecond();
       WorkoutType workoutType = this.workoutTypeMapper.map(from.getFirst().workoutTypeInfo.workoutType);
       int id = details.userWorkout.id;
@@ -49,13 +48,13 @@ public final class WorkoutMapper implements Mapper<Pair<Exercise, UserWorkoutWit
       int position = from.getFirst().schedule.position;
       // totalTime is in seconds and must be under 86400, or LocalTime throws DateTimeException.
       LocalTime totalTime = LocalTime.ofSecondOfDay((long)details.userWorkout.totalTime);
-      Intrinsics.checkNotNullExpressionValue(totalTime, "LocalTime.ofSecondOfDay(\u2026rkout.totalTime.toLong())");
+      c0.d_2.h(totalTime, "LocalTime.ofSecondOfDay(\u2026rkout.totalTime.toLong())");
       float calories = details.userWorkout.calories;
       Iterable groupEntities = details.bodyPartGroups;
       List bodyPartIds = from.getFirst().workoutTypeInfo.workoutType.bodyPartGroups;
       // A null id list is replaced by l_2.p, so contains() below never runs on null.
       if(bodyPartIds == null) {
-         bodyPartIds = EmptyList.INSTANCE;
+         bodyPartIds = l_2.p;
       }
 
       // keep the groups of this workout type whose value is above 0.3

@@ -6,7 +6,7 @@ import app.workout.WorkoutTypeApiModel;
 
 import data.entities.WorkoutTypeEntity;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import kotlin.text.StringsKt;
 
@@ -15,7 +15,7 @@ public final class WaterEntryDtoMapper implements Mapper {
     public Object map(Object o) {
         // The cast throws ClassCastException for any input other than a WorkoutTypeApiModel.
         WorkoutTypeApiModel workoutTypeApiModel = (WorkoutTypeApiModel) o;
-        Intrinsics.checkNotNullParameter(workoutTypeApiModel, "from");
+        d_2.i(workoutTypeApiModel, "from");
         // The seventh constructor argument is always 0 here and is not taken from the model.
         return new WorkoutTypeEntity(workoutTypeApiModel.getId(), StringsKt.replace(workoutTypeApiModel.getName(), "_", " ", false), workoutTypeApiModel.getPreview(), workoutTypeApiModel.getDescription(), workoutTypeApiModel.getColor(), workoutTypeApiModel.getLevels(), 0, workoutTypeApiModel.getBodyPartGroups());
     }

@@ -8,7 +8,7 @@ import data.entities.WorkoutScheduleEntity;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class WaterEntryMapper implements Mapper<WorkoutScheduleDataApiModel, List<? extends WorkoutScheduleEntity>> {
     @Override
     public List<WorkoutScheduleEntity> map(WorkoutScheduleDataApiModel workoutScheduleDataApiModel) {
-        Intrinsics.checkNotNullParameter(workoutScheduleDataApiModel, "from");
+        d_2.i(workoutScheduleDataApiModel, "from");
         Iterable iterable = workoutScheduleDataApiModel.getDays();
         ArrayList<WorkoutScheduleEntity> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Days are read as Numbers, so a non-numeric element throws ClassCastException.

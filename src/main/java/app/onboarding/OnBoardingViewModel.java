@@ -7,7 +7,6 @@ import app.profile.ProfileField;
 import app.workout.viewmodel.DispatchingViewModel;
 
 import androidx.lifecycle.MutableLiveData;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingViewModel extends DispatchingViewModel {
 
@@ -25,7 +24,7 @@ public final class OnBoardingViewModel extends DispatchingViewModel {
      * Publishes the given field as the current onboarding step through stepLiveData.
      */
     public final void setStep(final ProfileField field) {
-        Intrinsics.checkNotNullParameter(field, "step");
+        c0.d_2.i(field, "step");
         this.stepLiveData.setValue(field);
     }
 }

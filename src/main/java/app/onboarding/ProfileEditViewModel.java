@@ -20,7 +20,6 @@ import interactors.UserLiveDataProvider;
 
 import java.time.LocalDate;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user being edited under the "arg_user" key of savedStateHandle, and separately exposes
@@ -37,11 +36,11 @@ public final class ProfileEditViewModel extends DispatchingViewModel {
 
     public ProfileEditViewModel(final SavedStateHandle savedStateHandle, final SignUpInteractor signUpInteractor, final LicenceManager analyticsTracker, final Resources resources, UserLiveDataProvider getUserInteractor) {
         super(null, 1);
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        Intrinsics.checkNotNullParameter(signUpInteractor, "signUpInteractor");
-        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
-        Intrinsics.checkNotNullParameter(resources, "resources");
-        Intrinsics.checkNotNullParameter(getUserInteractor, "getUserInteractor");
+        c0.d_2.i(savedStateHandle, "savedStateHandle");
+        c0.d_2.i(signUpInteractor, "signUpInteractor");
+        c0.d_2.i(analyticsTracker, "analyticsTracker");
+        c0.d_2.i(resources, "resources");
+        c0.d_2.i(getUserInteractor, "getUserInteractor");
         this.savedStateHandle = savedStateHandle;
         this.signUpInteractor = signUpInteractor;
         this.analyticsTracker = analyticsTracker;
@@ -74,7 +73,7 @@ public final class ProfileEditViewModel extends DispatchingViewModel {
 
     public final void setBirthYearFromAge(final int age) {
         LocalDate now = LocalDate.now();
-        Intrinsics.checkNotNullExpressionValue(now, "LocalDate.now()");
+        c0.d_2.h(now, "LocalDate.now()");
         // The date is always January 1 of the current year minus age, so month and day are lost.
         // For example, age 30 gives January 1, thirty years before this year.
         LocalDate birthDate = LocalDate.of(now.getYear() - age, 1, 1);

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import com.google.android.material.textview.MaterialTextView;
 import app.extensions.CommonExtensionsKt;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -25,7 +25,7 @@ public final class StartInsetsListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int topInset = insets.getSystemWindowInsetBottom();
         MaterialTextView materialTextView = StartActivity.getBinding(this.activity).txtLegacy;
-        Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.txtLegacy");
+        d_2.h(materialTextView, "binding.txtLegacy");
         CommonExtensionsKt.applyMarginsWithDefaults(materialTextView, null, null, null, UiUtilsKt.getDp(16) + topInset, 7);
         // Insets are returned unconsumed, so later handlers still receive them.
         return insets;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import d9.m_2;
+import ub.n_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ads.AdvertisingIdHelper;
@@ -16,10 +18,8 @@ import java.util.Map;
 import tech.torravel.aso.man.ui.onboarding.start.StartActivity;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import vb.j_2;
+import vb.q_2;
 
 /**
  * Coroutine body that logs "backend_start_response" with the A/B test name and three device
@@ -38,37 +38,37 @@ public final class TrackBackendFirstResponse extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+        c0.d_2.i(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new TrackBackendFirstResponse(this.activity, this.abTestName, continuation);
     }
 
     @Override
-    public final Object invoke(Object receiver, Object generator) {
+    public final Object n(Object receiver, Object generator) {
         Continuation completion = (Continuation) generator;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        c0.d_2.i(completion, "completion");
         return new TrackBackendFirstResponse(this.activity, this.abTestName, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        m_2.V(obj);
         // The Android ID lookup may return null, which is then sent as-is.
         String androidId = Settings.Secure.getString(this.activity.getContentResolver(), "android_id");
         Pair[] pairArr = new Pair[4];
         pairArr[0] = new Pair<>("ab_test_name", this.abTestName);
         pairArr[1] = new Pair<>("hard_device_id", androidId);
         Context applicationContext = this.activity.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "this@StartActivity.applicationContext");
+        c0.d_2.h(applicationContext, "this@StartActivity.applicationContext");
         AdvertisingIdHelper advertisingIdHelper = new AdvertisingIdHelper(applicationContext);
         // Reading the advertising id blocks, so it must not run on the main thread
-        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (c0.d_2.e(Looper.myLooper(), Looper.getMainLooper())) {
             String message = "Calling this from your main thread can lead to deadlock".toString();
             throw new IllegalStateException(message);
         }
         String advertisingId;
         try {
             advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(advertisingIdHelper.context).getId();
-            Intrinsics.checkNotNullExpressionValue(advertisingId, "{\n            AdvertisingIdClient.getAdvertisingIdInfo(context).id\n        }");
+            c0.d_2.h(advertisingId, "{\n            AdvertisingIdClient.getAdvertisingIdInfo(context).id\n        }");
         } catch (Exception e) {
             advertisingIdHelper.logger.error(AdvertisingIdHelper.TAG, "receiving advertising id error", e);
             advertisingId = "null";
@@ -82,13 +82,13 @@ public final class TrackBackendFirstResponse extends SuspendLambda implements Fu
                 appsFlyerClients.add(client);
             }
         }
-        AppsFlyerAnalytics appsFlyer = (AppsFlyerAnalytics) CollectionsKt.first(appsFlyerClients);
+        AppsFlyerAnalytics appsFlyer = (AppsFlyerAnalytics) j_2.d0(appsFlyerClients);
         String appsFlyerUID = appsFlyer.appsFlyer.getAppsFlyerUID(appsFlyer.application);
-        Intrinsics.checkNotNullExpressionValue(appsFlyerUID, "client.getAppsFlyerUID(application)");
+        c0.d_2.h(appsFlyerUID, "client.getAppsFlyerUID(application)");
         pairArr[3] = new Pair<>("appsFlyerID", appsFlyerUID);
         // The map keys are fixed: ab_test_name, hard_device_id, idfa and appsFlyerID.
-        Map eventParams = MapsKt.mapOf(pairArr);
+        Map eventParams = q_2.a0(pairArr);
         StartActivity.getAnalytics(this.activity).logEvent("backend_start_response", eventParams);
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -23,9 +23,9 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         PermissionsManager this$0 = this.this$0;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(event, "event");
+        d_2.i(this$0, "this$0");
+        d_2.i(source, "source");
+        d_2.i(event, "event");
         // The source is cast unconditionally, so this observer must only be registered on a k.e_2
         // owner.
         AppCompatActivity activity = (AppCompatActivity) source;

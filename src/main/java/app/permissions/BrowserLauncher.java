@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import app.logging.ExceptionHandlerHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +28,9 @@ public final class BrowserLauncher {
         PackageManager pm = context.getPackageManager();
         // A placeholder http URI lists every browsing activity, whatever the target URL is.
         Intent activityIntent = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.fromParts("http", "", null));
-        Intrinsics.checkNotNullExpressionValue(activityIntent, "Intent()\n            .setAction(Intent.ACTION_VIEW)\n            .addCategory(Intent.CATEGORY_BROWSABLE)\n            .setData(Uri.fromParts(\"http\", \"\", null))");
+        d_2.h(activityIntent, "Intent()\n            .setAction(Intent.ACTION_VIEW)\n            .addCategory(Intent.CATEGORY_BROWSABLE)\n            .setData(Uri.fromParts(\"http\", \"\", null))");
         Iterable iterable = pm.queryIntentActivities(activityIntent, 0);
-        Intrinsics.checkNotNullExpressionValue(iterable, "packageManager.queryIntentActivities(activityIntent, 0)");
+        d_2.h(iterable, "packageManager.queryIntentActivities(activityIntent, 0)");
         ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -57,7 +57,7 @@ public final class BrowserLauncher {
         String browserPackage = (String) CollectionsKt.firstOrNull(customTabsPackages);
         if (browserPackage == null) {
             Uri uri = Uri.parse(url);
-            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+            d_2.h(uri, "parse(this)");
             Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. A failed start goes to the default handler if
             // one is set and is otherwise dropped.

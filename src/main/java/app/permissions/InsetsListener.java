@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import kotlin.jvm.functions.Function4;
 
@@ -21,10 +21,10 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         Function4 callback = this.callback;
-        Intrinsics.checkNotNullParameter(callback, "$callback");
+        d_2.i(callback, "$callback");
         // 15 = system bars | IME
         Insets insets = windowInsets.getInsets(15);
-        Intrinsics.checkNotNullExpressionValue(insets, "insetsCompat.getInsets(\n                WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()\n            )");
+        d_2.h(insets, "insetsCompat.getInsets(\n                WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime()\n            )");
         // Forwards the four combined inset edges to the callback and returns the same insets
         // object unchanged.
         callback.invoke(insets.left, insets.top, insets.right, insets.bottom);

@@ -2,11 +2,11 @@ package app.permissions;
 
 import android.content.SharedPreferences;
 
-import kotlin.ResultKt;
+import d9.m_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -20,7 +20,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
         PrefsFlow prefsFlow = this.this$0;
-        Intrinsics.checkNotNullParameter(prefsFlow, "this$0");
+        d_2.i(prefsFlow, "this$0");
         int i = 0;
         // Sends a freshly read value to each registration whose key matches the changed key. One
         // failure ends the loop, so later registrations miss this change.
@@ -30,13 +30,13 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                 String key = data.key;
                 SendChannel channel = data.channel;
                 Function1 getter = data.getter;
-                if (Intrinsics.areEqual(key, changedKey)) {
+                if (d_2.e(key, changedKey)) {
                     channel.offer(getter.invoke(prefsFlow.prefs));
                 }
             }
         } catch (Throwable th) {
             // failures are wrapped and dropped
-            ResultKt.createFailure(th);
+            m_2.x(th);
         }
     }
 }

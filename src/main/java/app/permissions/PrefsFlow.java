@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ public final class PrefsFlow {
         public final Function1<SharedPreferences, Object> getter;
 
         public PrefFlowData(String key, Channel<? super Object> channel, Function1<? super SharedPreferences, ? extends Object> getter) {
-            Intrinsics.checkNotNullParameter(key, "key");
-            Intrinsics.checkNotNullParameter(channel, "channel");
-            Intrinsics.checkNotNullParameter(getter, "getter");
+            d_2.i(key, "key");
+            d_2.i(channel, "channel");
+            d_2.i(getter, "getter");
             this.key = key;
             this.channel = channel;
             // The getter is stored with a widened type so the change listener can pass the
@@ -56,9 +56,9 @@ public final class PrefsFlow {
             if (this == obj) return true;
             if (!(obj instanceof PrefFlowData)) return false;
             PrefFlowData data = (PrefFlowData) obj;
-            if (!Intrinsics.areEqual(this.key, data.key)) return false;
-            if (!Intrinsics.areEqual(this.channel, data.channel)) return false;
-            if (!Intrinsics.areEqual(this.getter, data.getter)) return false;
+            if (!d_2.e(this.key, data.key)) return false;
+            if (!d_2.e(this.channel, data.channel)) return false;
+            if (!d_2.e(this.getter, data.getter)) return false;
             return true;
         }
 

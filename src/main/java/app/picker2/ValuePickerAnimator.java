@@ -6,14 +6,14 @@ import android.view.animation.DecelerateInterpolator;
 import app.picker.PickerAnimator;
 import app.picker.ScrollUpdateListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import tech.torravel.fitapps_valuepicker.ValuePicker;
 
 public final class ValuePickerAnimator extends PickerAnimator {
     @Override
     public final void animateToSelectedItem(ValuePicker valuePicker) {
-        Intrinsics.checkNotNullParameter(valuePicker, "valuePicker");
+        d_2.i(valuePicker, "valuePicker");
         Number selectedItemIndex = valuePicker.getSelectedItemIndex();
         if (selectedItemIndex == null) {
             return;

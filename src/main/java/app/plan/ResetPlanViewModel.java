@@ -5,7 +5,7 @@ import app.prefs2.AppPreferences;
 import app.workout.model.WorkoutPlanProgressInfo;
 import app.workout.viewmodel.DispatchingViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -35,8 +35,8 @@ public final class ResetPlanViewModel extends DispatchingViewModel {
 
     public ResetPlanViewModel(ResetPlanProgressInteractor resetPlanProgressInteractor, AppPreferences prefsManager) {
         super(null, 1);
-        Intrinsics.checkNotNullParameter(resetPlanProgressInteractor, "resetPlanProgressInteractor");
-        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
+        Intrinsics.i(resetPlanProgressInteractor, "resetPlanProgressInteractor");
+        Intrinsics.i(prefsManager, "prefsManager");
         this.resetInteractor = resetPlanProgressInteractor;
         this.resetEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Emission goes through resetEvents; observers only get resetEventsFlow.

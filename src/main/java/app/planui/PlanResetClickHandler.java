@@ -2,7 +2,7 @@ package app.planui;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((View) it, (String)"it");
+        Intrinsics.i((View) it, (String)"it");
         PlanFragment planFragment = this.fragment;
         int n = PlanFragment.DEFAULT_INDEX;
         PlanViewModel viewModel = planFragment.getViewModel();

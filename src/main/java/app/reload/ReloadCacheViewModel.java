@@ -2,7 +2,7 @@ package app.reload;
 
 import app.workout.viewmodel.DispatchingViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import interactors.ReloadCacheInteractor;
 
@@ -26,7 +26,7 @@ public final class ReloadCacheViewModel extends DispatchingViewModel {
 
     public ReloadCacheViewModel(ReloadCacheInteractor reloadCacheInteractor) {
         super(null, 1);
-        Intrinsics.checkNotNullParameter(reloadCacheInteractor, "reloadCacheInteractor");
+        Intrinsics.i(reloadCacheInteractor, "reloadCacheInteractor");
 
         this.reloadCacheInteractor = reloadCacheInteractor;
     }

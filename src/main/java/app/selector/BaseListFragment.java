@@ -9,7 +9,7 @@ import app.selection.FragmentContainer;
 import app.selection.SelectorController;
 import app.ui.view.VariantView;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
@@ -19,7 +19,6 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFra
 
     @Override
     public View createView(T item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        c0.d_2.i(item, "item");
 
         // The title is always set; the subtitle only when getSubTitleResId returns non-null.
         VariantView linearLayout = new VariantView(requireContext(), null, 0, 6);
@@ -86,9 +85,9 @@ public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFra
     public BaseListFragment() {
         ScopeOwnerLookup parametersLambda = new ScopeOwnerLookup(this);
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ControllerLambda(this, null, parametersLambda));
-        final class ItemsCallback extends Lambda implements Function0 {
+        final class ItemsCallback extends j_2 implements ec.a_2 {
             @Override
-            public Object invoke() {
+            public Object d() {
                 return BaseListFragment.this.createItems();
             }
 
@@ -101,12 +100,12 @@ public abstract class BaseListFragment<T extends KeyedTitle> extends SelectorFra
         items$delegate = LazyKt.lazy(new ItemsCallback());
     }
 
-    public static final class ControllerLambda extends Lambda implements Function0 {
+    public static final class ControllerLambda extends j_2 implements ec.a_2 {
         public final ComponentCallbacks owner;
         public final Function0 parameters;
 
         @Override
-        public final Object invoke() {
+        public final Object d() {
             ComponentCallbacks componentCallbacks = owner;
             return ((ScopeRegistry) ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ListSelectionController.class), null, parameters);
         }

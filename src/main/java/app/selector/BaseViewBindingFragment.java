@@ -12,7 +12,7 @@ import app.onboarding.OnBoardingViewModel;
 import app.onboarding.ProfileEditViewModel;
 import app.ui.base.BaseEdgeToEdgeFragment;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.compat.SharedViewModelCompat;
@@ -20,7 +20,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.ViewModelOwner;
@@ -74,11 +73,11 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
      * Qualifier and parameters are not stored, so the LicenceManager lookup always passes null for
      * both.
      */
-    public static final class LicenceLambda extends Lambda implements Function0 {
+    public static final class LicenceLambda extends j_2 implements ec.a_2 {
         public final ComponentCallbacks owner;
 
         @Override
-        public final Object invoke() {
+        public final Object d() {
             ComponentCallbacks componentCallbacks = owner;
             return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LicenceManager.class), null, null);
         }
@@ -89,11 +88,11 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
         }
     }
 
-    public static final class OnBoardingLambda extends Lambda implements Function0 {
+    public static final class OnBoardingLambda extends j_2 implements ec.a_2 {
         public final Fragment fragment;
 
         @Override
-        public Object invoke() {
+        public Object d() {
             Fragment fragment = this.fragment;
             Class<OnBoardingViewModel> clazz = OnBoardingViewModel.class;
             return SharedViewModelCompat.getSharedViewModel(fragment, clazz, null, null);
@@ -108,16 +107,16 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
         }
     }
 
-    public static final class ProfileEditLambda extends Lambda implements Function0 {
+    public static final class ProfileEditLambda extends j_2 implements ec.a_2 {
         public final Fragment fragment;
 
         @Override
-        public Object invoke() {
+        public Object d() {
             Fragment fragment = this.fragment;
             KClass<ProfileEditViewModel> clazz = Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class);
 
-            Intrinsics.checkNotNullParameter(fragment, "$this$getStateSharedViewModel");
-            Intrinsics.checkNotNullParameter(clazz, "clazz");
+            c0.d_2.j(fragment, "$this$getStateSharedViewModel");
+            c0.d_2.j(clazz, "clazz");
 
             // A fresh empty Bundle is built on every call to d. arg1 is not stored and never
             // reaches it.

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.listselection.ListSelectionController;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -16,12 +16,12 @@ import org.koin.core.qualifier.Qualifier;
  * Same lookup as BaseListFragment.ControllerLambda: ListSelectionController with a null qualifier,
  * and the caller's parameters lambda forwarded as given.
  */
-public final class ListViewModelLazy extends Lambda implements Function0 {
+public final class ListViewModelLazy extends j_2 implements ec.a_2 {
     public final ComponentCallbacks owner;
     public final Function0 parameters;
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ComponentCallbacks componentCallbacks = owner;
         return ((ScopeRegistry) ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ListSelectionController.class), null, parameters);
     }

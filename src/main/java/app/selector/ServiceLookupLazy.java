@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.choice.ChoiceController;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -16,12 +16,12 @@ import org.koin.core.qualifier.Qualifier;
  * Looks up ChoiceController with no qualifier. The qualifier argument is dropped, while the
  * parameters lambda is forwarded unchanged.
  */
-public final class ServiceLookupLazy extends Lambda implements Function0 {
+public final class ServiceLookupLazy extends j_2 implements ec.a_2 {
     public final ComponentCallbacks owner;
     public final Function0 parameters;
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         ComponentCallbacks componentCallbacks = owner;
         return ((ScopeRegistry) ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(ChoiceController.class), null, parameters);
     }

@@ -1,6 +1,6 @@
 package app.session;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +13,7 @@ public final class GetAuthTokenViewModel extends DispatchingViewModel {
 
     public GetAuthTokenViewModel(TokenProvider getAuthTokenInteractor) {
         super(null, 1);
-        Intrinsics.checkNotNullParameter(getAuthTokenInteractor, "getAuthTokenInteractor");
+        d_2.i(getAuthTokenInteractor, "getAuthTokenInteractor");
         // The token is read once, synchronously, in the constructor. The value stays fixed for
         // this instance.
         this.authToken.setValue(getAuthTokenInteractor.getToken());

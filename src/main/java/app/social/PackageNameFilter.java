@@ -2,9 +2,9 @@ package app.social;
 
 import android.content.pm.ApplicationInfo;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import java.util.List;
  * Predicate on ApplicationInfo that is true when its packageName is in packageNames. Matching is
  * exact and case-sensitive.
  */
-public final class PackageNameFilter extends Lambda implements Function1 {
+public final class PackageNameFilter extends j_2 implements l_2 {
 
     public final List packageNames;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object b(Object obj) {
         return Boolean.valueOf(this.packageNames.contains(((ApplicationInfo) obj).packageName));
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,7 +15,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.sequences.FilteringSequence;
 
 /**
  * Reports which SocialApp entries are installed. authority is the app's own package name plus
@@ -45,7 +44,7 @@ public final class SocialAppDetector {
             }
             // Flag 128 is PackageManager.GET_META_DATA, as the check message shows.
             List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
-            Intrinsics.checkNotNullExpressionValue(installedApplications, "packageManager.getInstal…ageManager.GET_META_DATA)");
+            d_2.h(installedApplications, "packageManager.getInstal…ageManager.GET_META_DATA)");
             Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(installedApplications), new PackageNameFilter(arrayList2));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator it = filtered.iterator();
@@ -72,7 +71,7 @@ public final class SocialAppDetector {
     }
 
     public SocialAppDetector(Application application2, String str) {
-        Intrinsics.checkNotNullParameter(application2, "application");
+        d_2.i(application2, "application");
         this.application = application2;
         this.label = str;
         StringBuilder sb = new StringBuilder();

@@ -1,12 +1,13 @@
 package app.startup;
 
+import ub.n_2;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
 import app.extensions.CommonExtensionsKt;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,14 +42,13 @@ import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.scope.ScopeDefinition;
 import org.koin.core.time.MeasureKt;
-import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.module.Module;
 
 /**
  * Builds the app's dependency container: declares the Android context, loads the app context
  * modules, then the feature module list, then creates the context.
  */
-public final class ContextInitializer extends Lambda implements Function1 {
+public final class ContextInitializer extends j_2 implements l_2 {
     public final App app;
 
     public ContextInitializer(App app) {
@@ -57,12 +57,12 @@ public final class ContextInitializer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object b(Object receiver) {
         KoinApplication koinApplication = (KoinApplication) receiver;
-        Intrinsics.checkNotNullParameter(koinApplication, "$receiver");
+        c0.d_2.i(koinApplication, "$receiver");
         App app = this.app;
-        Intrinsics.checkNotNullParameter(koinApplication, "$this$androidContext");
-        Intrinsics.checkNotNullParameter(app, "androidContext");
+        c0.d_2.j(koinApplication, "$this$androidContext");
+        c0.d_2.j(app, "androidContext");
         Logger logger = koinApplication.getKoin().getLogger();
         Level infoLevel = Level.INFO;
         if (logger.isAt(infoLevel)) {
@@ -74,7 +74,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
         koin.loadModules(CollectionsKt.listOf(org.koin.dsl.ModuleKt.module(false, false, new ApplicationModule(app))), false);
         koin.loadModules(CollectionsKt.listOf(org.koin.dsl.ModuleKt.module(false, false, new ContextModule(app))), false);
         List moduleList = CollectionsKt.listOf(new Module[]{NotificationModules.appModule, ViewModelModule.module, NetworkModule.networkModule, AppModule2.appModule, MainSettingsModule.module, StorageModule.module, ModuleHolder.module, AppModules.appModule, DataModule2.dataModule, DataModule.dataModule, CoreModule.module, AppModule.module, EmptyModule.module, SettingsModule.module});
-        Intrinsics.checkNotNullParameter(moduleList, "modules");
+        c0.d_2.j(moduleList, "modules");
         // With INFO logging enabled, the list goes to a timed block and the definition count is
         // logged. Otherwise it is loaded directly with no timing.
         if (koin.getLogger().isAt(infoLevel)) {
@@ -86,7 +86,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) scopeDefinitions) {
                 definitionCounts.add(Integer.valueOf(scopeDefinition.getDefinitions().size()));
             }
-            Intrinsics.checkNotNullParameter(definitionCounts, "$this$sum");
+            c0.d_2.i(definitionCounts, "$this$sum");
             int total = 0;
             for (Integer count : definitionCounts) {
                 total += count.intValue();
@@ -104,6 +104,6 @@ public final class ContextInitializer extends Lambda implements Function1 {
         } else {
             koin.getScopeRegistry().getRootScope();
         }
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

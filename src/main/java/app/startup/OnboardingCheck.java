@@ -2,7 +2,7 @@ package app.startup;
 
 import app.extensions.CommonExtensionsKt;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import app.prefs2.AuthPreferences;
@@ -10,13 +10,11 @@ import app.prefs2.AuthPreferences;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import tech.torravel.aso.man.App;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the user already has a stored auth token.
  */
-public final class OnboardingCheck extends Lambda implements Function0 {
+public final class OnboardingCheck extends j_2 implements ec.a_2 {
     public final App app;
 
     public OnboardingCheck(App app) {
@@ -25,10 +23,10 @@ public final class OnboardingCheck extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object d() {
         // Preferences are resolved from the app's container on every call, not cached.
         AuthPreferences prefsManager = (AuthPreferences) ComponentCallbackExtKt.getKoin(app).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null);
-        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
+        c0.d_2.i(prefsManager, "prefsManager");
         boolean hasToken = (String) prefsManager.authTokenDelegate.getValue(prefsManager, AuthPreferences.properties[0]) != null;
         // Only a null token counts as absent; an empty string still returns true.
         return hasToken;

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.io.CloseableKt;
 
 /**
  * Owns the app's fixed subdirectories under the internal files directory, and creates all of them
@@ -24,10 +22,10 @@ public final class AppFileStore {
 
 
    public AppFileStore(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
+      c0.d_2.i(context, "context");
       this.context = context;
       File filesDir = context.getFilesDir();
-      Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
+      c0.d_2.h(filesDir, "context.filesDir");
       // Each path is filesDir, the separator, then a name; for example <filesDir>/images.
       String separator = File.separator;
       this.videoDirectory = new File(new StringBuilder().append(filesDir).append(separator).append("exerciseVideos").toString());
@@ -37,22 +35,22 @@ public final class AppFileStore {
       this.ffmpegDirectory = new File(filesDir + separator + "ffmpeg");
       File helpersDirectory = new File(filesDir + separator + "helpers");
       String absolutePath = this.videoDirectory.getAbsolutePath();
-      Intrinsics.checkNotNullExpressionValue(absolutePath, "videoDirectory.absolutePath");
+      c0.d_2.h(absolutePath, "videoDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.audioDirectory.getAbsolutePath();
-      Intrinsics.checkNotNullExpressionValue(absolutePath, "audioDirectory.absolutePath");
+      c0.d_2.h(absolutePath, "audioDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.imageDirectory.getAbsolutePath();
-      Intrinsics.checkNotNullExpressionValue(absolutePath, "imageDirectory.absolutePath");
+      c0.d_2.h(absolutePath, "imageDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.tempDirectory.getAbsolutePath();
-      Intrinsics.checkNotNullExpressionValue(absolutePath, "tempDirectory.absolutePath");
+      c0.d_2.h(absolutePath, "tempDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = this.ffmpegDirectory.getAbsolutePath();
-      Intrinsics.checkNotNullExpressionValue(absolutePath, "ffmpegDirectory.absolutePath");
+      c0.d_2.h(absolutePath, "ffmpegDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
       absolutePath = helpersDirectory.getAbsolutePath();
-      Intrinsics.checkNotNullExpressionValue(absolutePath, "helpersDirectory.absolutePath");
+      c0.d_2.h(absolutePath, "helpersDirectory.absolutePath");
       this.ensureDirectory(absolutePath);
    }
 
@@ -64,10 +62,10 @@ public final class AppFileStore {
          }
 
          File[] children = file.listFiles();
-         Intrinsics.checkNotNull(children);
+         c0.d_2.g(children);
 
          for(File child : children) {
-            Intrinsics.checkNotNullExpressionValue(child, "child");
+            c0.d_2.h(child, "child");
             this.deleteRecursively(child);
          }
       } else {
@@ -92,7 +90,7 @@ public final class AppFileStore {
     */
    public final File createFile(String path) {
       try {
-         Intrinsics.checkNotNullParameter(path, "path");
+         c0.d_2.i(path, "path");
          File file = new File(path);
          if(!file.exists()) {
             file.createNewFile();
@@ -105,7 +103,7 @@ public final class AppFileStore {
    }
 
    public final void delete(File file) {
-      Intrinsics.checkNotNullParameter(file, "file");
+      c0.d_2.i(file, "file");
       this.deleteRecursively(file);
    }
 
@@ -154,8 +152,8 @@ public final class AppFileStore {
     */
    public final void writeBytes(String filePath, byte[] array) {
       try {
-         Intrinsics.checkNotNullParameter(filePath, "filePath");
-         Intrinsics.checkNotNullParameter(array, "array");
+         c0.d_2.i(filePath, "filePath");
+         c0.d_2.i(array, "array");
          File file = this.createFile(filePath);
          FileOutputStream stream = new FileOutputStream(file);
          Throwable cause = null;
@@ -168,7 +166,7 @@ public final class AppFileStore {
             cause = error;
             throw error;
          } finally {
-            CloseableKt.closeFinally(stream, cause);
+            d9.m_2.o(stream, cause);
          }
       } catch (Throwable error) {
          throw rethrow(error);

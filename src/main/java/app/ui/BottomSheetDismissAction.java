@@ -4,7 +4,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetDismissAction extends Lambda<Unit> implements Function1<BottomSheetDialogFragment, Unit> {
 
@@ -18,10 +17,10 @@ public final class BottomSheetDismissAction extends Lambda<Unit> implements Func
 
    @Override
    public Unit invoke(BottomSheetDialogFragment sheet) {
-      Intrinsics.checkNotNullParameter(sheet, "$receiver");
+      c0.d_2.i(sheet, "$receiver");
       // Runs the action held by the owning ClearCacheDialog, so that action fires from its
       // positive button.
       this.owner.action.invoke();
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
@@ -19,9 +18,9 @@ public final class CancelAction extends Lambda<Unit> implements Function1<Materi
 
    @Override
    public Unit invoke(MaterialDialog dialog) {
-      Intrinsics.checkNotNullParameter(dialog, "it");
+      c0.d_2.i(dialog, "it");
       // As in DismissAction, the dialog is not otherwise used and only the stored action runs.
       this.action.invoke();
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

@@ -6,7 +6,6 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the clear-cache confirmation sheet. It has a title and message, a Clear button that runs
@@ -24,15 +23,15 @@ public final class ClearCacheDialog extends Lambda<Unit> implements Function1<Al
 
    @Override
    public Unit invoke(AlertBottomDialogFragment.Builder builder) {
-      Intrinsics.checkNotNullParameter(builder, "$receiver");
+      c0.d_2.i(builder, "$receiver");
       AlertBottomDialogFragment.Builder.setTitle$default(builder, R.string.advanced_settings_clear_cache_title, null, 2);
       AlertBottomDialogFragment.Builder.setMessage$default(builder, R.string.advanced_settings_clear_cache_message, null, 2);
       AlertBottomDialogFragment.Builder.setPositiveButton$default(builder, R.string.action_clear, false, false, new BottomSheetDismissAction(this), 6);
       AlertBottomDialogFragment.Builder.setNegativeButton$default(builder, R.string.action_cancel, false, null, 6);
       // The buttons are laid out vertically.
       AlertBottomDialogFragment.Orientation orientation = AlertBottomDialogFragment.Orientation.VERTICAL;
-      Intrinsics.checkNotNullParameter(orientation, "value");
+      c0.d_2.i(orientation, "value");
       builder.config.orientation = orientation;
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

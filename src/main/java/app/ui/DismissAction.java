@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
@@ -19,9 +18,9 @@ public final class DismissAction extends Lambda<Unit> implements Function1<Mater
 
    @Override
    public Unit invoke(MaterialDialog dialog) {
-      Intrinsics.checkNotNullParameter(dialog, "it");
+      c0.d_2.i(dialog, "it");
       // The dialog is not otherwise used; only the stored action runs.
       this.action.invoke();
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

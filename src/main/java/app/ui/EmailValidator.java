@@ -8,7 +8,6 @@ import android.util.Patterns;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailValidator extends Lambda<Unit> implements Function2<MaterialDialog, CharSequence, Unit> {
 
@@ -21,8 +20,8 @@ public final class EmailValidator extends Lambda<Unit> implements Function2<Mate
 
    @Override
    public Unit invoke(MaterialDialog dialog, CharSequence text) {
-      Intrinsics.checkNotNullParameter(dialog, "dialog");
-      Intrinsics.checkNotNullParameter(text, "text");
+      c0.d_2.i(dialog, "dialog");
+      c0.d_2.i(text, "text");
       WhichButton button = WhichButton.POSITIVE;
       boolean invalid = false;
       boolean valid = invalid;
@@ -36,6 +35,6 @@ public final class EmailValidator extends Lambda<Unit> implements Function2<Mate
       }
 
       DialogActionExtKt.setActionButtonEnabled(dialog, button, valid);
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

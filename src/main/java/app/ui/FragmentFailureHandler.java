@@ -23,6 +23,6 @@ public final class FragmentFailureHandler extends Lambda<Unit> implements Functi
    public Unit invoke(Throwable error) {
       ValuePickerFragment target = this.fragment;
       target.dismissAllowingStateLoss();
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

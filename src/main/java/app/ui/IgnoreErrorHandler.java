@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discards the throwable. INSTANCE is shared because the handler holds no state.
@@ -19,7 +18,7 @@ public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<
 
    @Override
    public Unit invoke(Throwable error) {
-      Intrinsics.checkNotNullParameter(error, "it");
-      return Unit.INSTANCE;
+      c0.d_2.i(error, "it");
+      return ub.n_2.a;
    }
 }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.SnapHelper;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the adapter position of the snapped view to onPositionChanged, once per change.
@@ -31,8 +30,8 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
          callback = null;
       }
 
-      Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
-      Intrinsics.checkNotNullParameter(selectedBehavior, "behavior");
+      c0.d_2.i(snapHelper, "snapHelper");
+      c0.d_2.i(selectedBehavior, "behavior");
       this.snapHelper = snapHelper;
       this.behavior = selectedBehavior;
       this.onPositionChanged = callback;

@@ -5,7 +5,6 @@ import android.text.Editable;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputCallback implements Function1<MaterialDialog, Unit> {
    public final Function1<String, Unit> callback;
@@ -16,13 +15,13 @@ public final class TextInputCallback implements Function1<MaterialDialog, Unit> 
 
    @Override
    public Unit invoke(MaterialDialog dialog) {
-      Intrinsics.checkNotNullParameter(dialog, "dilaog");
+      c0.d_2.i(dialog, "dilaog");
       Editable text = DialogInputExtKt.getInputField(dialog).getText();
       // The callback gets the dialog's text as a String and is not called when the text is null.
       if(text != null) {
          this.callback.invoke(text.toString());
       }
 
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CancellableContinuation;
 import java.time.LocalTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSelectedHandler extends Lambda<Unit> implements Function1<LocalTime, Unit> {
 
@@ -20,10 +19,10 @@ public final class TimeSelectedHandler extends Lambda<Unit> implements Function1
 
    @Override
    public Unit invoke(LocalTime time) {
-      Intrinsics.checkNotNullParameter(time, "it");
+      c0.d_2.i(time, "it");
       // Passes the chosen time to the view model. Errors from that call go to IgnoreErrorHandler
       // and are dropped.
       this.viewModel.resume(time, IgnoreErrorHandler.INSTANCE);
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

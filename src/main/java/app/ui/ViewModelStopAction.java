@@ -22,6 +22,6 @@ public final class ViewModelStopAction extends Lambda<Unit> implements Function0
          this.viewModel.cancel(null);
       }
 
-      return Unit.INSTANCE;
+      return ub.n_2.a;
    }
 }

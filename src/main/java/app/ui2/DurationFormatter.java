@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -31,12 +31,12 @@ public final class DurationFormatter {
     public static final String formatInterval(Duration duration, Context context) {
         String output;
         LocalTime time = LocalTime.ofSecondOfDay(duration.getSeconds());
-        Intrinsics.checkNotNullExpressionValue(time, "time");
+        Intrinsics.h(time, "time");
         int hour = time.getHour();
         int minute = time.getMinute();
         if (hour == 0) {
             output = context.getResources().getQuantityString(R.plurals.minute, minute, Integer.valueOf(minute));
-            Intrinsics.checkNotNullExpressionValue(output, "context.resources.getQua\u2026minute, minutes, minutes)");
+            Intrinsics.h(output, "context.resources.getQua\u2026minute, minutes, minutes)");
         } else {
             if (minute != 0) {
                 if (minute != 30) {
@@ -51,7 +51,7 @@ public final class DurationFormatter {
             } else {
                 output = context.getResources().getQuantityString(R.plurals.every_hours, hour, Integer.valueOf(hour));
             }
-            Intrinsics.checkNotNullExpressionValue(output, "when (minutes) {\n       \u2026utes, minutes)\n\n        }");
+            Intrinsics.h(output, "when (minutes) {\n       \u2026utes, minutes)\n\n        }");
         }
 
         return output;

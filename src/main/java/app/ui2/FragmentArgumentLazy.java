@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import ec.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
 /**
  * Returns the named argument, or defaultValue when there is no bundle or the value is missing or

@@ -5,13 +5,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.LazyKt;
 
-import kotlin.jvm.functions.Function0;
+import ec.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -38,7 +38,7 @@ public final class TimeFormatter {
         }
 
         String tryFormatByType;
-        Intrinsics.checkNotNullParameter(time, "$this$formatByTimeType");
+        Intrinsics.i(time, "$this$formatByTimeType");
 
         if (DateFormat.is24HourFormat(context)) {
             tryFormatByType = "HH:mm";
@@ -50,19 +50,19 @@ public final class TimeFormatter {
         // that locale's digits. The result is lowercased in the same locale, so AM/PM markers come
         // out lowercase.
         Resources resources = context.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        Intrinsics.h(resources, "resources");
         Configuration configuration = resources.getConfiguration();
-        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
+        Intrinsics.h(configuration, "resources.configuration");
         Locale locale = configuration.getLocales().get(0);
-        Intrinsics.checkNotNullExpressionValue(locale, "resources.configuration.locales.get(0)");
+        Intrinsics.h(locale, "resources.configuration.locales.get(0)");
         String output = time
                 .format(DateTimeFormatter.ofPattern(tryFormatByType, locale)
                         .withDecimalStyle(DecimalStyle.of(locale)));
 
-        Intrinsics.checkNotNullExpressionValue(output, "format(formatter)");
+        Intrinsics.h(output, "format(formatter)");
 
         String lowerCased = output.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCased, "(this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.h(lowerCased, "(this as java.lang.String).toLowerCase(locale)");
 
         return lowerCased;
     }
@@ -73,9 +73,9 @@ public final class TimeFormatter {
     }
 
     public static final String formatMinuteSecond(LocalTime time) {
-        Intrinsics.checkNotNullParameter(time, "$this$formatMinutesSecond");
+        Intrinsics.i(time, "$this$formatMinutesSecond");
         String formatted = time.format((DateTimeFormatter) MINUTE_SECOND_FORMATTER.getValue());
-        Intrinsics.checkNotNullExpressionValue(formatted, "format(MINUTE_SECOND_FORMATTER)");
+        Intrinsics.h(formatted, "format(MINUTE_SECOND_FORMATTER)");
         return formatted;
     }
 

@@ -14,7 +14,7 @@ import androidx.navigation.Navigator;
 
 import app.extensions.CommonExtensionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -51,7 +51,7 @@ public final class UiUtilsKt {
         if ((mask & 2) != 0) {
             bundle = null;
         }
-        Intrinsics.checkNotNullParameter(navController, "$this$navigateSafe");
+        Intrinsics.i(navController, "$this$navigateSafe");
 
         NavDestination current = navController.getCurrentDestination();
         if ((current != null ? current.getAction(resId) : null) != null) {
@@ -119,9 +119,9 @@ public final class UiUtilsKt {
 
     // Sets the text both as the collapsed content text and as the expanded big text.
     public static final NotificationCompat.Builder setExpandableContentText(NotificationCompat.Builder builder, CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter(builder, "$this$setExpandableContentText");
+        Intrinsics.i(builder, "$this$setExpandableContentText");
         builder.setContentText(charSequence);
-        Intrinsics.checkNotNullParameter(builder, "$this$setBigTextStyle");
+        Intrinsics.i(builder, "$this$setBigTextStyle");
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle.bigText(charSequence);
         builder.setStyle(bigTextStyle);
@@ -146,9 +146,9 @@ public final class UiUtilsKt {
         // default. A new formatter per call means no SimpleDateFormat instance is shared between
         // threads.
         Locale locale = Locale.US;
-        Intrinsics.checkNotNullExpressionValue(locale, "US");
+        Intrinsics.h(locale, "US");
         String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).format(date);
-        Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(this)");
+        Intrinsics.h(format, "dateFormat.format(this)");
         return format;
     }
 

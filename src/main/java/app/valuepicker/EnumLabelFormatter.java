@@ -1,6 +1,6 @@
 package app.valuepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         KeyedTitle it = (KeyedTitle) o;
-        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+        Intrinsics.i((Object)it, (String)"it");
         // Shows each option's title string resource, resolved through the owning fragment's G0()
         // result.
         return this.owner.owner.requireContext().getString(it.getTitleResId());

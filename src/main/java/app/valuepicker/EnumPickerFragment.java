@@ -1,6 +1,6 @@
 package app.valuepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ extends WheelPickerDialog<T> {
      * back.
      */
     public static final <T extends KeyedTitle> EnumPickerFragment<T> newInstance(int titleRes, T defaultValue, List<? extends T> values, Function1<? super T, Unit> onEnumSelected) {
-        Intrinsics.checkNotNullParameter(values, (String)"values");
+        Intrinsics.i(values, (String)"values");
         EnumPickerFragment result = new EnumPickerFragment<>(null);
         // The keys arg_title, arg_default and arg_values must match those read by the title,
         // default and values providers.

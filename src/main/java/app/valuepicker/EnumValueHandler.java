@@ -1,6 +1,6 @@
 package app.valuepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         WheelPickerDialog wheelPickerDialog = (WheelPickerDialog) o;
-        Intrinsics.checkNotNullParameter(wheelPickerDialog, (String)"it");
+        Intrinsics.i(wheelPickerDialog, (String)"it");
         KeyedTitle value = (KeyedTitle) wheelPickerDialog.getSelectedValues().get("value");
         // The key "value" must match the wheel id from EnumOptionsProvider; with no selection the
         // callback and S0 do not run.

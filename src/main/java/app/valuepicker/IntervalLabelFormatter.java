@@ -1,6 +1,6 @@
 package app.valuepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         Duration it = (Duration) o;
-        Intrinsics.checkNotNullParameter(it, (String)"it");
+        Intrinsics.i(it, (String)"it");
         // Each wheel label comes from DurationFormatter, given the interval and the owner's G0()
         // value.
         return DurationFormatter.formatInterval(it, this.owner.requireContext());

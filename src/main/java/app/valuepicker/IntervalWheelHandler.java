@@ -1,6 +1,6 @@
 package app.valuepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         WheelPickerDialog it = (WheelPickerDialog) o;
-        Intrinsics.checkNotNullParameter(it, (String)"it");
+        Intrinsics.i(it, (String)"it");
         Duration value = (Duration) it.getSelectedValue("interval_wheel");
         IntervalPickerFragment owner = this.owner;
         Function1 function1 = owner.onValueChanged;

@@ -1,6 +1,6 @@
 package app.valuepicker;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         WheelPickerDialog it = (WheelPickerDialog) o;
-        Intrinsics.checkNotNullParameter(it, (String)"it");
+        Intrinsics.i(it, (String)"it");
         // The key "steps" must match the wheel id in StepsOptionsProvider; with no selection
         // neither the callback nor S0 runs.
         Integer value = (Integer) it.getSelectedValues().get("steps");

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import androidx.core.graphics.CanvasKt;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.valuepicker2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,5 @@
 package app.water;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -55,9 +54,9 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
             // Contents match only when the whole items are equal.
             ConsumedWater old = (ConsumedWater) oldObject;
             ConsumedWater aNew = (ConsumedWater) newObject;
-            Intrinsics.checkNotNullParameter(old, "old");
-            Intrinsics.checkNotNullParameter(aNew, "new");
-            return Intrinsics.areEqual(old, aNew);
+            c0.d_2.i(old, "old");
+            c0.d_2.i(aNew, "new");
+            return c0.d_2.e(old, aNew);
         }
 
         @Override
@@ -65,20 +64,20 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
             // Two items stand for the same day when their dates are equal, whatever the volumes.
             ConsumedWater old = (ConsumedWater) oldObject;
             ConsumedWater aNew = (ConsumedWater) newObject;
-            Intrinsics.checkNotNullParameter(old, "old");
-            Intrinsics.checkNotNullParameter(aNew, "new");
-            return Intrinsics.areEqual(old.date, aNew.date);
+            c0.d_2.i(old, "old");
+            c0.d_2.i(aNew, "new");
+            return c0.d_2.e(old.date, aNew.date);
         }
 
         @Override
         public Object getChangePayload(final Object oldObject, final Object newObject) {
             ConsumedWater oldItem = (ConsumedWater) oldObject;
             ConsumedWater newItem = (ConsumedWater) newObject;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            c0.d_2.i(oldItem, "oldItem");
+            c0.d_2.i(newItem, "newItem");
             // Only a volume change on the same date yields PAYLOAD_UPDATE_FAVORITE, so the bar can
             // animate. Any other change gives no payload and falls through to a full bind.
-            return ((Intrinsics.areEqual(oldItem.date, newItem.date)) && oldItem.volume != newItem.volume) ? "PAYLOAD_UPDATE_FAVORITE" : null;
+            return ((c0.d_2.e(oldItem.date, newItem.date)) && oldItem.volume != newItem.volume) ? "PAYLOAD_UPDATE_FAVORITE" : null;
         }
     };
 
@@ -100,14 +99,14 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        Intrinsics.checkNotNullParameter(holder2, "holder");
+        c0.d_2.i(holder2, "holder");
         holder2.bind(getItem(position), false);
     }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final List<Object> payloads) {
         WaterViewHolder holder2 = (WaterViewHolder) holder;
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        c0.d_2.i(payloads, "payloads");
         if (payloads.contains("PAYLOAD_UPDATE_FAVORITE")) {
             final ConsumedWater item = getItem(position);
             // The listener runs on every volume update of a shown day, not only on a tap.
@@ -125,12 +124,12 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        c0.d_2.i(parent, "parent");
         ItemConsumedWaterBinding binding = ItemConsumedWaterBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consumed_water, parent, false));
 
-        Intrinsics.checkNotNullExpressionValue(binding, "ItemConsumedWaterBinding\u2026          false\n        )");
+        c0.d_2.h(binding, "ItemConsumedWaterBinding\u2026          false\n        )");
         ViewGroup root = binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        c0.d_2.h(root, "binding.root");
         // Forces every column to itemWidth, whatever width the layout declares.
         root.getLayoutParams().width = itemWidth;
         return new WaterViewHolder(binding, currentPosition);
@@ -150,8 +149,8 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
 
     public ConsumedWaterAdapter(final LiveData<Integer> currPosition, final int itemWidth, final WaterVolumeFormatter waterValueFormatter, final boolean showConsumed) {
         super(DIFF_CALLBACK);
-        Intrinsics.checkNotNullParameter(currPosition, "currPosition");
-        Intrinsics.checkNotNullParameter(waterValueFormatter, "waterValueFormatter");
+        c0.d_2.i(currPosition, "currPosition");
+        c0.d_2.i(waterValueFormatter, "waterValueFormatter");
         this.currentPosition = currPosition;
         this.itemWidth = itemWidth;
         this.valueFormatter = waterValueFormatter;
@@ -169,7 +168,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
 
         public WaterViewHolder(final ItemConsumedWaterBinding binding, final LiveData<Integer> selectedItem) {
             super(binding.root);
-            Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+            c0.d_2.i(selectedItem, "selectedItem");
             this.binding = binding;
             this.selectedItem = selectedItem;
             dayObserver = new Observer<Integer>() {
@@ -177,7 +176,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
                 public final void onChanged(final Integer selectedDay) {
                     ConsumedWater model = ConsumedWaterAdapter.this.getItem(WaterViewHolder.this.getBindingAdapterPosition());
 
-                    Intrinsics.checkNotNull(model);
+                    c0.d_2.g(model);
                     // The holder counts as selected only when the posted value is non-null and
                     // equals f(); a null value clears the selection.
                     WaterViewHolder.this.isSelected = selectedDay != null && selectedDay.intValue() == WaterViewHolder.this.getBindingAdapterPosition();
@@ -197,15 +196,15 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
                     }
 
                     final MaterialTextView materialTextView = binding.txtDay;
-                    Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.txtDay");
+                    c0.d_2.h(materialTextView, "binding.txtDay");
                     materialTextView.setTextColor(ContextCompat.getColor(materialTextView.getContext(), textColor));
                     ProgressBar progressBar = binding.progressBar;
-                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                    c0.d_2.h(progressBar, "binding.progressBar");
                     final Context context = progressBar.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "binding.progressBar.context");
+                    c0.d_2.h(context, "binding.progressBar.context");
                     WaterViewHolder.this.applyProgressDrawable(context, isOverflow, isSelected);
                     final TextView textView = binding.txtGoal;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.txtGoal");
+                    c0.d_2.h(textView, "binding.txtGoal");
                     // The goal text shows only on the selected column.
                     textView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 }
@@ -220,15 +219,15 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
             // Float division keeps fractions: volume 1500 with goal 2000 gives 75.
             final int progress = (int) ((float) model.volume / model.goal * 100);
             final ProgressBar progressBar = binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            c0.d_2.h(progressBar, "progressBar");
             // Wraps the percent into the bar's range: with a max of 100, 130% shows as 30, and the
             // overflow drawable marks the excess.
             final int correctProgress = progress % progressBar.getMax();
             final boolean isOverflow = WaterViewHolder.this.isOverflow(model);
             final ProgressBar progressBar2 = this.binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
+            c0.d_2.h(progressBar2, "binding.progressBar");
             final Context context = progressBar2.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "binding.progressBar.context");
+            c0.d_2.h(context, "binding.progressBar.context");
             // Uses the isSelected left by the last selection callback, so a rebind keeps the
             // highlight without waiting for a new value.
             applyProgressDrawable(context, isOverflow, isSelected);
@@ -236,23 +235,23 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
             // earlier full bind.
             if (animate) {
                 final ProgressBar progressBar3 = binding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
+                c0.d_2.h(progressBar3, "progressBar");
                 Objects.requireNonNull(ConsumedWaterAdapter.this);
                 ObjectAnimator valueAnimator = ObjectAnimator.ofInt(progressBar3, "progress", progressBar3.getProgress(), correctProgress);
                 valueAnimator.setDuration(200L);
                 valueAnimator.start();
             } else {
                 TextView textView = binding.txtDay;
-                Intrinsics.checkNotNullExpressionValue(textView, "txtDay");
+                c0.d_2.h(textView, "txtDay");
                 DayOfWeek dayOfWeek = model.date.getDayOfWeek();
-                Intrinsics.checkNotNullExpressionValue(dayOfWeek, "model.date.dayOfWeek");
+                c0.d_2.h(dayOfWeek, "model.date.dayOfWeek");
                 textView.setText(CommonExtensionsKt.getShortDayName(dayOfWeek));
                 ProgressBar progressBar4 = binding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar4, "progressBar");
+                c0.d_2.h(progressBar4, "progressBar");
                 progressBar4.setProgress(correctProgress);
             }
             TextView textView = this.binding.txtGoal;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.txtGoal");
+            c0.d_2.h(textView, "binding.txtGoal");
             // showConsumed picks whether the text shows the drunk volume or the goal.
             textView.setText(ConsumedWaterAdapter.this.valueFormatter.format(ConsumedWaterAdapter.this.showConsumed ? model.volume : model.goal));
         }
@@ -260,7 +259,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
         public final boolean isOverflow(final ConsumedWater model) {
             final int percent = (int) ((float) model.volume / model.goal * 100);
             final ProgressBar progressBar = this.binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            c0.d_2.h(progressBar, "binding.progressBar");
 
             // Overflow needs strictly more than max; exactly max does not count.
             return (percent > progressBar.getMax());
@@ -281,7 +280,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
                 throw new IllegalStateException("Can't happen");
             }
             final ProgressBar progressBar = binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            c0.d_2.h(progressBar, "binding.progressBar");
             progressBar.setProgressDrawable(AppCompatResources.getDrawable(context, drawableRes));
         }
     }

@@ -16,7 +16,6 @@ import app.water3.ConsumedWater;
 import interactors.DatabaseProvider;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each a() call builds a new ConsumedWaterDataSource. The one observer is pointed at the newest
@@ -32,14 +31,14 @@ public final class WaterDataSourceFactory extends DataSource.Factory<Integer, Co
     public final WaterGoalInteractor unitInteractor;
 
     public WaterDataSourceFactory(final GetConsumedWaterInteractor consumedWaterInteractor, final GetOldestPortionDateTimeInteractor oldestPortionDateTimeInteractor, final TodayWaterGoalInteractor waterGoalInteractor, final WaterGoalInteractor unitInteractor, final DatabaseProvider databaseProvider, final CoroutineScope scope) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
+        c0.d_2.i(scope, "scope");
         this.consumedWaterInteractor = consumedWaterInteractor;
         this.oldestPortionDateTimeInteractor = oldestPortionDateTimeInteractor;
         this.waterGoalInteractor = waterGoalInteractor;
         this.unitInteractor = unitInteractor;
         this.scope = scope;
         InvalidationTracker invalidationTracker = databaseProvider.database.getInvalidationTracker();
-        Intrinsics.checkNotNullExpressionValue(invalidationTracker, "database.invalidationTracker");
+        c0.d_2.h(invalidationTracker, "database.invalidationTracker");
         this.invalidationTracker = invalidationTracker;
         // A single observer on "water_portion" is created once for the factory's whole life, not
         // once per source.
@@ -58,7 +57,7 @@ public final class WaterDataSourceFactory extends DataSource.Factory<Integer, Co
         final ConsumedWaterDataSource dataSource = new ConsumedWaterDataSource(consumedWaterInteractor, oldestPortionDateTimeInteractor, waterGoalInteractor, unitInteractor, scope);
         WaterInvalidationObserver<Integer, ConsumedWater> observer = this.observer;
         Objects.requireNonNull(observer);
-        Intrinsics.checkNotNullParameter(dataSource, "source");
+        c0.d_2.i(dataSource, "source");
         // Replaces the previous source, so earlier sources no longer receive table changes.
         observer.dataSource = dataSource;
 

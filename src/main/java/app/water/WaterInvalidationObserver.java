@@ -5,7 +5,6 @@ import java.util.Set;
 import androidx.paging.DataSource;
 
 import androidx.room.InvalidationTracker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterInvalidationObserver<Key, Value> extends InvalidationTracker.Observer {
 
@@ -17,7 +16,7 @@ public final class WaterInvalidationObserver<Key, Value> extends InvalidationTra
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        Intrinsics.checkNotNullParameter(tables, "tables");
+        c0.d_2.i(tables, "tables");
 
         // dataSource stays null until the factory first builds a source; changes before then are
         // ignored.

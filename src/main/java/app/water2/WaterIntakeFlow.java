@@ -2,7 +2,7 @@ package app.water2;
 
 import app.coroutine.DispatchedSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class WaterIntakeFlow extends DispatchedSource<Integer> {
 
     public WaterIntakeFlow(BriroRaRepository briroRaRepository) {
         super(null, 1);
-        Intrinsics.checkNotNullParameter(briroRaRepository, "briroRaRepository");
+        Intrinsics.i(briroRaRepository, "briroRaRepository");
         this.briroRa = briroRaRepository;
     }
 

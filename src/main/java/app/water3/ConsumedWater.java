@@ -1,7 +1,7 @@
 package app.water3;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import java.time.LocalDate;
 
@@ -20,7 +20,7 @@ public final class ConsumedWater {
      * No range check is made on volume or goal.
      */
     public ConsumedWater(LocalDate localDate, int volume, int goal) {
-        Intrinsics.checkNotNullParameter(localDate, "date");
+        d_2.i(localDate, "date");
         this.date = localDate;
         this.volume = volume;
         this.goal = goal;
@@ -33,7 +33,7 @@ public final class ConsumedWater {
         if (this != obj) {
             if (obj instanceof ConsumedWater) {
                 ConsumedWater consumedWater = (ConsumedWater) obj;
-                if (Intrinsics.areEqual(this.date, consumedWater.date) && this.volume == consumedWater.volume && this.goal == consumedWater.goal) {
+                if (d_2.e(this.date, consumedWater.date) && this.volume == consumedWater.volume && this.goal == consumedWater.goal) {
                     return true;
                 }
             }

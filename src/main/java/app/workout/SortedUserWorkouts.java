@@ -2,7 +2,7 @@ package app.workout;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -28,7 +28,7 @@ public final class SortedUserWorkouts {
             return false;
         }
         SortedUserWorkouts other = (SortedUserWorkouts) object;
-        return this.workoutTypeId == other.workoutTypeId && Intrinsics.areEqual(this.workouts, other.workouts);
+        return this.workoutTypeId == other.workoutTypeId && d_2.e(this.workouts, other.workouts);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.workout;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -80,12 +80,12 @@ public final class WorkoutApiModel {
         WorkoutApiModel other = (WorkoutApiModel) object;
         // Any field added here must also be folded into hashCode, or equal objects could hash
         // differently. Calories uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
-        return this.id == other.id && Intrinsics.areEqual(this.position, other.position)
-                && Float.compare(this.calories, other.calories) == 0 && Intrinsics.areEqual(this.name, other.name)
-                && Intrinsics.areEqual(this.preview, other.preview) && this.totalExerciseCount == other.totalExerciseCount
+        return this.id == other.id && d_2.e(this.position, other.position)
+                && Float.compare(this.calories, other.calories) == 0 && d_2.e(this.name, other.name)
+                && d_2.e(this.preview, other.preview) && this.totalExerciseCount == other.totalExerciseCount
                 && this.totalTime == other.totalTime && this.workoutTypeId == other.workoutTypeId
-                && Intrinsics.areEqual(this.equipment, other.equipment) && Intrinsics.areEqual(this.bodyPartGroup, other.bodyPartGroup)
-                && Intrinsics.areEqual(this.bodyPart, other.bodyPart);
+                && d_2.e(this.equipment, other.equipment) && d_2.e(this.bodyPartGroup, other.bodyPartGroup)
+                && d_2.e(this.bodyPart, other.bodyPart);
     }
 
     @Override

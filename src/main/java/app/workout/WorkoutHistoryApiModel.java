@@ -2,7 +2,7 @@ package app.workout;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -26,7 +26,7 @@ public final class WorkoutHistoryApiModel {
             return false;
         }
         WorkoutHistoryApiModel other = (WorkoutHistoryApiModel) object;
-        return Intrinsics.areEqual(this.result, other.result);
+        return d_2.e(this.result, other.result);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class WorkoutHistoryApiModel {
             // Calories uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
             // Float.hashCode in hashCode matches this.
             return this.id == other.id && Float.compare(this.calories, other.calories) == 0
-                    && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.emoji, other.emoji)
+                    && d_2.e(this.date, other.date) && d_2.e(this.emoji, other.emoji)
                     && this.totalDuration == other.totalDuration && this.workoutTypeId == other.workoutTypeId;
         }
 
@@ -210,7 +210,7 @@ public final class WorkoutHistoryApiModel {
                 return false;
             }
             Result other = (Result) object;
-            return Intrinsics.areEqual(this.meta, other.meta) && Intrinsics.areEqual(this.workouts, other.workouts);
+            return d_2.e(this.meta, other.meta) && d_2.e(this.workouts, other.workouts);
         }
 
         @Override

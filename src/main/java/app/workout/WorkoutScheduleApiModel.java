@@ -2,7 +2,7 @@ package app.workout;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -30,7 +30,7 @@ public final class WorkoutScheduleApiModel {
             return false;
         }
         WorkoutScheduleApiModel other = (WorkoutScheduleApiModel) object;
-        return Intrinsics.areEqual(this.data, other.data);
+        return d_2.e(this.data, other.data);
     }
 
     @Override

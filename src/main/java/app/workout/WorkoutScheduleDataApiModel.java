@@ -2,7 +2,7 @@ package app.workout;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -53,7 +53,7 @@ public final class WorkoutScheduleDataApiModel {
         WorkoutScheduleDataApiModel other = (WorkoutScheduleDataApiModel) object;
         // All four fields take part, so the same workout type at a different level or position is
         // not equal.
-        return Intrinsics.areEqual(this.days, other.days) && this.level == other.level && this.position == other.position
+        return d_2.e(this.days, other.days) && this.level == other.level && this.position == other.position
                 && this.workoutTypeId == other.workoutTypeId;
     }
 

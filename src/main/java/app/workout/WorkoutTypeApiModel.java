@@ -2,7 +2,7 @@ package app.workout;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -63,10 +63,10 @@ public final class WorkoutTypeApiModel {
         WorkoutTypeApiModel other = (WorkoutTypeApiModel) object;
         // The comparison order differs from the declaration order. Any field added must also
         // appear in hashCode so that equal objects hash alike.
-        return this.id == other.id && Intrinsics.areEqual(this.color, other.color)
-                && Intrinsics.areEqual(this.description, other.description) && this.levels == other.levels
-                && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.preview, other.preview)
-                && Intrinsics.areEqual(this.bodyPartGroups, other.bodyPartGroups);
+        return this.id == other.id && d_2.e(this.color, other.color)
+                && d_2.e(this.description, other.description) && this.levels == other.levels
+                && d_2.e(this.name, other.name) && d_2.e(this.preview, other.preview)
+                && d_2.e(this.bodyPartGroups, other.bodyPartGroups);
     }
 
     @Override

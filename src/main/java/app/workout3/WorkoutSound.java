@@ -1,7 +1,7 @@
 package app.workout3;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 public final class WorkoutSound {
     public final long durationInMillis;
@@ -24,7 +24,7 @@ public final class WorkoutSound {
         if (this != obj) {
             if (obj instanceof WorkoutSound) {
                 WorkoutSound workoutSound = (WorkoutSound) obj;
-                if (Intrinsics.areEqual(this.filePath, workoutSound.filePath) && Float.compare(this.weight, workoutSound.weight) == 0 && this.durationInMillis == workoutSound.durationInMillis && this.intervalInMillis == workoutSound.intervalInMillis) {
+                if (d_2.e(this.filePath, workoutSound.filePath) && Float.compare(this.weight, workoutSound.weight) == 0 && this.durationInMillis == workoutSound.durationInMillis && this.intervalInMillis == workoutSound.intervalInMillis) {
                     return true;
                 }
             }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import kotlin.jvm.functions.Function2;
+import ec.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
 import org.koin.core.scope.Scope;
 

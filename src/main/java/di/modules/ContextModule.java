@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.module.Module;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;

@@ -2,7 +2,7 @@ package feature.nps;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 /**
  * Keeps the given Context for use by NPS code.
@@ -11,7 +11,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        d_2.i(context, "context");
         this.context = context;
     }
 }

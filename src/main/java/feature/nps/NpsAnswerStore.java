@@ -2,7 +2,7 @@ package feature.nps;
 
 import app.nps.prefs.NpsPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 /**
  * Holds the shared NpsPreferences used for NPS answers.
@@ -11,7 +11,7 @@ public final class NpsAnswerStore {
     public final NpsPreferences npsPrefsManager;
 
     public NpsAnswerStore(NpsPreferences npsPreferences) {
-        Intrinsics.checkNotNullParameter(npsPreferences, "npsPrefsManager");
+        d_2.i(npsPreferences, "npsPrefsManager");
         this.npsPrefsManager = npsPreferences;
     }
 }

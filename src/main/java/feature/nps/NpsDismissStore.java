@@ -2,7 +2,7 @@ package feature.nps;
 
 import app.nps.prefs.NpsPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 /**
  * Holds the shared NpsPreferences used for NPS dismissals.
@@ -11,7 +11,7 @@ public final class NpsDismissStore {
     public final NpsPreferences prefsManager;
 
     public NpsDismissStore(NpsPreferences npsPreferences) {
-        Intrinsics.checkNotNullParameter(npsPreferences, "prefsManager");
+        d_2.i(npsPreferences, "prefsManager");
         this.prefsManager = npsPreferences;
     }
 }

@@ -8,7 +8,6 @@ import app.permissions.PrefsFlow;
 
 
 import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class PeriodCountSource extends FlowInteractor {
@@ -16,7 +15,7 @@ public final class PeriodCountSource extends FlowInteractor {
 
     public PeriodCountSource(NpsPreferences npsPreferences) {
         super(null, 1);
-        Intrinsics.checkNotNullParameter(npsPreferences, "npsPrefsManager");
+        c0.d_2.i(npsPreferences, "npsPrefsManager");
         this.npsPrefsManager = npsPreferences;
     }
 

@@ -2,16 +2,16 @@ package ui.bottomsheet;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import kotlin.Unit;
 
 /**
  * Sets the view's bottom padding to the fourth value it receives.
  */
-public final class BottomPaddingListener extends Lambda implements Function4 {
+public final class BottomPaddingListener extends LambdaBase implements Function4 {
     public final View view;
 
     public BottomPaddingListener(View view) {

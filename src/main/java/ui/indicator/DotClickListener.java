@@ -2,7 +2,7 @@ package ui.indicator;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import tech.torravel.fitapps_core_android.ui.widgets.pager_indicator.BaseDotsIndicator;
 import tech.torravel.fitapps_core_android.ui.widgets.pager_indicator.WormDotsIndicator;
@@ -25,14 +25,14 @@ public final class DotClickListener implements View.OnClickListener {
         WormDotsIndicator dotsIndicatorClickable = this.indicator;
         int i = this.index;
         int i2 = WormDotsIndicator.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(dotsIndicatorClickable, "this$0");
+        d_2.i(dotsIndicatorClickable, "this$0");
         if (dotsIndicatorClickable.getDotsClickable()) {
             BaseDotsIndicator.Pager pager = dotsIndicatorClickable.getPager();
             // With no pager the page count is taken as zero, so the click is ignored. Indices at
             // or past the page count are ignored too.
             if (i < (pager == null ? 0 : pager.getCount())) {
                 BaseDotsIndicator.Pager pager1 = dotsIndicatorClickable.getPager();
-                Intrinsics.checkNotNull(pager1);
+                d_2.g(pager1);
                 pager1.setCurrentItem(i, true);
             }
         }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import tech.torravel.fitapps_core_android.ui.widgets.pager_indicator.WormDotsIndicator;
 
 import androidx.dynamicanimation.animation.FloatPropertyCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animatable property named "DotsWidth". It reads and writes the width of the indicator's
@@ -22,22 +21,22 @@ public final class DotsWidthProperty extends FloatPropertyCompat {
 
     @Override
     public float getValue(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "object");
+        c0.d_2.i((View) obj, "object");
         ImageView dotsIndicator = this.indicator.dotsIndicator;
-        Intrinsics.checkNotNull(dotsIndicator);
+        c0.d_2.g(dotsIndicator);
         return (float) dotsIndicator.getLayoutParams().width;
     }
 
     @Override
     public void setValue(Object obj, float f) {
-        Intrinsics.checkNotNullParameter((View) obj, "object");
+        c0.d_2.i((View) obj, "object");
         ImageView dotsIndicator = this.indicator.dotsIndicator;
-        Intrinsics.checkNotNull(dotsIndicator);
+        c0.d_2.g(dotsIndicator);
         // The float width is cut down to whole pixels. requestLayout is needed before the new
         // width shows.
         dotsIndicator.getLayoutParams().width = (int) f;
         ImageView dotsIndicator2 = this.indicator.dotsIndicator;
-        Intrinsics.checkNotNull(dotsIndicator2);
+        c0.d_2.g(dotsIndicator2);
         dotsIndicator2.requestLayout();
     }
 }

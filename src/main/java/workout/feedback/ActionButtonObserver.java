@@ -1,7 +1,7 @@
 package workout.feedback;
 
 import android.widget.Button;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import androidx.lifecycle.Observer;
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
@@ -13,7 +13,7 @@ public final class ActionButtonObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         Button button = WorkoutFeedbackFragment.requireBinding(this.fragment).btnAction;
-        Intrinsics.checkNotNullExpressionValue(button, "binding.btnAction");
+        d_2.h(button, "binding.btnAction");
         // Blocking clicks first stops a second tap from starting MainActivity again. As in
         // ExitClickListener, planId is read and discarded.
         button.setClickable(false);

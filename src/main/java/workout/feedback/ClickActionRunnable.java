@@ -1,15 +1,14 @@
 package workout.feedback;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ec.a_2;
+import fc.j_2;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
-import kotlin.Unit;
 
 /**
  * Retry action for the connectivity dialog. It clicks the action button again, repeating its
  * normal click handling.
  */
-public final class ClickActionRunnable extends Lambda implements Function0 {
+public final class ClickActionRunnable extends j_2 implements a_2 {
 
     public final ShowEventHandler owner;
 
@@ -19,8 +18,8 @@ public final class ClickActionRunnable extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object d() {
         WorkoutFeedbackFragment.requireBinding(this.owner.fragment).btnAction.callOnClick();
-        return Unit.INSTANCE;
+        return ub.n_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package workout.feedback;
 
+import vb.q_2;
 import android.view.View;
 import app.analytics2.LicenceManager;
 import app.workout.model.FeedbackCategory;
@@ -8,7 +9,6 @@ import java.util.Objects;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
 import kotlin.Pair;
 import viewmodel.BaseViewModel;
-import kotlin.collections.MapsKt;
 
 /**
  * Tracks the chosen difficulty and emotion, then sends the feedback through the view model.
@@ -42,7 +42,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         // A missing difficulty is sent as a null value, not left out.
         pairArr[0] = new Pair("difficulty", option != null ? option.key : null);
         pairArr[1] = new Pair("like", str);
-        analytics.trackEvent("workout_complete__continue__click", MapsKt.mapOf(pairArr));
+        analytics.trackEvent("workout_complete__continue__click", q_2.a0(pairArr));
         WorkoutFeedbackViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // The send is launched only after tracking, so the click is recorded even if sending

@@ -4,17 +4,16 @@ import android.view.View;
 import app.workout.model.FeedbackCategory;
 import app.workout.model.FeedbackOption;
 import binding.FragmentWorkoutFeedbackRateItemBinding;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c0.d_2;
+import ec.l_2;
+import fc.j_2;
 import java.util.Objects;
 import androidx.viewbinding.ViewBinding;
-import kotlin.Unit;
 
 /**
  * Stores the option picked in the rate group, given the checked view's id.
  */
-public final class RateOptionSelector extends Lambda implements Function1 {
+public final class RateOptionSelector extends j_2 implements l_2 {
 
     public final WorkoutFeedbackRateFragment parent;
 
@@ -24,12 +23,12 @@ public final class RateOptionSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object b(Object o) {
         int i = ((Number) o).intValue();
         WorkoutFeedbackRateFragment workoutFeedbackRateFragment = this.parent;
         int companion = WorkoutFeedbackRateFragment.COMPANION;
         ViewBinding viewBinding = workoutFeedbackRateFragment.viewBinding;
-        Intrinsics.checkNotNull(viewBinding);
+        d_2.g(viewBinding);
         View findViewById = ((FragmentWorkoutFeedbackRateItemBinding) viewBinding).selectGroup.findViewById(i);
         FeedbackOption option = null;
         // An id with no matching view, or a view whose tag is not a FeedbackOption, is ignored,
@@ -43,13 +42,13 @@ public final class RateOptionSelector extends Lambda implements Function1 {
             WorkoutFeedbackViewModel viewModel = (WorkoutFeedbackViewModel) this.parent.viewModel.getValue();
             FeedbackCategory rateType = this.parent.getRateType();
             Objects.requireNonNull(viewModel);
-            Intrinsics.checkNotNullParameter(rateType, "rateType");
-            Intrinsics.checkNotNullParameter(option2, "rateOption");
+            d_2.i(rateType, "rateType");
+            d_2.i(option2, "rateOption");
             // This replaces any earlier choice for the category. The event fires only after the
             // map is updated, so listeners see the new choice.
             viewModel.rateSelections.put(rateType, option2);
-            viewModel.rateSelectedEvent.j(Unit.INSTANCE);
+            viewModel.rateSelectedEvent.j(ub.n_2.a);
         }
-        return Unit.INSTANCE;
+        return ub.n_2.a;
     }
 }

@@ -3,7 +3,7 @@ package workout.feedback;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.workout.model.FeedbackCategory;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
 
@@ -11,7 +11,7 @@ public final class RatePagerAdapter extends FragmentStateAdapter {
 
     public RatePagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        d_2.i(fragment, "fragment");
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class RatePagerAdapter extends FragmentStateAdapter {
         // There is one page per FeedbackCategory, in declaration order. Reordering the enum
         // reorders the pages, and getItemCount keeps positions in range.
         FeedbackCategory feedbackCategory = FeedbackCategory.values()[position];
-        Intrinsics.checkNotNullParameter(feedbackCategory, "rateType");
+        d_2.i(feedbackCategory, "rateType");
         Fragment workoutFeedbackRateFragment = new WorkoutFeedbackRateFragment();
         // The category reaches the page fragment through the "arg_rate_type" argument.
         workoutFeedbackRateFragment.setArguments(BundleKt.bundleOf(new Pair("arg_rate_type", feedbackCategory)));

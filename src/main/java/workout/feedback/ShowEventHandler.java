@@ -1,9 +1,9 @@
 package workout.feedback;
 
 import app.ui2.FragmentKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c0.d_2;
+import ec.l_2;
+import fc.j_2;
 import player.Failed;
 import player.PlayerEvent;
 import player.Stopped;
@@ -13,7 +13,7 @@ import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
  * Only Failed or Stopped player events open the connectivity dialog, whose action re-clicks the
  * action button.
  */
-public final class ShowEventHandler extends Lambda implements Function1 {
+public final class ShowEventHandler extends j_2 implements l_2 {
 
     public final WorkoutFeedbackFragment fragment;
 
@@ -23,9 +23,9 @@ public final class ShowEventHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object b(Object o) {
         PlayerEvent it = (PlayerEvent) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        d_2.i(it, "it");
         if ((it instanceof Failed) || (it instanceof Stopped)) {
             FragmentKt.showConnectivityProblemDialog(this.fragment, new ClickActionRunnable(this));
         }

@@ -1,7 +1,7 @@
 package workout.feedback;
 
 import android.widget.TextView;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import androidx.lifecycle.Observer;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
 
@@ -22,13 +22,13 @@ public final class WorkoutStatsObserver<T> implements Observer<T> {
         int exercisesAmount = summaryData.exercisesAmount;
         int calories = summaryData.calories;
         TextView textView = WorkoutFeedbackFragment.requireBinding(this.fragment).txtWorkoutDuration;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtWorkoutDuration");
+        d_2.h(textView, "binding.txtWorkoutDuration");
         textView.setText(duration);
         TextView textView2 = WorkoutFeedbackFragment.requireBinding(this.fragment).txtExercisesAmount;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtExercisesAmount");
+        d_2.h(textView2, "binding.txtExercisesAmount");
         textView2.setText(String.valueOf(exercisesAmount));
         TextView textView3 = WorkoutFeedbackFragment.requireBinding(this.fragment).txtWorkoutCalories;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtWorkoutCalories");
+        d_2.h(textView3, "binding.txtWorkoutCalories");
         textView3.setText(String.valueOf(calories));
     }
 

@@ -2,7 +2,7 @@ package app.content.model;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import rc.DateTimeUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -92,9 +92,9 @@ public enum MeasureType {
     }
 
     public final String format(Context context, Number number, UnitSystem unitSystem) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(number, "value");
-        Intrinsics.checkNotNullParameter(unitSystem, "units");
+        d_2.i(context, "context");
+        d_2.i(number, "value");
+        d_2.i(unitSystem, "units");
         double doubleValue = number.doubleValue();
         String formatNumber = formatNumber(doubleValue, unitSystem);
         // A null unit leaves the bare number. Otherwise the unit text follows after one space.

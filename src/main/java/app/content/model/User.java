@@ -1,6 +1,6 @@
 package app.content.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 import rc.DateTimeUtils;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -61,7 +61,7 @@ public final class User implements Serializable {
             Float progress,
             Boolean hasPassword,
             FitnessGoal fitnessGoal) {
-        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.i(units, "units");
 
         this.userId = userId;
         this.birthday = birthday;
@@ -140,7 +140,7 @@ public final class User implements Serializable {
         Boolean hasPassword2 = (i & 16384) != 0 ? user.hasPassword : null;
         FitnessGoal fitnessGoal2 = (32768 & i) != 0 ? user.fitnessGoal : fitnessGoal;
 
-        Intrinsics.checkNotNullParameter(units2, "units");
+        Intrinsics.i(units2, "units");
 
         return new User(userId2, birthday2, fitnessLevel2, gender2, waterGoal2, weight2, targetWeight2, height2, units2, email2, name2, isPaid2, isTrial2, progress2, hasPassword2, fitnessGoal2);
     }
@@ -203,7 +203,7 @@ public final class User implements Serializable {
      */
     public final int getAge() {
         java.time.Period period = Period.between(getBirthdayOrToday(), LocalDate.now());
-        Intrinsics.checkNotNullExpressionValue(period, "period");
+        Intrinsics.h(period, "period");
 
         return period.getYears() == 0 ? 20 : period.getYears();
     }
@@ -214,7 +214,7 @@ public final class User implements Serializable {
     public final LocalDate getBirthdayOrToday() {
         LocalDate localDate = birthday;
         LocalDate result = localDate == null ? LocalDate.now() : localDate;
-        Intrinsics.checkNotNullExpressionValue(result, "LocalDate.now()");
+        Intrinsics.h(result, "LocalDate.now()");
         return result;
     }
 
@@ -247,21 +247,21 @@ public final class User implements Serializable {
 
         return obj instanceof User
                 && userId == ((User) obj).userId
-                && Intrinsics.areEqual(birthday, ((User) obj).birthday)
-                && Intrinsics.areEqual(fitnessLevel, ((User) obj).fitnessLevel)
-                && Intrinsics.areEqual(gender, ((User) obj).gender)
-                && Intrinsics.areEqual(waterGoal, ((User) obj).waterGoal)
-                && Intrinsics.areEqual(weight, ((User) obj).weight)
-                && Intrinsics.areEqual(targetWeight, ((User) obj).targetWeight)
-                && Intrinsics.areEqual(height, ((User) obj).height)
-                && Intrinsics.areEqual(units, ((User) obj).units)
-                && Intrinsics.areEqual(email, ((User) obj).email)
-                && Intrinsics.areEqual(name, ((User) obj).name)
+                && Intrinsics.e(birthday, ((User) obj).birthday)
+                && Intrinsics.e(fitnessLevel, ((User) obj).fitnessLevel)
+                && Intrinsics.e(gender, ((User) obj).gender)
+                && Intrinsics.e(waterGoal, ((User) obj).waterGoal)
+                && Intrinsics.e(weight, ((User) obj).weight)
+                && Intrinsics.e(targetWeight, ((User) obj).targetWeight)
+                && Intrinsics.e(height, ((User) obj).height)
+                && Intrinsics.e(units, ((User) obj).units)
+                && Intrinsics.e(email, ((User) obj).email)
+                && Intrinsics.e(name, ((User) obj).name)
                 && isPaid == ((User) obj).isPaid
                 && isTrial == ((User) obj).isTrial
-                && Intrinsics.areEqual(progress, ((User) obj).progress)
-                && Intrinsics.areEqual(hasPassword, ((User) obj).hasPassword)
-                && Intrinsics.areEqual(fitnessGoal, ((User) obj).fitnessGoal);
+                && Intrinsics.e(progress, ((User) obj).progress)
+                && Intrinsics.e(hasPassword, ((User) obj).hasPassword)
+                && Intrinsics.e(fitnessGoal, ((User) obj).fitnessGoal);
     }
 
     /**

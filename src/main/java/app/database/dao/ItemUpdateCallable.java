@@ -23,7 +23,7 @@ public class ItemUpdateCallable implements Callable<Unit> {
         try {
             this.dao.updateAdapter.handle(this.item);
             this.dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             this.dao.database.endTransaction();
         }

@@ -1,5 +1,6 @@
 package app.database.dao;
 
+import ub.n_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -786,7 +787,7 @@ public final class ScheduleDaoImpl extends WorkoutDao2 {
                 if (_stmt != null) {
                     clearAllStatement.release(_stmt);
                 }
-                return Unit.INSTANCE;
+                return n_2.a;
             }
         }, $completion);
     }

@@ -23,7 +23,7 @@ public class WorkoutBlockUpdateCallable implements Callable<Unit> {
         try {
             this.dao.updateAdapter.handle(this.block);
             this.dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             this.dao.database.endTransaction();
         }

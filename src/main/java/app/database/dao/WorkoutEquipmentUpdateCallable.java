@@ -22,7 +22,7 @@ public class WorkoutEquipmentUpdateCallable implements Callable<Unit> {
         try {
             this.dao.updateAdapter.handle(this.join);
             this.dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return ub.n_2.a;
         } finally {
             this.dao.database.endTransaction();
         }

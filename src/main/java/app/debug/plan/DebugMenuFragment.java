@@ -1,5 +1,6 @@
 package app.debug.plan;
 
+import functions.Callback2;
 import androidx.fragment.app.Fragment;
 
 import app.debugmenu.PlanAction;
@@ -26,13 +27,12 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import kotlin.LazyKt;
 
 import org.koin.core.qualifier.Qualifier;
 
-import org.koin.androidx.viewmodel.ext.android.SharedViewModelExtKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -64,7 +64,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
     }
 
     // Supplies the repository as the injection parameter for the plan actions
-    private final class ParamsProvider extends Lambda implements Function0 {
+    private final class ParamsProvider extends LambdaBase implements Callback2 {
         ParamsProvider() {
             super(0);
         }
@@ -85,7 +85,7 @@ public final class DebugMenuFragment extends BaseDebugMenuFragment {
     }
 
     // Resolves the view model shared with the host of the fragment
-    public static final class ServiceLazy extends Lambda implements Function0 {
+    public static final class ServiceLazy extends LambdaBase implements Callback2 {
         public final Fragment fragment;
 
         public ServiceLazy(Fragment fragment, Qualifier qualifier, Function0 parameters) {

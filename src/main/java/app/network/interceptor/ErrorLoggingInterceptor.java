@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import app.analytics2.LicenceManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -16,13 +16,13 @@ public final class ErrorLoggingInterceptor implements Interceptor {
     public final LicenceManager tracker;
 
     public ErrorLoggingInterceptor(LicenceManager analyticsTracker) {
-        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.i(analyticsTracker, "analyticsTracker");
         this.tracker = analyticsTracker;
     }
 
     @Override
     public Response intercept(Chain chain) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.i(chain, "chain");
         Request what = chain.request();
         // The request goes ahead first; only the finished response decides whether anything is
         // tracked.

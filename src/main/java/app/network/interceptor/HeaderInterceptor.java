@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import app.prefs2.AuthPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -17,13 +17,13 @@ public final class HeaderInterceptor implements Interceptor {
     public final AuthPreferences prefs;
 
     public HeaderInterceptor(AuthPreferences prefsManager) {
-        Intrinsics.checkNotNullParameter(prefsManager, "prefsManager");
+        Intrinsics.i(prefsManager, "prefsManager");
         this.prefs = prefsManager;
     }
 
     @Override
     public Response intercept(Chain chain) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.i(chain, "chain");
         Request what = chain.request();
         Objects.requireNonNull(what);
 
@@ -31,19 +31,19 @@ public final class HeaderInterceptor implements Interceptor {
         Request.Builder builder = new Request.Builder(what);
         // The full locale text, e.g. en_US, whereas the language field below sends only en.
         String localeName = Locale.getDefault().toString();
-        Intrinsics.checkNotNullExpressionValue(localeName, "Locale.getDefault().toString()");
+        Intrinsics.h(localeName, "Locale.getDefault().toString()");
         builder.addHeader("locale", localeName);
         builder.addHeader("version", "3");
         builder.addHeader("platform", String.valueOf(2));
         builder.addHeader("client-version", "1.8.2");
         Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
+        Intrinsics.h(locale, "Locale.getDefault()");
         String language = locale.getLanguage();
-        Intrinsics.checkNotNullExpressionValue(language, "Locale.getDefault().language");
+        Intrinsics.h(language, "Locale.getDefault().language");
         builder.addHeader("language", language);
         builder.addHeader("x-api-key", "YOUR_API_KEY");
         Calendar varNow = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(varNow, "Calendar.getInstance()");
+        Intrinsics.h(varNow, "Calendar.getInstance()");
         // The raw offset ignores daylight saving, and the conversion truncates: +5:30 is
         // 19,800,000 ms and sends 5.
         long diff = (long) varNow.getTimeZone().getRawOffset();

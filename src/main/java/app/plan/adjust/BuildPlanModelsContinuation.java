@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.schedule.items.ScheduleItem;
 import app.workout.model.WorkoutSchedule;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import kotlin.jvm.functions.Function2;
+import ec.Function2;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -37,20 +36,20 @@ public final class BuildPlanModelsContinuation extends SuspendLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        Intrinsics.i(completion, "completion");
         return (Continuation<Unit>) (Continuation) new BuildPlanModelsContinuation(this.items, completion);
     }
 
     @Override // ec.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+        Intrinsics.i(continuation, "completion");
         return new BuildPlanModelsContinuation(this.items, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d9.m_2.V(obj);
         // Schedules with at least one day are shown as draggable items
         ArrayList activeSchedules = new ArrayList<>();
         for (Object item : this.items) {

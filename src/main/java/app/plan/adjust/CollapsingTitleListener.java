@@ -3,11 +3,11 @@ package app.plan.adjust;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import kotlin.text.StringsKt;
+import nc.h_2;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
@@ -29,20 +29,20 @@ public final class CollapsingTitleListener implements AppBarLayout.OnOffsetChang
         // -300 gives the h_2.G form. The title is rebuilt on every offset change.
         if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange()) {
             CollapsingToolbarLayout collapseToolbar = PlanAdjustFragment.requireBinding(this.fragment).collapseToolbar;
-            Intrinsics.checkNotNullExpressionValue(collapseToolbar, "binding.collapseToolbar");
+            Intrinsics.h(collapseToolbar, "binding.collapseToolbar");
             String title = this.fragment.getString(R.string.plan_adjust_title);
-            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.plan_adjust_title)");
+            Intrinsics.h(title, "getString(R.string.plan_adjust_title)");
             // toUpperCase without a locale uses the device's default locale.
             String upperCase = title.toUpperCase();
-            Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.h(upperCase, "(this as java.lang.String).toUpperCase()");
             collapsingToolbarLayout = collapseToolbar;
             str = upperCase;
         } else {
             CollapsingToolbarLayout collapseToolbar2 = PlanAdjustFragment.requireBinding(this.fragment).collapseToolbar;
-            Intrinsics.checkNotNullExpressionValue(collapseToolbar2, "binding.collapseToolbar");
+            Intrinsics.h(collapseToolbar2, "binding.collapseToolbar");
             String title2 = this.fragment.getString(R.string.plan_adjust_title);
-            Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.plan_adjust_title)");
-            String collapsedTitle = StringsKt.capitalize(title2);
+            Intrinsics.h(title2, "getString(R.string.plan_adjust_title)");
+            String collapsedTitle = h_2.G(title2);
             collapsingToolbarLayout = collapseToolbar2;
             str = collapsedTitle;
         }

@@ -1,6 +1,6 @@
 package app.plan.adjust;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.function.Function;
@@ -16,7 +16,7 @@ public final class DayOfWeekFunction<T, R> implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         LocalDate date = (LocalDate) obj;
-        Intrinsics.checkNotNullExpressionValue(date, "date");
+        Intrinsics.h(date, "date");
         return date.getDayOfWeek();
     }
 }

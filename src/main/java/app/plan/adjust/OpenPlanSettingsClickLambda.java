@@ -2,11 +2,11 @@ package app.plan.adjust;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
 import app.util.AppExtensionsKt;
 
@@ -29,7 +29,7 @@ public final class OpenPlanSettingsClickLambda extends Lambda<Unit> implements F
     }
 
     public final void onDialogAction(MaterialDialog it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         // The dialog argument is only checked, not used. The action is the e call on the
         // fragment's nav controller, and the body matches OpenPlanSettingsLambda.
         AppExtensionsKt.findNavControllerFromFragment(this.fragment).navigateUp();

@@ -2,11 +2,11 @@ package app.plan.adjust;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
 import app.util.AppExtensionsKt;
 
@@ -33,7 +33,7 @@ public final class OpenPlanSettingsLambda extends Lambda<Unit> implements Functi
      * nav controller, and the body matches OpenPlanSettingsClickLambda.
      */
     public final void onDialogAction(MaterialDialog it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         AppExtensionsKt.findNavControllerFromFragment(this.fragment).navigateUp();
     }
 }

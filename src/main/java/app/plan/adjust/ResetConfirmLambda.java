@@ -2,13 +2,13 @@ package app.plan.adjust;
 
 import app.workout.viewmodel.DispatchingViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
@@ -37,7 +37,7 @@ public final class ResetConfirmLambda extends Lambda<Unit> implements Function1<
     }
 
     public final void resetSchedule(BottomSheetDialogFragment receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.i(receiver, "$receiver");
         // The reset runs on the view model from requirePlanViewModel, not on the adjust view model
         // that handles uploads. The dialog receiver is only checked.
         SyncViewModel viewModel = PlanAdjustFragment.requirePlanViewModel(this.dialogLambda.fragment);

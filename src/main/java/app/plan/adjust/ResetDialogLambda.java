@@ -2,11 +2,11 @@ package app.plan.adjust;
 
 import app.dialog2.AlertBottomDialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -33,7 +33,7 @@ public final class ResetDialogLambda extends Lambda<Unit> implements Function1<A
     }
 
     public final void configure(AlertBottomDialogFragment.Builder receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.i(receiver, "$receiver");
         AlertBottomDialogFragment.Builder.setTitle$default(receiver, R.string.plan_adjust_reset_button, null, 2);
         AlertBottomDialogFragment.Builder.setMessage$default(receiver, R.string.dialog_plan_adjust_reset_message, null, 2);
         // Only the yes button carries an action. It receives this lambda so ResetConfirmLambda can

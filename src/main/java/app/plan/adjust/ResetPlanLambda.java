@@ -2,11 +2,11 @@ package app.plan.adjust;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
@@ -27,7 +27,7 @@ public final class ResetPlanLambda extends Lambda<Unit> implements Function1<Mat
     }
 
     public final void onDialogAction(MaterialDialog it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.i(it, "it");
         // Despite the class name, this uploads the adjusted schedule, the same call the toolbar
         // menu makes. Nothing is reset here.
         this.fragment.getAdjustViewModel().uploadSchedule();

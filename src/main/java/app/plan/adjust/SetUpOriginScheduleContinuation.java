@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.workout.model.WorkoutSchedule;
 import app.workout.model.WorkoutType;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.functions.Function2;
+import ec.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -39,14 +38,14 @@ public final class SetUpOriginScheduleContinuation extends SuspendLambda impleme
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        Intrinsics.i(completion, "completion");
         return (Continuation<Unit>) (Continuation) new SetUpOriginScheduleContinuation(this.viewModel, this.workouts, completion);
     }
 
     @Override // ec.Function2
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+        Intrinsics.i(continuation, "completion");
         SetUpOriginScheduleContinuation setUp = new SetUpOriginScheduleContinuation(this.viewModel, this.workouts, continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so callers always get Unit.
@@ -56,7 +55,7 @@ public final class SetUpOriginScheduleContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        d9.m_2.V(obj);
         MutableLiveData schedulesSource = this.viewModel.getSchedulesSource();
         // Copy every schedule so later edits do not touch the originals
         Collection copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.workouts, 10));

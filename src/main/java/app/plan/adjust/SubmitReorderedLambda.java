@@ -1,12 +1,12 @@
 package app.plan.adjust;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,6 @@ import app.schedule.items.ScheduleItem;
 import tech.torravel.aso.man.ui.plan.adjust.PlanAdjustFragment;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the reordered adapter rows into the schedule list stored in reorderedSchedules on the
@@ -38,7 +37,7 @@ public final class SubmitReorderedLambda extends Lambda<Unit> implements Functio
     }
 
     public final void submitOrder(List<ScheduleItem> adapterItems) {
-        Intrinsics.checkNotNullParameter(adapterItems, "adapterItems");
+        Intrinsics.i(adapterItems, "adapterItems");
         PlanAdjustViewModel viewModel = this.fragment.getAdjustViewModel();
         MutableLiveData reorderedSchedules = viewModel.reorderedSchedules;
         // Keep only the items that carry a workout schedule
@@ -50,7 +49,7 @@ public final class SubmitReorderedLambda extends Lambda<Unit> implements Functio
         }
         // Schedules keep the order of their rows. Header and other non-workout rows leave no gaps,
         // and empty input gives an empty list.
-        ArrayList schedules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workoutItems, 10));
+        ArrayList schedules = new ArrayList<>(vb.f_2.Z(workoutItems, 10));
         for (ScheduleItem.WorkoutItem workoutItem : workoutItems) {
             schedules.add(workoutItem.getSchedule());
         }

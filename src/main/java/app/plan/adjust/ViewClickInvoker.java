@@ -2,7 +2,7 @@ package app.plan.adjust;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +17,6 @@ public final class ViewClickInvoker implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Passes the clicked view to the listener. The listener's return value is not stored.
-        Intrinsics.checkNotNullExpressionValue(this.listener.invoke(view), "invoke(...)");
+        Intrinsics.h(this.listener.invoke(view), "invoke(...)");
     }
 }

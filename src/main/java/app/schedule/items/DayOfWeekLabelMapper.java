@@ -1,21 +1,21 @@
 package app.schedule.items;
 
 import app.extensions.CommonExtensionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c0.d_2;
+import ec.l_2;
+import fc.j_2;
 import java.time.DayOfWeek;
 
 /**
  * Stateless function shared through INSTANCE that maps a DayOfWeek to its short day name.
  */
-public final class DayOfWeekLabelMapper extends Lambda implements Function1 {
+public final class DayOfWeekLabelMapper extends j_2 implements l_2 {
     public static final DayOfWeekLabelMapper INSTANCE = new DayOfWeekLabelMapper();
 
     @Override
-    public Object invoke(Object o) {
+    public Object b(Object o) {
         DayOfWeek it = (DayOfWeek) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        d_2.i(it, "it");
         return CommonExtensionsKt.getShortDayName(it);
     }
 

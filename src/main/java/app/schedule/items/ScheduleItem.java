@@ -2,7 +2,7 @@ package app.schedule.items;
 
 import adapter.BaseItem;
 import app.workout.model.WorkoutSchedule;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -121,7 +121,7 @@ public abstract class ScheduleItem extends BaseItem {
             if (this != obj) {
                 // Equality is by schedule and exact class, so a draggable row and a non-draggable
                 // row with the same schedule are never equal.
-                return (obj instanceof DraggableItem) && Intrinsics.areEqual(getSchedule(), ((DraggableItem) obj).getSchedule());
+                return (obj instanceof DraggableItem) && d_2.e(getSchedule(), ((DraggableItem) obj).getSchedule());
             }
             return true;
         }
@@ -147,7 +147,7 @@ public abstract class ScheduleItem extends BaseItem {
 
         public DraggableItem(WorkoutSchedule workoutSchedule) {
             super(workoutSchedule, ItemType.DRAGGABLE);
-            Intrinsics.checkNotNullParameter(workoutSchedule, "schedule");
+            d_2.i(workoutSchedule, "schedule");
             this.schedule = workoutSchedule;
         }
     }
@@ -162,7 +162,7 @@ public abstract class ScheduleItem extends BaseItem {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof NonDraggableItem) && Intrinsics.areEqual(getSchedule(), ((NonDraggableItem) obj).getSchedule());
+                return (obj instanceof NonDraggableItem) && d_2.e(getSchedule(), ((NonDraggableItem) obj).getSchedule());
             }
             return true;
         }
@@ -188,7 +188,7 @@ public abstract class ScheduleItem extends BaseItem {
 
         public NonDraggableItem(WorkoutSchedule workoutSchedule) {
             super(workoutSchedule, ItemType.NO_DRAGGABLE);
-            Intrinsics.checkNotNullParameter(workoutSchedule, "schedule");
+            d_2.i(workoutSchedule, "schedule");
             this.schedule = workoutSchedule;
         }
     }

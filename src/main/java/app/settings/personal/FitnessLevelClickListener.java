@@ -10,7 +10,6 @@ import app.valuepicker.EnumPickerFragment;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
-import kotlin.collections.ArraysKt;
 
 /**
  * Opens the level picker preselected with the user's level, or INTERMEDIATE if none is set. Every
@@ -27,7 +26,7 @@ public final class FitnessLevelClickListener implements View.OnClickListener {
     final var profile = this.profile;
 
     var fitnessLevel = profile.fitnessLevel;
-    List levels = ArraysKt.asList(Level.values());
+    List levels = vb.e_2.M(Level.values());
     if (fitnessLevel == null) {
       fitnessLevel = Level.INTERMEDIATE;
     }

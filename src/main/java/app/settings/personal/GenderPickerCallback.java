@@ -4,23 +4,19 @@ import app.content.model.Gender;
 import app.content.model.ProfileField;
 import app.content.model.User;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.Unit;
 
 /**
  * Maps the picked position back to a Gender and stores that gender's key.
  */
-public final class GenderPickerCallback extends Lambda implements Function1 {
+public final class GenderPickerCallback extends fc.j_2 implements ec.l_2 {
   public GenderPickerCallback(Gender[] genders, PersonalDetailsFragment fragment, User user) {
     super(1);
     this.genders = genders;
     this.fragment = fragment;
   }
 
-  @Override public Object invoke(Object value) {
+  @Override public Object b(Object value) {
     int index = ((Number) value).intValue();
     PersonalDetailsViewModel viewModel = PersonalDetailsFragment.profileViewModel(fragment);
     // The index must fall inside genders and follow the order the options were shown in. Anything
@@ -28,8 +24,8 @@ public final class GenderPickerCallback extends Lambda implements Function1 {
     Gender gender = genders[index];
     Pair[] fields = new Pair[1];
     fields[0] = new Pair<>(ProfileField.GENDER, gender.key);
-    viewModel.updateProfile(MapsKt.hashMapOf(fields));
-    return Unit.INSTANCE;
+    viewModel.updateProfile(vb.q_2.Z(fields));
+    return ub.n_2.a;
   }
 
   public final Gender[] genders;

@@ -6,15 +6,12 @@ import app.content.model.FitnessGoal;
 import app.valuepicker.EnumPickerFragment;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Opens the goal picker preselected with the user's current goal. If there is no current goal,
  * MUSCLE_GAIN is preselected instead.
  */
-public final class GoalPickerAction extends Lambda implements Function0 {
+public final class GoalPickerAction extends fc.j_2 implements ec.a_2 {
   public GoalPickerAction(PersonalDetailsFragment fragment, FitnessGoal currentGoal, List goals) {
     super(0);
     this.fragment = fragment;
@@ -22,7 +19,7 @@ public final class GoalPickerAction extends Lambda implements Function0 {
     this.goals = goals;
   }
 
-  @Override public Object invoke() {
+  @Override public Object d() {
     // The goal list is passed as given, so the default should be one of its entries.
     final var dialog = EnumPickerFragment.newInstance(
         R.string.user_goal,
@@ -31,7 +28,7 @@ public final class GoalPickerAction extends Lambda implements Function0 {
         new GoalPickerCallback(this)
     );
     dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
-    return Unit.INSTANCE;
+    return ub.n_2.a;
   }
 
   public final PersonalDetailsFragment fragment;

@@ -3,30 +3,25 @@ package app.settings.personal;
 import app.content.model.ProfileField;
 import app.content.model.User;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.Unit;
 
 /**
  * Writes the entered name to the profile unchanged. An empty string is not rejected here.
  */
-public final class NamePickerCallback extends Lambda implements Function1 {
+public final class NamePickerCallback extends fc.j_2 implements ec.l_2 {
   public NamePickerCallback(PersonalDetailsFragment fragment, User user) {
     super(1);
     this.fragment = fragment;
   }
 
-  @Override public Object invoke(Object value) {
+  @Override public Object b(Object value) {
     String name = (String) value;
-    Intrinsics.checkNotNullParameter(name, "value");
+    c0.d_2.i(name, "value");
     PersonalDetailsViewModel viewModel = PersonalDetailsFragment.profileViewModel(fragment);
     Pair[] fields = new Pair[1];
     fields[0] = new Pair<>(ProfileField.NAME, name);
-    viewModel.updateProfile(MapsKt.hashMapOf(fields));
-    return Unit.INSTANCE;
+    viewModel.updateProfile(vb.q_2.Z(fields));
+    return ub.n_2.a;
   }
 
   public final PersonalDetailsFragment fragment;

@@ -7,7 +7,6 @@ import app.content.model.User;
 import app.dialog2.AlertBottomDialogFragment;
 import java.util.List;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
-import kotlin.collections.ArraysKt;
 
 /**
  * Asks for confirmation before resetting the plan. The reset itself continues only if the user
@@ -26,7 +25,7 @@ public final class ResetPlanClickListener implements View.OnClickListener {
     var userGoal = profile.fitnessGoal;
     // Every FitnessGoal is offered. A null current goal is allowed and handled by
     // GoalPickerAction.
-    List goals = ArraysKt.asList(FitnessGoal.values());
+    List goals = vb.e_2.M(FitnessGoal.values());
     GoalPickerAction onAgree = new GoalPickerAction(fragment, userGoal, goals);
     // Confirming the reset opens the goal picker.
     ResetPlanDialogConfigurer configuration = new ResetPlanDialogConfigurer(fragment, onAgree);

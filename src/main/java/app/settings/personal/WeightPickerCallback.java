@@ -4,24 +4,20 @@ import app.base.BaseViewModel;
 import app.content.model.ProfileField;
 import app.content.model.UnitSystem;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.Unit;
 
 /**
  * Stores the weight on the profile. It also starts UpdateWeightJob with the unit system captured
  * when the dialog opened.
  */
-public final class WeightPickerCallback extends Lambda implements Function1 {
+public final class WeightPickerCallback extends fc.j_2 implements ec.l_2 {
   public WeightPickerCallback(PersonalDetailsFragment fragment, UnitSystem units) {
     super(1);
     this.fragment = fragment;
     this.units = units;
   }
 
-  @Override public Object invoke(Object value) {
+  @Override public Object b(Object value) {
     // As for height, any Number becomes a double, for example Integer 80 becomes 80.0. The same
     // value feeds both updates.
     double weight = ((Number) value).doubleValue();
@@ -30,10 +26,10 @@ public final class WeightPickerCallback extends Lambda implements Function1 {
     Pair[] fields = new Pair[1];
     Double boxedWeight = weight;
     fields[0] = new Pair<>(ProfileField.WEIGHT, boxedWeight);
-    viewModel.updateProfile(MapsKt.hashMapOf(fields));
+    viewModel.updateProfile(vb.q_2.Z(fields));
     BaseViewModel.launch$default(viewModel, null, false, null,
         new UpdateWeightJob(viewModel, units, weight, null), 7, null);
-    return Unit.INSTANCE;
+    return ub.n_2.a;
   }
 
   public final PersonalDetailsFragment fragment;

@@ -7,21 +7,20 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.jvm.functions.Function4;
+import ec.r_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import rc.DateTimeUtils;
 
-import kotlin.Unit;
+import ub.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import app.permissions.InsetsListener;
 
@@ -49,7 +48,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         if (vb != null) {
             return vb;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        d_2.p("binding");
         throw null;
     }
 
@@ -76,24 +75,24 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
             getWindow().setStatusBarColor(statusBarColor);
         }
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        d_2.h(intent, "intent");
         handleIntent(intent);
         View rootView = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
-        final class InsetsCallback extends Lambda implements Function4 {
+        d_2.h(rootView, "binding.root");
+        final class InsetsCallback extends j_2 implements r_2 {
             public InsetsCallback() {
                 super(4);
             }
 
             @Override
-            public Object invoke(Object left, Object top, Object right, Object bottom) {
+            public Object A(Object left, Object top, Object right, Object bottom) {
                 ((Number) left).intValue();
                 ((Number) top).intValue();
                 ((Number) right).intValue();
                 ((Number) bottom).intValue();
                 // The activity itself does not use the inset values.
                 Objects.requireNonNull(BaseBindingActivity.this);
-                return Unit.INSTANCE;
+                return n_2.a;
             }
         }
         // The listener is attached first and insets are then requested, so the callback also runs
@@ -105,7 +104,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
 
     @Override
     public void onNewIntent(Intent intent) {
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        d_2.i(intent, "intent");
         // Later intents go through the same handleIntent hook as the first one in onCreate.
         super.onNewIntent(intent);
         handleIntent(intent);
@@ -116,7 +115,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         // super.onBackPressed is never called, so if the check below fails the press has no effect
         // here.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        d_2.h(fragmentManager, "supportFragmentManager");
         if (DateTimeUtils.r(this, fragmentManager)) {
             Number currentFragmentId = getCurrentFragmentId();
             boolean handled = true;

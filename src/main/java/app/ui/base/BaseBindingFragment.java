@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.DialogFragment;
 
@@ -19,10 +19,10 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Dialog
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        d_2.i(layoutInflater, "inflater");
         VB createdBinding = createBinding(viewGroup);
         this.binding = createdBinding;
-        Intrinsics.checkNotNull(createdBinding);
+        d_2.g(createdBinding);
         return createdBinding.getRoot();
     }
 

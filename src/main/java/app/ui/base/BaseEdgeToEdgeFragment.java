@@ -9,20 +9,19 @@ import android.view.WindowInsets;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function4;
+import ec.r_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import kotlin.Unit;
+import ub.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import app.permissions.InsetsListener;
 
@@ -48,10 +47,10 @@ public abstract class BaseEdgeToEdgeFragment<VB extends ViewBinding> extends Fra
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        d_2.i(layoutInflater, "inflater");
         VB createdBinding = createBinding(viewGroup);
         this.binding = createdBinding;
-        Intrinsics.checkNotNull(createdBinding);
+        d_2.g(createdBinding);
         return createdBinding.getRoot();
     }
 
@@ -71,48 +70,48 @@ public abstract class BaseEdgeToEdgeFragment<VB extends ViewBinding> extends Fra
 
     @Override
     public boolean handleBackPress() {
-        Intrinsics.checkNotNullParameter(this, "this");
+        d_2.i(this, "this");
         return false;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        final class InsetsCallback extends Lambda implements Function4 {
+        d_2.i(view, "view");
+        final class InsetsCallback extends j_2 implements r_2 {
             public InsetsCallback() {
                 super(4);
             }
 
             @Override
-            public Object invoke(Object left, Object top, Object right, Object bottom) {
+            public Object A(Object left, Object top, Object right, Object bottom) {
                 int leftValue = ((Number) left).intValue();
                 int topValue = ((Number) top).intValue();
                 int rightValue = ((Number) right).intValue();
                 int bottomValue = ((Number) bottom).intValue();
                 BaseEdgeToEdgeFragment.this.applyInsetPadding(leftValue, topValue, rightValue, bottomValue);
-                return Unit.INSTANCE;
+                return n_2.a;
             }
         }
         InsetsCallback callback = new InsetsCallback();
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        d_2.i(view, "view");
+        d_2.i(callback, "callback");
         InsetsListener insetsListener = new InsetsListener(callback);
         // The listener is attached first and insets are then requested, so padding reflects the
         // current insets instead of waiting for a later change.
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         view.requestApplyInsets();
         Activity activity = requireActivity();
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        d_2.i(activity, "activity");
         // getRootWindowInsets is null until the decor view is attached. In that case the cutout is
         // null and the block below is skipped.
         WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
         WindowInsetsCompat insets = rootWindowInsets != null ? WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null) : null;
         DisplayCutoutCompat displayCutout = insets != null ? insets.getDisplayCutout() : null;
         if (displayCutout != null) {
-            Intrinsics.checkNotNullParameter(displayCutout, "it");
+            d_2.i(displayCutout, "it");
             // The display cutout is not used by default.
             Objects.requireNonNull(this);
-            Intrinsics.checkNotNullParameter(displayCutout, "displayCutout");
+            d_2.i(displayCutout, "displayCutout");
         }
     }
 }

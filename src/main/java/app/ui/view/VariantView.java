@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.SubtitleTitleBinding;
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import app.startup.VariantStyleables;
 
@@ -28,10 +28,10 @@ public final class VariantView extends ConstraintLayout {
         }
         LayoutInflater.from(context).inflate(R.layout.view_variant, this);
         SubtitleTitleBinding viewBinding = SubtitleTitleBinding.bind(this);
-        Intrinsics.checkNotNullExpressionValue(viewBinding, "ViewVariantBinding.infla…ater.from(context), this)");
+        d_2.h(viewBinding, "ViewVariantBinding.infla…ater.from(context), this)");
         this.binding = viewBinding;
         TypedArray typedArray = context.obtainStyledAttributes(null, VariantStyleables.variantViewAttrs, defStyle, 0);
-        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…VariantView, defStyle, 0)");
+        d_2.h(typedArray, "context.obtainStyledAttr…VariantView, defStyle, 0)");
         // Index 1 is the title and index 0 the subtitle, matching the order in variantViewAttrs.
         setTitle(typedArray.getResourceId(1, 0));
         setSubTitle(typedArray.getResourceId(0, 0));
@@ -51,7 +51,7 @@ public final class VariantView extends ConstraintLayout {
      */
     public final void setSubTitle(int subTitle) {
         View subTitleView = this.binding.subTitleView;
-        Intrinsics.checkNotNullExpressionValue(subTitleView, "binding.tvSubTitle");
+        d_2.h(subTitleView, "binding.tvSubTitle");
         subTitleView.setVisibility((subTitle != 0 ? 1 : 0) == 0 ? 8 : 0);
         if (subTitle == 0) {
             return;
@@ -69,7 +69,7 @@ public final class VariantView extends ConstraintLayout {
 
     public final void setTitleTextSizeSp(float sp) {
         Resources resources = getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        d_2.h(resources, "resources");
         // The value is divided by density and then applied in SP units; for example, 24 at density
         // 2 becomes 12sp.
         float size = sp / resources.getDisplayMetrics().density;

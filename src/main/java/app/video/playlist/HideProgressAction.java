@@ -2,15 +2,15 @@ package app.video.playlist;
 
 import android.view.View;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 import binding.WorkoutVideoPlayerBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback2;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
-public final class HideProgressAction extends Lambda implements Function0 {
+public final class HideProgressAction extends LambdaBase implements Callback2 {
     public final WorkoutVideoPlayerBinding binding;
 
     public HideProgressAction(WorkoutVideoPlayerBinding binding) {
@@ -25,6 +25,6 @@ public final class HideProgressAction extends Lambda implements Function0 {
     public Object invoke() {
         View progressBar = this.binding.progressBar;
         progressBar.setVisibility(8);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.ui2.FragmentKt;
 
-import kotlin.Unit;
+import base.UnitValue;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback2;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class HideRestProgressAction extends Lambda implements Function0 {
+public final class HideRestProgressAction extends LambdaBase implements Callback2 {
     public final WorkoutVideoPlayerFragment fragment;
 
     public HideRestProgressAction(WorkoutVideoPlayerFragment fragment, VideoData playlistState) {
@@ -31,6 +31,6 @@ public final class HideRestProgressAction extends Lambda implements Function0 {
             restProgress.setScaleX(0.0f);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.video.playlist;
 
 import android.widget.ImageView;
 
-import kotlin.Unit;
+import base.UnitValue;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueCallback;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class MusicIconVisibilityAction extends Lambda implements Function1 {
+public final class MusicIconVisibilityAction extends LambdaBase implements ValueCallback {
     public final WorkoutVideoPlayerFragment fragment;
 
     public MusicIconVisibilityAction(WorkoutVideoPlayerFragment fragment) {
@@ -38,6 +38,6 @@ public final class MusicIconVisibilityAction extends Lambda implements Function1
         WorkoutVideoPlayerFragment.getBinding(this.fragment).imgMusicIcon.animate().alpha(f).start();
         WorkoutVideoPlayerFragment.getBinding(this.fragment).ivInfoIcon.animate().alpha(f).start();
         this.fragment.updateControlColors(hidden, true);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

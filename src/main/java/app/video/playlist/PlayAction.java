@@ -1,15 +1,15 @@
 package app.video.playlist;
 
-import kotlin.Unit;
+import base.UnitValue;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback2;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class PlayAction extends Lambda implements Function0 {
+public final class PlayAction extends LambdaBase implements Callback2 {
     public final WorkoutVideoPlayerFragment fragment;
 
     public PlayAction(WorkoutVideoPlayerFragment fragment) {
@@ -27,6 +27,6 @@ public final class PlayAction extends Lambda implements Function0 {
             controller.playNextVideo();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

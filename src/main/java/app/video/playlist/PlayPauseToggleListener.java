@@ -2,16 +2,16 @@ package app.video.playlist;
 
 import app.analytics2.LicenceManager;
 
-import kotlin.Unit;
+import base.UnitValue;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueCallback;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class PlayPauseToggleListener extends Lambda implements Function1 {
+public final class PlayPauseToggleListener extends LambdaBase implements ValueCallback {
     public final WorkoutVideoPlayerFragment fragment;
 
     public PlayPauseToggleListener(WorkoutVideoPlayerFragment fragment) {
@@ -40,6 +40,6 @@ public final class PlayPauseToggleListener extends Lambda implements Function1 {
             }
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

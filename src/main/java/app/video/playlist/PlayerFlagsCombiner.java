@@ -1,13 +1,13 @@
 package app.video.playlist;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.ResultKt;
+import stdlib.StdlibFunctions;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,14 +30,14 @@ public final class PlayerFlagsCombiner extends SuspendLambda implements Function
         PlayerFlagsCombiner combiner = new PlayerFlagsCombiner(continuation);
         combiner.first = firstFlag;
         combiner.second = secondFlag;
-        return combiner.invokeSuspend(Unit.INSTANCE);
+        return combiner.invokeSuspend(UnitValue.INSTANCE);
     }
 
     // True when either of the two flags is set
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure.
-        ResultKt.throwOnFailure(result);
+        StdlibFunctions.throwOnFailure(result);
         boolean firstFlag = this.first;
         boolean secondFlag = this.second;
         boolean combined = false;

@@ -2,9 +2,9 @@ package app.video.playlist;
 
 import app.ui2.FragmentKt;
 
-import kotlin.jvm.functions.Function1;
+import functions.ValueCallback;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
@@ -13,7 +13,7 @@ import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
  * The event value is never read: every event shows the connectivity dialog, and the result is
  * always TRUE.
  */
-public final class PlayerStateListener extends Lambda implements Function1 {
+public final class PlayerStateListener extends LambdaBase implements ValueCallback {
     public final WorkoutVideoPlayerFragment fragment;
     public final WorkoutVideoController viewModel;
 

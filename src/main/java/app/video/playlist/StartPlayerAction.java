@@ -1,17 +1,17 @@
 package app.video.playlist;
 
-import kotlin.Unit;
+import base.UnitValue;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback2;
 
 import app.coroutines.ViewModelLauncher;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class StartPlayerAction extends Lambda implements Function0 {
+public final class StartPlayerAction extends LambdaBase implements Callback2 {
     public final WorkoutVideoPlayerFragment fragment;
 
     public StartPlayerAction(WorkoutVideoPlayerFragment fragment) {
@@ -30,6 +30,6 @@ public final class StartPlayerAction extends Lambda implements Function0 {
             ViewModelLauncher.launch$default(controller, null, false, null, new PlayPreviousVideoContinuation(controller, null), 7, null);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.video.playlist;
 
+import functions.Callback2;
 import app.ui2.FragmentKt;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class StartRestAnimationAction extends Lambda implements Function0 {
+public final class StartRestAnimationAction extends LambdaBase implements Callback2 {
     public final Function0 action;
     public final WorkoutVideoPlayerFragment fragment;
     public final VideoData playlistState;
@@ -33,6 +34,6 @@ public final class StartRestAnimationAction extends Lambda implements Function0 
             this.fragment.getFadeInAnimator().start();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.video.playlist;
 
-import kotlin.Unit;
+import base.UnitValue;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback2;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Dialog callback that asks the controller, with false, whether the workout can complete.
  */
-public final class StopPlayerAction extends Lambda implements Function0 {
+public final class StopPlayerAction extends LambdaBase implements Callback2 {
     public final PlayerStateListener parent;
 
     public StopPlayerAction(PlayerStateListener parent) {
@@ -20,6 +20,6 @@ public final class StopPlayerAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.parent.viewModel.checkIfCanCompleteWorkout(false);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.video.playlist;
 
 import com.airbnb.lottie.LottieComposition;
 
-import kotlin.Unit;
+import base.UnitValue;
 
 import binding.WorkoutVideoPlayerBinding;
 
@@ -10,18 +10,18 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.PlaybackState;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.VideoData;
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment;
 
-public final class UpdatePlaylistAction extends Lambda implements Function0 {
+public final class UpdatePlaylistAction extends LambdaBase implements Callback2 {
     public final WorkoutVideoPlayerFragment fragment;
     public final VideoData playlistState;
 
@@ -63,6 +63,6 @@ public final class UpdatePlaylistAction extends Lambda implements Function0 {
             WorkoutVideoPlayerFragment.resumePlayback(this.fragment);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

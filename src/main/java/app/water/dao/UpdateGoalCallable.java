@@ -1,5 +1,6 @@
 package app.water.dao;
 
+import ub.n_2;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
@@ -28,7 +29,7 @@ public class UpdateGoalCallable implements Callable<Unit> {
         try {
             dao.updateAdapter.handle(goal);
             dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return n_2.a;
         } finally {
             dao.database.endTransaction();
         }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import com.arthenica.mobileffmpeg.FFmpeg;
 
@@ -26,7 +26,7 @@ public final class AudioConcatenator {
     public final AppFileStore fileManager;
 
     public AudioConcatenator(AppFileStore fileManager) {
-        Intrinsics.checkNotNullParameter(fileManager, "fileManager");
+        d_2.i(fileManager, "fileManager");
         this.fileManager = fileManager;
     }
 
@@ -43,7 +43,7 @@ public final class AudioConcatenator {
                 // 3723004 ms gives "01:02:03.004"; hours are not wrapped, so 100 hours prints
                 // "100".
                 String duration = String.format("%02d:%02d:%02d.%03d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(durationMillis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(durationMillis) % TimeUnit.HOURS.toMinutes(1L)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(durationMillis) % TimeUnit.MINUTES.toSeconds(1L)), Long.valueOf(durationMillis % TimeUnit.SECONDS.toMillis(1L))}, 4));
-                Intrinsics.checkNotNullExpressionValue(duration, "java.lang.String.format(format, *args)");
+                d_2.h(duration, "java.lang.String.format(format, *args)");
                 // The gap becomes its own silent input of that length, placed before the
                 // interval's sound.
                 inputs.append("-f lavfi -t " + duration + " -i anullsrc ");

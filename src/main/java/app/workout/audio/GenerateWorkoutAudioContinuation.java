@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.ResultKt;
+import d9.m_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 
 import com.arthenica.mobileffmpeg.FFmpeg;
@@ -52,14 +52,14 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        d_2.i(completion, "completion");
         // Each call builds a fresh instance, so one run never shares progress state with another.
         return new GenerateWorkoutAudioContinuation(this.manager, this.workout, this.exercises, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        m_2.V(obj);
         // The result is written to ffmpegDirectory, so clearing it here removes results from
         // earlier runs.
         this.manager.fileManager.delete(this.manager.fileManager.ffmpegDirectory);
@@ -95,7 +95,7 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
         File startAudio = audioConcatenator.newTempFile();
         audioConcatenator.concatToFile(audioIntervals, startAudio);
         String audioPath = startAudio.getAbsolutePath();
-        Intrinsics.checkNotNullExpressionValue(audioPath, "audio.absolutePath");
+        d_2.h(audioPath, "audio.absolutePath");
         // counted tracks are replaced by the combined start audio
         List<AudioTrack> updatedTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         for (AudioTrack track : tracks) {
@@ -109,8 +109,8 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
             }
             updatedTracks.add(track);
         }
-        Intrinsics.checkNotNullExpressionValue(introDuration, "introDuration");
-        Intrinsics.checkNotNullExpressionValue(exerciseDuration, "exerciseDuration");
+        d_2.h(introDuration, "introDuration");
+        d_2.h(exerciseDuration, "exerciseDuration");
         WorkoutIntervalBuilder timeline = new WorkoutIntervalBuilder(updatedTracks, introDuration, exerciseDuration);
         // Start and counted tracks are fitted into the intro span; all other tracks go into the
         // exercise span.
@@ -170,7 +170,7 @@ public final class GenerateWorkoutAudioContinuation extends SuspendLambda implem
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+        d_2.i(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new GenerateWorkoutAudioContinuation(this.manager, this.workout, this.exercises, continuation);
     }
 }

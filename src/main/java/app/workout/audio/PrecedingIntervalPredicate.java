@@ -8,7 +8,7 @@ import app.content.model.AudioTrack;
 
 import app.workout3.WorkoutSound;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 /* Matches the tracks that play the file of the given interval. */
 public final class PrecedingIntervalPredicate extends Lambda implements Function1 {
@@ -17,8 +17,8 @@ public final class PrecedingIntervalPredicate extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         AudioTrack track = (AudioTrack) obj;
-        Intrinsics.checkNotNullParameter(track, "it");
-        return Intrinsics.areEqual(track.filePath, this.interval.filePath);
+        d_2.i(track, "it");
+        return d_2.e(track.filePath, this.interval.filePath);
     }
 
     /**

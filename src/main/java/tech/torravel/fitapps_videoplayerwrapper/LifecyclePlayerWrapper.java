@@ -5,7 +5,7 @@ import player.BasePlayerWrapper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import androidx.lifecycle.LifecycleObserver;
 
@@ -43,7 +43,7 @@ public final class LifecyclePlayerWrapper extends BasePlayerWrapper implements L
             // keep their initial values.
             simpleExoPlayer1.f(position, playWhenReady);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("playerView");
+        d_2.p("playerView");
         throw null;
     }
 

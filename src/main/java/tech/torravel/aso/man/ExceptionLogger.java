@@ -2,9 +2,9 @@ package tech.torravel.aso.man;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import ec.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
 import kotlin.Unit;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

@@ -5,16 +5,16 @@ import android.content.Context;
 import app.permissions.PermissionsManager;
 import app.steps.PedometerRegistry;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
-import kotlin.jvm.functions.Function0;
+import ec.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 /**
  * Supplies the PermissionsManager that BootReceiver uses for its permission check.
  */
-public final class ActivityRecognitionProvider extends Lambda implements Function0 {
+public final class ActivityRecognitionProvider extends j_2 implements a_2 {
     public static final ActivityRecognitionProvider INSTANCE = new ActivityRecognitionProvider();
 
     public ActivityRecognitionProvider() {
@@ -22,11 +22,11 @@ public final class ActivityRecognitionProvider extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke() {
+    public Object d() {
         // Needs PedometerRegistry.appContext to be set. Each call builds a new PermissionsManager.
         Context context = PedometerRegistry.appContext;
         if (context == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appContext");
+            d_2.p("appContext");
             throw null;
         }
         return new PermissionsManager(context);

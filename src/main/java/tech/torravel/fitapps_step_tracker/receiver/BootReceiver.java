@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import tech.torravel.fitapps_step_tracker.PedometerService;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 
@@ -27,13 +26,13 @@ public final class BootReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        c0.d_2.i(context, "context");
+        c0.d_2.i(intent, "intent");
 
         // Before Android 10 (Q) this permission is not requested at runtime, so it counts as
         // granted.
         final boolean activityRecognitionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ((PermissionsManager) activityRecognitionChecker.getValue()).hasPermissions("android.permission.ACTIVITY_RECOGNITION") : true;
-        if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED) || !activityRecognitionGranted) {
+        if (!c0.d_2.e(intent.getAction(), Intent.ACTION_BOOT_COMPLETED) || !activityRecognitionGranted) {
             return;
         }
 
@@ -45,7 +44,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
         Function0<Boolean> userAuthorizedDelegate = PedometerRegistry.userAuthorizedDelegate;
         if (userAuthorizedDelegate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("userAuthorizedDelegate");
+            c0.d_2.p("userAuthorizedDelegate");
             throw null;
         }
         // The service starts only when the delegate reports an authorized user.

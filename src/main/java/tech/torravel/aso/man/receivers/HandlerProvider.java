@@ -2,7 +2,7 @@ package tech.torravel.aso.man.receivers;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import notification.NotificationScheduler;

@@ -11,13 +11,13 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.selection.ItemGroupBuilder;
 import app.widget.SelectableFlowLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import c0.d_2;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import kotlin.jvm.functions.Function1;
+import ec.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import fc.j_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,14 +48,14 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
 
     @Override
     public View createView(Object item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        d_2.i(item, "item");
 
         throw null;
     }
 
     @Override
     public void configureView(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        d_2.i(view, "view");
     }
 
     @Override
@@ -106,15 +106,15 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private final void onResume() {
         // Maps the selected ids back to their items
-        final class SelectionChangeListener extends Lambda implements Function1 {
+        final class SelectionChangeListener extends j_2 implements l_2 {
             public SelectionChangeListener() {
                 super(1);
             }
 
             @Override
-            public Object invoke(Object o) {
+            public Object b(Object o) {
                 List<Number> ids = (List<Number>) o;
-                Intrinsics.checkNotNullParameter(ids, "ids");
+                d_2.i(ids, "ids");
                 ItemGroupBuilder controller = FlowMultiSelectorControllerImpl.this;
                 List<Object> selectedItems = new ArrayList<>();
                 // Ids with no entry in itemsById are skipped, so the list can be shorter than ids.
@@ -127,7 +127,7 @@ public final class FlowMultiSelectorControllerImpl<T> extends ItemGroupBuilder i
                     }
                 }
                 Objects.requireNonNull(FlowMultiSelectorControllerImpl.this);
-                Intrinsics.checkNotNullParameter(selectedItems, "items");
+                d_2.i(selectedItems, "items");
                 throw null;
             }
         }

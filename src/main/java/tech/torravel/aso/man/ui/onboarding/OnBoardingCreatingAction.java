@@ -2,7 +2,7 @@ package tech.torravel.aso.man.ui.onboarding;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import fc.Lambda;
 
 import app.profile.ProfileField;
 

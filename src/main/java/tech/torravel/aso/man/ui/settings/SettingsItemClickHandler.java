@@ -20,9 +20,9 @@ import app.ui2.UiUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.LambdaBase;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles a tap on a settings row by dispatching on the item's ordinal to navigation, an email
  * chooser, or a coroutine.
  */
-public final class SettingsItemClickHandler extends Lambda implements Function1 {
+public final class SettingsItemClickHandler extends LambdaBase implements Function1 {
     public final SettingsFragmentLambda parent;
 
     public SettingsItemClickHandler(SettingsFragmentLambda parent) {

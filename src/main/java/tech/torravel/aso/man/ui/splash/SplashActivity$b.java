@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelStoreOwner;

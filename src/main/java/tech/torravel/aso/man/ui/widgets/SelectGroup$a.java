@@ -2,11 +2,11 @@ package tech.torravel.aso.man.ui.widgets;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Filter used by getSelectedIds that keeps only children that are currently selected.

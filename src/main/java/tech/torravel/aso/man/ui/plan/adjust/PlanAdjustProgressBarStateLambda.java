@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.Unit;
 

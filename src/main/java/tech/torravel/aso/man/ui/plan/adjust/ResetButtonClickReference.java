@@ -4,7 +4,7 @@ import app.dialog2.AlertBottomDialogFragment;
 
 import app.plan.adjust.ResetDialogLambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

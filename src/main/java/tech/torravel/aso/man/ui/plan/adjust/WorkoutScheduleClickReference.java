@@ -14,7 +14,7 @@ import app.workout.model.WorkoutSchedule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

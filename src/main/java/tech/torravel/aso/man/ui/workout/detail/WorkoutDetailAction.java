@@ -3,7 +3,6 @@ package tech.torravel.aso.man.ui.workout.detail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Finishes the current set. The next set follows unless the sets list is empty or the number
@@ -16,7 +15,7 @@ public final class WorkoutDetailAction extends Lambda implements Function0 {
     public Object invoke() {
         WorkoutDetailFragment workoutDetailFragment = this.holder.fragment;
         int defaultValue = WorkoutDetailFragment.defaultValue;
-        if (!workoutDetailFragment.getViewModel().setsState.getValue().isEmpty() && ((Number) CollectionsKt.first(this.holder.fragment.getViewModel().setsState.getValue())).intValue() != 100) {
+        if (!workoutDetailFragment.getViewModel().setsState.getValue().isEmpty() && ((Number) vb.j_2.d0(this.holder.fragment.getViewModel().setsState.getValue())).intValue() != 100) {
             this.holder.fragment.getViewModel().onSetCompleted();
         } else {
             this.holder.fragment.getViewModel().onWorkoutCompleted();

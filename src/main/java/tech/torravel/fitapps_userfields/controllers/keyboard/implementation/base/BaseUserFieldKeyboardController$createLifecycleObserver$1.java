@@ -6,13 +6,12 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseUserFieldKeyboardController$createLifecycleObserver$1 implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(event, "event");
+        c0.d_2.i(source, "source");
+        c0.d_2.i(event, "event");
 
         switch (event) {
             case ON_DESTROY:

@@ -1,0 +1,4 @@
+// Bridge: the decompiled code's name function.Function1 for kotlin.jvm.functions.Function1; hands on to the real class.
+package function;
+
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {}

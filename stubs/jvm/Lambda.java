@@ -1,0 +1,8 @@
+// Bridge: the decompiled code's name jvm.Lambda for kotlin.jvm.internal.Lambda; hands on to the real class.
+package jvm;
+
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,8 @@
+// Bridge: the decompiled code's name jvminternal.LambdaBase for kotlin.jvm.internal.Lambda; hands on to the real class.
+package jvminternal;
+
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
