@@ -470,7 +470,7 @@ public final class ReplacementServer implements AutoCloseable {
         }
         for (JsonElement s : data) {
             int typeId = s.getAsJsonObject().get("workout_type_id").getAsInt();
-            if (workoutCountOfType(typeId) == 0) {
+            if (workoutIdsOfType(typeId).isEmpty()) {
                 throw new HttpError(400, "Unknown workout type " + typeId);
             }
         }
@@ -478,17 +478,22 @@ public final class ReplacementServer implements AutoCloseable {
         return schedule(user, true);
     }
 
-    private int workoutCountOfType(int typeId) {
-        int count = 0;
+    /** Ids of the workouts of a type, in the order GET /workouts lists them. */
+    private List<Integer> workoutIdsOfType(int typeId) {
+        List<Integer> ids = new ArrayList<>();
         for (JsonElement w : contentArray("workouts")) {
             if (w.getAsJsonObject().get("workout_type_id").getAsInt() == typeId) {
-                count++;
+                ids.add(w.getAsJsonObject().get("id").getAsInt());
             }
         }
-        return count;
+        return ids;
     }
 
-    /** Per workout type: completed workouts of that type, modulo the workouts it has. */
+    /**
+     * Per workout type: the id of its current workout, sent as "offset" (the app stores that value
+     * as the type's current_workout_id): the type's workouts in turn, one further per completed
+     * workout of that type.
+     */
     private JsonArray offsets(User user) {
         Map<Integer, Integer> done = new LinkedHashMap<>();
         for (JsonElement t : contentArray("workout_types")) {
@@ -499,10 +504,10 @@ public final class ReplacementServer implements AutoCloseable {
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<Integer, Integer> entry : done.entrySet()) {
-            int workouts = workoutCountOfType(entry.getKey());
+            List<Integer> ids = workoutIdsOfType(entry.getKey());
             JsonObject item = new JsonObject();
             item.addProperty("workout_type_id", entry.getKey());
-            item.addProperty("offset", workouts == 0 ? 0 : entry.getValue() % workouts);
+            item.addProperty("offset", ids.isEmpty() ? 0 : ids.get(entry.getValue() % ids.size()));
             out.add(item);
         }
         return out;

@@ -165,6 +165,8 @@ class BackendReplacementTest {
         assertEquals(listOf(1, 2), plan.map { it.workoutType.id })
         assertEquals(listOf(listOf(MONDAY, WEDNESDAY, FRIDAY), listOf(TUESDAY, THURSDAY)), plan.map { it.days })
         assertEquals(listOf(1, 1), plan.map { it.level })
+        // Each type's current workout is its first one until a workout of it is done.
+        assertEquals(listOf(11, 21), listOf(1, 2).map { db.workoutTypeDao().getWorkoutType(it)!!.currentWorkoutId })
 
         val blocks = workouts.getWorkoutBlocks(11)
         assertEquals(listOf(1101, 1102), blocks.map { it.blockInfo.blockId })
@@ -183,7 +185,7 @@ class BackendReplacementTest {
             SetWorkoutCompletedInteractor.Param(0, 12, true, 5, Duration.ofSeconds(90), emoji))
 
         assertEquals(140f, AppPreferences(app).planProgressInfo.calories)
-        assertEquals(1, db.workoutTypeDao().getWorkoutType(1)!!.currentWorkoutId)
+        assertEquals(12, db.workoutTypeDao().getWorkoutType(1)!!.currentWorkoutId)
         val history = WorkoutHistoryRepository(schedule, SessionMapper(ColorMapper()))(WorkoutHistoryRepository.PageRequest(1, 20))
         assertEquals(1, history.size)
         assertEquals(1, history[0].workoutType.id)

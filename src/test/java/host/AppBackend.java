@@ -2,6 +2,8 @@ package host;
 
 import androidx.startup.InitializationProvider;
 
+import java.io.File;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
@@ -15,10 +17,21 @@ import server.ReplacementServer;
  */
 public class AppBackend extends ExternalResource {
     public ReplacementServer server;
+    private final File content;
+
+    /** With the content file shipped in stubs/server. */
+    public AppBackend() {
+        this(null);
+    }
+
+    /** With the given content file instead (null: the shipped one). */
+    public AppBackend(File content) {
+        this.content = content;
+    }
 
     @Override
     protected void before() throws Throwable {
-        server = ReplacementServer.start(0);
+        server = ReplacementServer.start(0, content);
         System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
         Robolectric.setupContentProvider(InitializationProvider.class);
     }

@@ -9,10 +9,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.view.VariantView;
+import dayplan.DayPlanFragment;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.onboarding.creating.CreatingFragment;
@@ -31,12 +47,13 @@ import host.AppBackend;
 
 /**
  * The whole onboarding: the start button loads the flow from the back end, each step is answered
- * and continued, the creating step signs the user up and MainActivity opens.
+ * and continued, the creating step signs the user up and MainActivity opens, its plan tab showing
+ * today's workouts as rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
     @Rule
-    public final AppBackend backend = new AppBackend();
+    public final AppBackend backend = new AppBackend(everyDayContent());
 
     @Test
     public void everyStepLeadsToTheMainScreen() throws Exception {
@@ -69,6 +86,70 @@ public class OnboardingFlowTest {
         assertEquals("[ObFitnessGoalFragment, FitnessLevelAFragment, UserFieldFragment, UserFieldFragment,"
                 + " UserFieldFragment, UserFieldFragment, CreatingFragment]", steps.toString());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // Both workout types are planned every day, each showing its current workout.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("[Full body, Core]", waitForTodayRows(main).toString());
+    }
+
+    /** The shipped content with every workout type planned on every day of the week. */
+    private static File everyDayContent() {
+        try {
+            JsonObject content = JsonParser.parseString(new String(
+                    Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement item : content.getAsJsonArray("schedule")) {
+                JsonArray days = new JsonArray();
+                for (int day = 0; day < 7; day++) {
+                    days.add(day);
+                }
+                item.getAsJsonObject().add("days", days);
+            }
+            File file = File.createTempFile("content", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), content.toString().getBytes(StandardCharsets.UTF_8));
+            return file;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Type names on the workout rows the plan tab's list draws for today, once there are any. */
+    private static List<String> waitForTodayRows(MainActivity main) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 40 && rows.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            DayPlanFragment today = todayPage(main.getSupportFragmentManager());
+            if (today != null && today.getView() != null) {
+                // Each row is scrolled to and read off the view the list drew for it.
+                RecyclerView list = today.requireView().findViewById(R.id.rv_workouts);
+                int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+                for (int row = 0; row < count; row++) {
+                    list.scrollToPosition(row);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+                    TextView typeName = holder == null ? null : holder.itemView.findViewById(R.id.txt_type_name);
+                    if (typeName != null) {
+                        rows.add(typeName.getText().toString());
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+        return rows;
+    }
+
+    private static DayPlanFragment todayPage(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DayPlanFragment
+                    && LocalDate.now().equals(fragment.requireArguments().getSerializable("arg_date"))) {
+                return (DayPlanFragment) fragment;
+            }
+            DayPlanFragment found = todayPage(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The first answer a step offers: a list row or a fitness level; null for a value picker. */
