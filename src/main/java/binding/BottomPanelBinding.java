@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import util.ViewUtils;
+import a9.z0_2;
 
 /**
  * Views of fragment_bottom_panel: the navigation bar and the container it sits beside.
@@ -54,7 +54,7 @@ public final class BottomPanelBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.bottom_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewUtils.findChildViewById(rootView, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) z0_2.i(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class BottomPanelBinding implements y1.a_2 {
             id = R.id.container_bottom_navigation;
             // The view with this id must be a FragmentContainerView, or the cast throws
             // ClassCastException instead of the missing-id error.
-            FragmentContainerView containerBottomNavigation = (FragmentContainerView) ViewUtils.findChildViewById(rootView, id);
+            FragmentContainerView containerBottomNavigation = (FragmentContainerView) z0_2.i(rootView, id);
             if (containerBottomNavigation == null) {
                 break missingId;
             }

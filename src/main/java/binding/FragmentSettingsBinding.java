@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import y1.a_2;
 
@@ -60,7 +60,7 @@ public final class FragmentSettingsBinding implements a_2 {
     // view in the message.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) z0_2.i(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

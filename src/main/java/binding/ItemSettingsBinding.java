@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.ViewUtils;
+import a9.z0_2;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import y1.a_2;
 
@@ -64,19 +64,19 @@ public final class ItemSettingsBinding implements a_2 {
       // This id is camel case, unlike the ids beside it. Renaming it in the layout means changing
       // it here too.
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) z0_2.i(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_value;
-      AppCompatTextView txtValue = (AppCompatTextView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatTextView txtValue = (AppCompatTextView) z0_2.i(rootView, id);
       if (txtValue == null) {
         break missingId;
       }

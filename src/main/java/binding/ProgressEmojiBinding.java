@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import util.ViewUtils;
+import a9.z0_2;
 
 /**
  * Built only through bind. The root is kept as a plain View with no cast, so any view type holding
@@ -80,32 +80,32 @@ public final class ProgressEmojiBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             // The txt_emoji_left and txt_emoji_right ids are stored as emojiLeft and emojiRight.
             id = R.id.txt_emoji_left;
-            TextView emojiLeft = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView emojiLeft = (TextView) z0_2.i(rootView, id);
             if (emojiLeft == null) {
                 break missingId;
             }
 
             id = R.id.txt_emoji_right;
-            TextView emojiRight = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView emojiRight = (TextView) z0_2.i(rootView, id);
             if (emojiRight == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress;
-            TextView progressText = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView progressText = (TextView) z0_2.i(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress_done;
-            TextView progressDoneText = (TextView) ViewUtils.findChildViewById(rootView, id);
+            TextView progressDoneText = (TextView) z0_2.i(rootView, id);
             if (progressDoneText == null) {
                 break missingId;
             }
