@@ -30,6 +30,10 @@ public final class DayGoalBinding implements y1.a_2 {
     @NonNull
     public final ConstraintLayout root;
 
+    /** goalText under its layout id name, as ConsumedWaterAdapter reads it. */
+    @NonNull
+    public final MaterialTextView txtGoal;
+
     /**
      * Parameter order is progressBar, txtDay, goalText, which differs from the field declaration
      * order.
@@ -44,6 +48,7 @@ public final class DayGoalBinding implements y1.a_2 {
         this.progressBar = progressBar;
         this.txtDay = txtDay;
         this.goalText = goalText;
+        this.txtGoal = goalText;
     }
 
     @Override

@@ -52,6 +52,22 @@ public final class FragmentBriroRaBinding implements ViewBinding {
   @NonNull
   public final TextView todayText;
 
+  /** The views above under their layout id names, as BriroRaFragment reads them. */
+  @NonNull
+  public final WaterPortionButton btnUndo;
+
+  @NonNull
+  public final LinearLayout layoutPortions;
+
+  @NonNull
+  public final MaterialTextView txtConsumed;
+
+  @NonNull
+  public final MaterialTextView txtDate;
+
+  @NonNull
+  public final TextView txtToday;
+
   /**
    * The constructor takes every looked-up view, including the two it does not store, so its
    * parameter list must match the call in bind.
@@ -70,6 +86,11 @@ public final class FragmentBriroRaBinding implements ViewBinding {
     this.consumedText = consumedText;
     this.dateText = dateText;
     this.todayText = todayText;
+    this.btnUndo = undoButton;
+    this.layoutPortions = portionsLayout;
+    this.txtConsumed = consumedText;
+    this.txtDate = dateText;
+    this.txtToday = todayText;
   }
 
   @Override

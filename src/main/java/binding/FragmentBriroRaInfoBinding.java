@@ -25,13 +25,25 @@ public final class FragmentBriroRaInfoBinding implements ViewBinding {
   public final ToolbarBinding toolbarBinding;
 
   @NonNull
-  public final GoalDescriptionBinding contentBinding;
+  public final BriroRaInfoContentBinding contentBinding;
+
+  /**
+   * toolbarBinding and contentBinding under the include ids' names, as BriroRaInfoFragment reads
+   * them.
+   */
+  @NonNull
+  public final ToolbarBinding layoutToolbar;
+
+  @NonNull
+  public final BriroRaInfoContentBinding briroRaInfoContent;
 
   public FragmentBriroRaInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull ToolbarBinding toolbarBinding, @NonNull GoalDescriptionBinding contentBinding) {
+      @NonNull ToolbarBinding toolbarBinding, @NonNull BriroRaInfoContentBinding contentBinding) {
     this.rootView = rootView;
     this.toolbarBinding = toolbarBinding;
     this.contentBinding = contentBinding;
+    this.layoutToolbar = toolbarBinding;
+    this.briroRaInfoContent = contentBinding;
   }
 
   @Override
@@ -57,6 +69,19 @@ public final class FragmentBriroRaInfoBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** inflate without a parent; BriroRaInfoFragment looks this factory up by the name "a". */
+  @NonNull
+  public static FragmentBriroRaInfoBinding a(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
+  /** inflate into parent; BriroRaInfoFragment looks this factory up by the name "c". */
+  @NonNull
+  public static FragmentBriroRaInfoBinding c(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
   @NonNull
   public static FragmentBriroRaInfoBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
@@ -77,9 +102,9 @@ public final class FragmentBriroRaInfoBinding implements ViewBinding {
       if (briroRaInfoContent == null) {
         break missingId;
       }
-      // Content is bound as GoalDescriptionBinding, so this include must use the layout that
+      // Content is bound as BriroRaInfoContentBinding, so this include must use the layout that
       // binding expects.
-      GoalDescriptionBinding contentBinding = GoalDescriptionBinding.bind(briroRaInfoContent);
+      BriroRaInfoContentBinding contentBinding = BriroRaInfoContentBinding.bind(briroRaInfoContent);
 
       return new FragmentBriroRaInfoBinding((LinearLayout) rootView, toolbarBinding,
           contentBinding);

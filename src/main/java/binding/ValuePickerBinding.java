@@ -33,12 +33,21 @@ public final class ValuePickerBinding implements a_2 {
     @NonNull
     public final ValuePicker wholePicker;
 
+    /** dotView and fractionPicker under their layout id names, as the value picker widget reads them. */
+    @NonNull
+    public final TextView tvDot;
+
+    @NonNull
+    public final ValuePicker fractionNumberPicker;
+
     public ValuePickerBinding(@NonNull View rootView, @NonNull ValuePicker fractionPicker,
             @NonNull TextView dotView, @NonNull ValuePicker wholePicker) {
         this.rootView = rootView;
         this.fractionPicker = fractionPicker;
         this.dotView = dotView;
         this.wholePicker = wholePicker;
+        this.tvDot = dotView;
+        this.fractionNumberPicker = fractionPicker;
     }
 
     @Override

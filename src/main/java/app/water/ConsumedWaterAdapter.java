@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import binding.ItemConsumedWaterBinding;
+import binding.DayGoalBinding;
 
 import java.time.DayOfWeek;
 import java.util.List;
@@ -125,7 +125,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         c0.d_2.i(parent, "parent");
-        ItemConsumedWaterBinding binding = ItemConsumedWaterBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consumed_water, parent, false));
+        DayGoalBinding binding = DayGoalBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consumed_water, parent, false));
 
         c0.d_2.h(binding, "ItemConsumedWaterBinding\u2026          false\n        )");
         ViewGroup root = binding.root;
@@ -164,9 +164,9 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
         public final LiveData<Integer> selectedItem;
 
         public static final int UNSET = 0;
-        public final ItemConsumedWaterBinding binding;
+        public final DayGoalBinding binding;
 
-        public WaterViewHolder(final ItemConsumedWaterBinding binding, final LiveData<Integer> selectedItem) {
+        public WaterViewHolder(final DayGoalBinding binding, final LiveData<Integer> selectedItem) {
             super(binding.root);
             c0.d_2.i(selectedItem, "selectedItem");
             this.binding = binding;
@@ -215,7 +215,7 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
             if (model == null) {
                 return;
             }
-            final ItemConsumedWaterBinding binding = this.binding;
+            final DayGoalBinding binding = this.binding;
             // Float division keeps fractions: volume 1500 with goal 2000 gives 75.
             final int progress = (int) ((float) model.volume / model.goal * 100);
             final ProgressBar progressBar = binding.progressBar;
