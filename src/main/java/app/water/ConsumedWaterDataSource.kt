@@ -81,7 +81,7 @@ class ConsumedWaterDataSource(
             startLoadingTime = LocalDateTime.now()
             oldestDate = getOldestPortionDateTimeInteractor.executeSync()
 
-            val toDate = startLoadingTime.minusDays(params.requestedStartPosition.toLong())
+            val toDate = startLoadingTime.minusDays((params.requestedStartPosition + params.requestedLoadSize).toLong())
             val fromDate = startLoadingTime
             val water = getConsumedWaterInteractor.executeSync(GetConsumedWaterInteractor.Params(fromDate, toDate)).toMutableList()
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.time.LocalDate;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.brirora.BaseBriroRaFragment;
+import app.common.ViewIdsKt;
 import app.content.model.UnitSystem;
+import app.water3.ConsumedWater;
+import app.water3.WaterCupSize;
 import app.entity.UserEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
@@ -66,6 +72,26 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         idle();
 
         Fragment water = shown(activity).getChildFragmentManager().findFragmentByTag("WATER");
+        // Two portions, then undo of the last: today's total follows the stored portions. The day
+        // list is loaded off the main thread first.
+        BaseBriroRaFragment<?> tracker = (BaseBriroRaFragment<?>) water;
+        for (int i = 0; i < 150 && tracker.getRecyclerView().getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        TextView consumed = water.requireView().findViewById(R.id.txt_consumed);
+        water.requireView().findViewById(ViewIdsKt.toViewId(WaterCupSize.SMALL)).performClick();
+        awaitText(consumed, "300 ml");
+        water.requireView().findViewById(ViewIdsKt.toViewId(WaterCupSize.MEDIUM)).performClick();
+        awaitText(consumed, "800 ml");
+        water.requireView().findViewById(R.id.btn_undo).performClick();
+        awaitText(consumed, "300 ml");
+        // Today's bar (after the three leading empty days) holds the same total against the goal.
+        ConsumedWater today = tracker.consumedWaterAdapter.getItemAt(3);
+        assertEquals(LocalDate.now(), today.date);
+        assertEquals(300, today.volume);
+        assertEquals(2000, today.goal);
+
         Toolbar toolbar = water.requireView().findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_water_tracker_info, 0));
         idle();
@@ -74,12 +100,21 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         assertEquals(BriroRaInfoFragment.class, info.getClass());
         TextView goal = info.requireView().findViewById(R.id.tv_goal_description);
         // The goal is read from the database off the main thread.
-        for (int i = 0; i < 50 && goal.getText().length() == 0; i++) {
+        for (int i = 0; i < 150 && goal.getText().length() == 0; i++) {
             Thread.sleep(100);
             idle();
         }
         assertEquals("Your daily water goal is 2 " + info.getString(UnitSystem.METRIC.volumeLargeResId),
                 goal.getText().toString());
+    }
+
+    /** Waits (bounded) for the text the IO-side reads end in. */
+    private static void awaitText(TextView view, String expected) throws InterruptedException {
+        for (int i = 0; i < 150 && !expected.equals(view.getText().toString()); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(expected, view.getText().toString());
     }
 
     @Test
