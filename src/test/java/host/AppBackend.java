@@ -1,17 +1,26 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
 import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import api.BackendUrls;
+import feedback3.FeedbackApiClient;
 import server.ReplacementServer;
 
 /**
  * For tests that run the app's screens: starts the replacement back end and points the app at
  * it, and creates the manifest's androidx.startup provider (WorkManager), which a device creates
- * before the app and Robolectric does not.
+ * before the app and Robolectric does not. The network is reported as a device on mobile data
+ * reports it (see {@link #deviceNetwork()}).
  */
 public class AppBackend extends ExternalResource {
     public ReplacementServer server;
@@ -20,7 +29,26 @@ public class AppBackend extends ExternalResource {
     protected void before() throws Throwable {
         server = ReplacementServer.start(0);
         System.setProperty(BackendUrls.PROPERTY, server.baseUrl());
+        deviceNetwork();
+        // Each test's Application stands for a new process: the process-wide feedback client
+        // (AsoManClientFactory keeps the first one it builds) would still hold the last test's.
+        FeedbackApiClient.instance = null;
         Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    /**
+     * Robolectric's active network is connected but lacks the internet and validated
+     * capabilities a device's connected network has, so WorkManager (which on API 26+ also asks
+     * for a validated network) would hold network-constrained work forever; they are added here.
+     */
+    public static void deviceNetwork() {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext()
+                .getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
     }
 
     @Override

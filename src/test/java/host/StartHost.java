@@ -54,6 +54,7 @@ public class StartHost {
 
     @Test
     public void start() throws Exception {
+        AppBackend.deviceNetwork();
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());

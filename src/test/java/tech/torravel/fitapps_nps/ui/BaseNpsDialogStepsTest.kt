@@ -10,9 +10,18 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import nps.BaseFeedbackViewModel
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.nps.flow.FeedbackViewModel
+import feedback2.FeedbackFragment
+import host.AppBackend
 import org.junit.Assert.assertEquals
+import tech.torravel.aso.man.ui.main.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseNpsDialogStepsTest {
+
+    @get:Rule
+    val backend = AppBackend()
 
     class TestViewModel : BaseFeedbackViewModel() {
         override var feedback = Feedback(false, "", null, 0, "app", FeedbackPrompt.NPS, 0)
@@ -95,5 +107,55 @@ class BaseNpsDialogStepsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("a@b.c", dialog.viewModel.email)
         assertFalse(dialog.isAdded)
+    }
+
+    /**
+     * From the app's start on the third active day: the sheet appears over the main screen, and
+     * score 8, a comment, consent and an e-mail reach the replacement server's feedback service
+     * through SendFeedbackWorker.
+     */
+    @Test
+    fun thirdActiveDayFeedbackReachesTheFeedbackService() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("prefs_nps", 0).edit().putInt("pref_count_active_days", 2).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The active day is counted off the main thread; the sheet follows.
+        fun sheets() = activity.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (sheets().isNotEmpty()) break
+            Thread.sleep(100)
+        }
+
+        val dialog = sheets().single()
+        val binding = dialog.binding
+        val bar = binding.scoreBar
+        bar.layout(0, 0, 1000, 50)
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 750f, 10f, 0))
+        binding.submitButton.performClick()
+        binding.etFeedback.setText("More stretching")
+        binding.sendFeedbackCheck.isChecked = true
+        binding.submitButton.performClick()
+        binding.etEmail.setText("a@b.c")
+        binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // SendFeedbackWorker waits for a connected network, then posts the stored feedback.
+        val work = WorkManager.getInstance(context)
+        fun state() = work.getWorkInfosForUniqueWork(FeedbackViewModel.WORK_NAME).get().single().state
+        for (i in 0 until 100) {
+            if (state().isFinished) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state())
+        val sent = backend.server.receivedFeedback().single()
+        assertEquals(8, sent.get("rating").asInt)
+        assertEquals("nps", sent.get("type").asString)
+        assertEquals("More stretching", sent.get("message").asString)
+        assertTrue(sent.get("consent_received").asBoolean)
+        assertEquals("a@b.c", sent.get("email").asString)
+        // The manifest's versionName.
+        assertEquals("1.0", sent.get("app_version").asString)
     }
 }
