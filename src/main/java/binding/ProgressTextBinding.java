@@ -26,6 +26,13 @@ public final class ProgressTextBinding implements y1.a_2 {
     @NonNull
     public final MaterialTextView tvText;
 
+    /** tv_text and progress under the names ProgressButton reads. */
+    @NonNull
+    public final android.widget.TextView textView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
     public ProgressTextBinding(
         View root,
         ProgressBar progress,
@@ -34,6 +41,8 @@ public final class ProgressTextBinding implements y1.a_2 {
         this.root = root;
         this.progress = progress;
         this.tvText = tvText;
+        this.textView = tvText;
+        this.progressBar = progress;
     }
 
     @Override

@@ -17,7 +17,7 @@ internal class CollapsingTitleListener(
                 // offset shows the upper-cased title.
                 abs(offset) >= layout.totalScrollRange ->
                     title.capitalize()
-                else -> title.toUpperCase()
+                else -> title.uppercase()
             }
     }
 }

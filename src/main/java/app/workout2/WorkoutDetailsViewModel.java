@@ -99,4 +99,9 @@ public final class WorkoutDetailsViewModel extends DispatchingViewModel {
             DispatchingViewModel.launch$default(this, null, false, null, new LoadVideosCoroutine(this, workoutDetails, programId.intValue(), workoutId.intValue(), null), 7, null);
         }
     }
+
+    /** The workout set the analytics events name: the workout's id. */
+    public final Integer getSetId() {
+        return this.workoutId;
+    }
 }

@@ -23,9 +23,12 @@ public final class WorkoutBlock {
 
         public final @StringRes int titleResId;
         public final String key;
+        /** titleResId under the name the workout detail's block header reads. */
+        public final @StringRes int stringRes;
 
         BlockType(@StringRes final int titleResId, final String key) {
             this.titleResId = titleResId;
+            this.stringRes = titleResId;
             this.key = key;
         }
     }

@@ -11,7 +11,7 @@ import util.DateTimeUtils
 import java.time.LocalDate
 
 class VideoPlayerActivity : AuthorizedActivity<ActivityVideoPlayerBinding>() {
-    override val navHostId = R.id.nav_host_fragment
+    override fun getCurrentFragmentId(): Int? = R.id.nav_host_fragment
     override fun createBinding(): ActivityVideoPlayerBinding {
         // The binding's inflate method is looked up by name.
         val inflated = ActivityVideoPlayerBinding::class.java

@@ -5,26 +5,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Finishes the current set. The next set follows unless the sets list is empty or the number
- * vb.j_2.d0 returns for it equals 100; in those cases the workout completes.
+ * Retry of the connectivity dialog: a download whose progress stopped short of 100 starts again;
+ * with no progress yet, or all of it, the workout is loaded again.
  */
 public final class WorkoutDetailAction extends Lambda implements Function0 {
-    public final WorkoutDetailHolder holder;
+    public final WorkoutDetailFragment fragment;
 
     @Override
     public Object invoke() {
-        WorkoutDetailFragment workoutDetailFragment = this.holder.fragment;
-        int defaultValue = WorkoutDetailFragment.defaultValue;
-        if (!workoutDetailFragment.getViewModel().setsState.getValue().isEmpty() && ((Number) vb.j_2.d0(this.holder.fragment.getViewModel().setsState.getValue())).intValue() != 100) {
-            this.holder.fragment.getViewModel().onSetCompleted();
+        WorkoutDetailFragment workoutDetailFragment = this.fragment;
+        java.util.List<Integer> progress = workoutDetailFragment.getViewModel().exerciseIndex.getReplayCache();
+        if (!progress.isEmpty() && progress.get(progress.size() - 1).intValue() != 100) {
+            this.fragment.getViewModel().completeWorkout();
         } else {
-            this.holder.fragment.getViewModel().onWorkoutCompleted();
+            this.fragment.getViewModel().loadWorkout();
         }
         return Unit.INSTANCE;
     }
 
-    public WorkoutDetailAction(WorkoutDetailHolder holder) {
+    public WorkoutDetailAction(WorkoutDetailFragment fragment) {
         super(0);
-        this.holder = holder;
+        this.fragment = fragment;
     }
 }

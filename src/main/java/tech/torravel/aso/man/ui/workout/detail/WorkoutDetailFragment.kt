@@ -45,7 +45,7 @@ class WorkoutDetailFragment : BaseEdgeToEdgeFragment<FragmentWorkoutDetailBindin
      * is first needed.
      */
     private val workoutDate: LocalDate by lazy { argument<LocalDate>(ARG_WORKOUT_DATE).value }
-    private val viewModel: WorkoutDetailsViewModel by viewModel {
+    val viewModel: WorkoutDetailsViewModel by viewModel {
         parametersOf(
             argument<Any>(ARG_WORKOUT_ID).value,
             argument<Any>(ARG_WORKOUT_TYPE_ID).value,
@@ -162,7 +162,7 @@ class WorkoutDetailFragment : BaseEdgeToEdgeFragment<FragmentWorkoutDetailBindin
                         // The list is rebuilt from scratch on each emission so that repeated
                         // emissions do not duplicate items.
                         clear()
-                        it.second.blocks.forEach { block ->
+                        it.second.blocks?.forEach { block ->
                             add(WorkoutBlockTitleItem(block))
                             block.exercises.forEach {
                                 add(ExerciseDetailItem(it, analytics))

@@ -1,0 +1,4 @@
+package databinding
+
+/** The player activity's binding under the name VideoPlayerActivity imports. */
+typealias ActivityVideoPlayerBinding = binding.ActivityVideoPlayerBinding
