@@ -30,6 +30,7 @@ import repository.DataRepository
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 import tech.torravel.aso.man.ui.main.MainActivity
 import tech.torravel.aso.man.ui.video.VideoPlayerActivity
+import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity
 
 /**
  * A signed-up user opens a workout of the plan: the detail lists its blocks and exercises, and
@@ -147,5 +148,25 @@ class WorkoutDetailFragmentTest {
         val dialog = fragment.childFragmentManager.findFragmentByTag("connectivity_problem")!!
         dialog.requireView().findViewById<View>(R.id.btn_retry)!!.performClick()
         waitUntil("the player to open") { shadowOf(activity).nextStartedActivity != null }
+    }
+
+    @Test
+    fun youtubeIconOpensTheExercisesManual() {
+        val (activity, fragment) = openWorkout()
+        val list = WorkoutDetailBinding.bind(fragment.requireView()).workoutDetails
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY),
+        )
+        list.layout(0, 0, 1080, 5000)
+        // The rest row has no manual video, so it has no icon.
+        val rest = list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals(View.GONE, rest.findViewById<View>(R.id.iv_youtube_play)!!.visibility)
+        val squat = list.findViewHolderForAdapterPosition(1)!!.itemView
+        squat.findViewById<View>(R.id.iv_youtube_play)!!.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(YoutubeManualActivity::class.java.name, next.component!!.className)
+        assertEquals("sq1Vid", next.getStringExtra("ARG_YOUTUBE_VIDEO_ID"))
     }
 }
