@@ -27,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.DataRepository
+import interactors.WorkoutAudioInteractor
+import workout.interactors.ProgressRepository
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 import tech.torravel.aso.man.ui.main.MainActivity
 import tech.torravel.aso.man.ui.video.VideoPlayerActivity
@@ -130,6 +132,13 @@ class WorkoutDetailFragmentTest {
             assertNotNull("video of $exerciseId", video)
             assertTrue(File(video!!.filePath).isFile)
         }
+
+        // From the downloaded tracks the player assembles an exercise's voice-over (the machine's
+        // ffmpeg through the mobile-ffmpeg stand-in).
+        val details = runBlocking { KoinJavaComponent.get<ProgressRepository>(ProgressRepository::class.java)(11) }!!
+        val warmUpSquat = details.blocks!!.first().exercises.first { it.id == 101 }
+        val voiceOver = runBlocking { KoinJavaComponent.get<WorkoutAudioInteractor>(WorkoutAudioInteractor::class.java)(warmUpSquat to 1) }
+        assertTrue(File(voiceOver).length() > 0)
     }
 
     @Test
