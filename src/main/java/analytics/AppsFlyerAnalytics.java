@@ -5,7 +5,7 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import app.deeplink.PaymentConfigLoader;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.MapsKt;
 
 /**
  * Receives AppsFlyer attribution callbacks and passes them on. The payment loader gets the full
@@ -30,7 +29,7 @@ public final class AppsFlyerAnalytics implements EventSink, AppsFlyerConversionL
     public final AttributionListener listener;
 
     // Attribution keys that are passed on to the listener
-    public static final List<String> ATTRIBUTION_KEYS = CollectionsKt.listOf(new String[]{
+    public static final List<String> ATTRIBUTION_KEYS = CollectionUtils.listOf(new String[]{
             "token",
             "fbp",
             "ad_id",
@@ -118,7 +117,7 @@ public final class AppsFlyerAnalytics implements EventSink, AppsFlyerConversionL
                 // Values become strings through String.valueOf, so a null value arrives as "null".
                 // For example, click_time 1700 becomes "1700".
                 HashMap hashMap = new HashMap(data);
-                Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(hashMap.size()));
+                Map linkedHashMap = new LinkedHashMap(CollectionUtils.mapCapacity(hashMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     linkedHashMap.put(entry.getKey(), String.valueOf(entry.getValue()));
                 }

@@ -25,7 +25,6 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Reminder strategy for ReminderType.WORKOUT. It supplies the snooze and start entries, the
@@ -53,7 +52,7 @@ public final class WorkoutReminderNotification extends BaseTimeNotificationStrat
   public Object getNotificationItems(@NonNull Context context, @NonNull Continuation<? super List<? extends NotificationEntry>> continuation) {
     // Snooze comes first as an action item with no intent. Start follows as a button carrying
     // createIntent(context).
-    return CollectionsKt.listOf(
+    return d9.m_2.K(
         new NotificationEntry[]{new NotificationEntry.NotificationActionItem(R.id.notification_workout_reminder_snooze_action, null,
             context.getString(R.string.notification_workout_reminder_action_snooze)),
             new NotificationEntry.NotificationButtonItem(R.id.notification_workout_reminder_start_action, createIntent(context), null,

@@ -1,16 +1,16 @@
 package app.analytics2;
 
-import ec.l_2;
-import ub.n_2;
 import app.analytics.api.EventSink;
 
 import c0.d_2;
 
+import ec.l_2;
 import kotlin.jvm.functions.Function1;
 
 import fc.j_2;
 
 import kotlin.Unit;
+import ub.n_2;
 
 /**
  * Wrapper stored in the pending queue. Applying it only hands the sink on to the wrapped callback.

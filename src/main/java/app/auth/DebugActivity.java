@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.viewbinding.ViewBinding;
+import d9.m_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,6 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -115,7 +115,7 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
                     arrayList3.add(next);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(vb.f_2.Z(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 arrayList4.add((String) ((Pair) it2.next()).getFirst());
@@ -133,7 +133,7 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
 
     public DebugActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.debugObserverLazy = LazyKt.lazy(mode, new DebugActivityCallbacks(this, null, null));
+        this.debugObserverLazy = m_2.I(mode, new DebugActivityCallbacks(this, null, null));
         // Supplies this activity through hd.b_2.r as the parameters for the DebugMenuInitializer
         // lookup.
         final class ParametersProvider extends fc.j_2 implements ec.a_2 {
@@ -147,7 +147,7 @@ public abstract class DebugActivity<VB extends ViewBinding> extends BaseBindingA
             }
         }
         ParametersProvider parametersProvider = new ParametersProvider();
-        this.debugMenuLazy = LazyKt.lazy(mode, new DebugMenuInitializerProvider(this, null, parametersProvider));
+        this.debugMenuLazy = m_2.I(mode, new DebugMenuInitializerProvider(this, null, parametersProvider));
     }
 
     // Handles the debug actions delivered by intent while the debug menu is enabled

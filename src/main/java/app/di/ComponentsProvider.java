@@ -7,7 +7,6 @@ import notification2.WorkoutReminderNotification;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
 
 public final class ComponentsProvider extends fc.j_2 implements ec.p_2 {
     public static final ComponentsProvider INSTANCE = new ComponentsProvider();
@@ -19,7 +18,7 @@ public final class ComponentsProvider extends fc.j_2 implements ec.p_2 {
 
         // The three strategies are resolved in this order and passed on in this order. Each bound
         // type must implement NotificationStrategy, or its cast throws ClassCastException.
-        return CollectionsKt.listOf(new NotificationStrategy[]{
+        return d9.m_2.K(new NotificationStrategy[]{
                 (NotificationStrategy) receiver.get(Reflection.getOrCreateKotlinClass(WorkoutReminderNotification.class), null, null),
                 (NotificationStrategy) receiver.get(Reflection.getOrCreateKotlinClass(ReminderNotification.class), null, null),
                 (NotificationStrategy) receiver.get(Reflection.getOrCreateKotlinClass(StepTrackerEveningNotificationStrategy.class), null, null)});

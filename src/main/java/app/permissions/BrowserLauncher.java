@@ -31,7 +31,7 @@ public final class BrowserLauncher {
         d_2.h(activityIntent, "Intent()\n            .setAction(Intent.ACTION_VIEW)\n            .addCategory(Intent.CATEGORY_BROWSABLE)\n            .setData(Uri.fromParts(\"http\", \"\", null))");
         Iterable iterable = pm.queryIntentActivities(activityIntent, 0);
         d_2.h(iterable, "packageManager.queryIntentActivities(activityIntent, 0)");
-        ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList packageNames = new ArrayList(vb.f_2.Z(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             packageNames.add(((ResolveInfo) iterator.next()).activityInfo.packageName);

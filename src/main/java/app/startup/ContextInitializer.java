@@ -36,6 +36,7 @@ import tech.torravel.aso.man.App;
 
 import kotlin.Unit;
 
+import vb.f_2;
 import di.modules.ApplicationModule;
 import di.modules.ContextModule;
 import org.koin.core.logger.Level;
@@ -82,7 +83,7 @@ public final class ContextInitializer extends j_2 implements l_2 {
             Iterable scopeDefinitions = koin.getScopeRegistry().getScopeDefinitions().values();
             // The count is the sum of definition sizes across all scopes; for example, scopes
             // holding 3 and 5 definitions log "loaded 8 definitions".
-            ArrayList<Integer> definitionCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopeDefinitions, 10));
+            ArrayList<Integer> definitionCounts = new ArrayList<>(f_2.Z(scopeDefinitions, 10));
             for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) scopeDefinitions) {
                 definitionCounts.add(Integer.valueOf(scopeDefinition.getDefinitions().size()));
             }

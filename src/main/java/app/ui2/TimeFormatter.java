@@ -7,7 +7,7 @@ import android.text.format.DateFormat;
 
 import c0.Intrinsics;
 
-import kotlin.LazyKt;
+import d9.m_2;
 
 import ec.Function0;
 
@@ -24,8 +24,8 @@ import kotlin.Lazy;
 
 public final class TimeFormatter {
 
-    public static final Lazy MINUTE_FORMATTER = LazyKt.lazy(MinuteFormatter.INSTANCE);
-    public static final Lazy MINUTE_SECOND_FORMATTER = LazyKt.lazy(MinuteSecondFormatter.INSTANCE);
+    public static final Lazy MINUTE_FORMATTER = m_2.H(MinuteFormatter.INSTANCE);
+    public static final Lazy MINUTE_SECOND_FORMATTER = m_2.H(MinuteSecondFormatter.INSTANCE);
 
     /**
      * Bit 2 of i forces localDate to true. In 12-hour mode, true pads the hour ("09:00 am"). False

@@ -20,7 +20,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.component.KoinComponent;
-import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +30,7 @@ public final class AlarmReceiver extends BroadcastReceiver implements KoinCompon
      * Resolved on first access through HandlerProvider. NONE mode means the Lazy itself takes no
      * lock.
      */
-    public final Lazy handler$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HandlerProvider(this, null, null));
+    public final Lazy handler$delegate = d9.m_2.I(LazyThreadSafetyMode.NONE, new HandlerProvider(this, null, null));
 
     public void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
