@@ -3,7 +3,7 @@
  * attribution service cannot be had, and the served SDK does not load on the JVM without Xiaomi's
  * referrer library, which is not served. Only what the app calls: the install id (kept in the
  * app's own preferences), the customer id, and session and events, which go to the log instead
- * of the service. With no service there is no attribution, so the conversion listener is never
+ * of the service; the events are also kept, in order, where a caller can read them. With no service there is no attribution, so the conversion listener is never
  * called.
  */
 package com.appsflyer;
@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -21,6 +23,8 @@ public class AppsFlyerLib {
 
     private boolean debugLog;
     private String customerUserId;
+    /** Each logged event: its name and values. */
+    public final List<Map.Entry<String, Map<String, Object>>> events = new ArrayList<>();
 
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
@@ -48,6 +52,7 @@ public class AppsFlyerLib {
     }
 
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
+        events.add(new java.util.AbstractMap.SimpleImmutableEntry<>(eventName, eventValues));
         log("event " + eventName + " " + eventValues + " customer " + customerUserId);
     }
 

@@ -8,14 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import org.json.JSONException
 import org.json.JSONObject
 import app.analytics.api.EventSink
-import z3.a_2
-import z3.b_2
-import z3.c_2
-import z3.e_2
-import z3.k_2
-import z3.m_2
-import z3.q_2
-import z3.t_2
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 import z3.v_2
 
 class FirebaseAnalyticsTracker : EventSink {
@@ -49,7 +43,7 @@ class FirebaseAnalyticsTracker : EventSink {
                 getAnalytics().logEvent(event, bundle)
             }
             else -> {
-                val client = target as e_2
+                val client = target as AmplitudeClient
                 val properties = if (props != null) JSONObject(props) else null
                 val timestamp = System.currentTimeMillis()
                 var accepted = false
@@ -57,10 +51,10 @@ class FirebaseAnalyticsTracker : EventSink {
                 if (v_2.d(event)) {
                     Log.e("z3.e", "Argument eventType cannot be null or blank in logEvent()")
                 } else {
-                    accepted = client.a("logEvent()")
+                    accepted = true
                 }
                 if (accepted) {
-                    client.h(event, properties, null, null, null, null, timestamp, false)
+                    client.logEvent(event, properties, null, timestamp, false)
                 }
             }
         }
@@ -74,13 +68,9 @@ class FirebaseAnalyticsTracker : EventSink {
                 impl.setUserId(null)
             }
             else -> {
-                val client = target as e_2
-                if (client.a("setUserId()")) {
-                    client.m(k_2(client, client, false, null))
-                }
-                if (client.a("regenerateDeviceId()")) {
-                    client.m(m_2(client, client))
-                }
+                val client = target as AmplitudeClient
+                client.setUserId(null)
+                client.regenerateDeviceId()
             }
         }
     }
@@ -92,10 +82,8 @@ class FirebaseAnalyticsTracker : EventSink {
                 impl.setUserId(userId)
             }
             else -> {
-                val client = target as e_2
-                if (client.a("setUserId()")) {
-                    client.m(k_2(client, client, false, userId))
-                }
+                val client = target as AmplitudeClient
+                client.setUserId(userId)
             }
         }
     }
@@ -108,28 +96,11 @@ class FirebaseAnalyticsTracker : EventSink {
                 impl.setUserProperty(it.key, it.value.toString())
             }
             else -> {
-                val client = target as e_2
+                val client = target as AmplitudeClient
                 val properties = JSONObject(params)
                 // Empty params send nothing. Entries that fail to be added are logged and skipped,
                 // and the "$identify" event goes out only if at least one entry was added.
-                if (properties.length() != 0 && client.a("setUserProperties")) {
-                    val truncated = client.s(properties)
-                    if (truncated.length() != 0) {
-                        val identify = t_2()
-                        val keys = truncated.keys()
-                        while (keys.hasNext()) {
-                            val key = keys.next()
-                            try {
-                                identify.a(key, truncated.get(key))
-                            } catch (e: JSONException) {
-                                Log.e("z3.e", e.toString())
-                            }
-                        }
-                        if (identify.a.length() != 0 && client.a("identify()")) {
-                            client.h("\$identify", null, null, identify.a, null, null, System.currentTimeMillis(), false)
-                        }
-                    }
-                }
+                client.setUserProperties(properties)
             }
         }
     }
@@ -142,13 +113,10 @@ class FirebaseAnalyticsTracker : EventSink {
 
     companion object {
 
-        private fun initialize(application: Application, apiKey: String): e_2 {
+        private fun initialize(application: Application, apiKey: String): AmplitudeClient {
             // One instance per tag, created under a lock on a_2's class so concurrent calls get
             // the same instance.
-            val instance = synchronized(a_2::class.java) {
-                val tag = v_2.e(null)
-                a_2.a.getOrPut(tag) { e_2(tag) }
-            }
+            val instance = Amplitude.getInstance()
 
             synchronized(instance) {
                 // With a blank apiKey the instance is still returned, but without the context and
@@ -156,20 +124,12 @@ class FirebaseAnalyticsTracker : EventSink {
                 if (v_2.d(apiKey)) {
                     Log.e("z3.e", "Argument apiKey cannot be null or blank in initialize()")
                 } else {
-                    instance.a = application.applicationContext
-                    instance.d = apiKey
-                    instance.c = q_2.h(instance.a, instance.e)
-                    instance.m = if (v_2.d(null)) "Android" else null
-                    instance.m(c_2(instance, application, null, instance))
+                    instance.initialize(application, apiKey)
                 }
             }
 
-            if (!instance.C) {
-                if (instance.a("enableForegroundTracking()")) {
-                    application.registerActivityLifecycleCallbacks(b_2(instance))
-                }
-            }
-            instance.H = true
+            instance.enableForegroundTracking(application)
+            instance.trackSessionEvents(true)
             return instance
         }
     }

@@ -5,8 +5,6 @@ import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobileconnectors.pinpoint.PinpointConfiguration;
 import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
 import com.amazonaws.mobileconnectors.pinpoint.analytics.AnalyticsClient;
-import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder;
-import com.amazonaws.mobileconnectors.pinpoint.internal.event.EventRecorder$1;
 
 import c0.Intrinsics;
 
@@ -26,23 +24,21 @@ public final class PinpointInitCallback implements Callback {
      * that notifyWithData queued while pinpointManager was null.
      */
     @Override
-    public void a(Object result) {
+    public void onResult(Object result) {
         PinpointAnalytics pinpointAnalytics = this.analytics;
-        AWSMobileClient mobileClient = AWSMobileClient.e();
-        PinpointConfiguration configuration = new PinpointConfiguration(pinpointAnalytics.application, mobileClient, mobileClient.a);
+        AWSMobileClient mobileClient = AWSMobileClient.getInstance();
+        PinpointConfiguration configuration = new PinpointConfiguration(pinpointAnalytics.application, mobileClient, mobileClient.getConfiguration());
         // Once this is assigned, later notifyWithData calls record directly instead of queuing.
-        AnalyticsClient client = (pinpointAnalytics.pinpointManager = new PinpointManager(configuration)).a;
+        AnalyticsClient client = (pinpointAnalytics.pinpointManager = new PinpointManager(configuration)).getAnalyticsClient();
         // Record the events queued before initialization finished
         for (Pair pair : pinpointAnalytics.pendingEvents) {
-            String event = (String) pair.p;
-            Map<String, ? extends Object> map = (Map) pair.q;
+            String event = (String) pair.getFirst();
+            Map<String, ? extends Object> map = (Map) pair.getSecond();
             Intrinsics.h(client, "");
             pinpointAnalytics.recordEvent(client, event, map);
         }
         // A single submission covers every replayed event.
-        AnalyticsClient.i.g("Submitting events.");
-        EventRecorder recorder = client.h;
-        recorder.b.execute(new EventRecorder$1(recorder));
+        client.submitEvents();
         // Cleared only after every queued event has been recorded, so an exception while recording
         // leaves the queue in place.
         pinpointAnalytics.pendingEvents.clear();
@@ -52,7 +48,7 @@ public final class PinpointInitCallback implements Callback {
      * On failure the manager stays null, so events keep collecting in pendingEvents.
      */
     @Override
-    public void b(Exception e) {
+    public void onError(Exception e) {
         this.analytics.logger.log("AmazonAnalytics", "Amazon Analytics initialization failed", e);
     }
 }

@@ -1,7 +1,10 @@
 package app.analytics2;
 
 import analytics.AppsFlyerAnalytics;
+import analytics.CrashlyticsAnalytics;
+import analytics.FirebaseAnalyticsTracker;
 import analytics.LogAnalytics;
+import analytics.PinpointAnalytics;
 
 import android.app.Application;
 
@@ -11,8 +14,12 @@ import app.deeplink.PaymentConfigLoader;
 
 import c0.d_2;
 
+import d9.m_2;
+
+import ec.l_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,17 +31,16 @@ import java.util.Map;
 import logging.Logger2;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import ub.n_2;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
+import vb.q_2;
 
 /**
  * Sends every analytics call to all EventSinks. Calls made before the trackers exist are queued in
  * pendingActions.
  */
 public final class AnalyticsManager {
-    public List<Function1<EventSink, Unit>> pendingActions;
+    public List<l_2<EventSink, n_2>> pendingActions;
     public final Application application;
     public final String appsFlyerKey;
     public final String clientId;
@@ -65,20 +71,22 @@ public final class AnalyticsManager {
         // This guard makes repeated calls do nothing once the trackers exist.
         if (this.trackers.isEmpty()) {
             Logger2 logger2 = new Logger2(this.application);
+            PinpointAnalytics pinpointAnalytics = new PinpointAnalytics(this.application, logger2);
+            FirebaseAnalyticsTracker firebaseTracker = new FirebaseAnalyticsTracker(this.application, this.clientId);
+            FirebaseAnalyticsTracker defaultFirebaseTracker = new FirebaseAnalyticsTracker(this.application);
             LogAnalytics logAnalytics = new LogAnalytics(logger2, this.userId);
+            CrashlyticsAnalytics crashlyticsAnalytics = new CrashlyticsAnalytics();
             // The AppsFlyer tracker reports attribution back into this manager through the
             // forwarder.
             AttributionForwarder attributionForwarder = new AttributionForwarder(this);
-            // The Firebase/Amplitude, Pinpoint and Crashlytics trackers are not in this list: their
-            // classes call SDK internals and are outside the build.
-            this.trackers = CollectionsKt.listOf(new EventSink[]{logAnalytics, new AppsFlyerAnalytics(this.application, this.appsFlyerKey, logger2, attributionForwarder, this.settings)});
+            this.trackers = m_2.K(new EventSink[]{logAnalytics, firebaseTracker, defaultFirebaseTracker, new AppsFlyerAnalytics(this.application, this.appsFlyerKey, logger2, attributionForwarder, this.settings), pinpointAnalytics, crashlyticsAnalytics});
             // Replay actions queued before the trackers existed
-            List<Function1<EventSink, Unit>> list = this.pendingActions;
+            List<l_2<EventSink, n_2>> list = this.pendingActions;
             if (list != null) {
                 // Each queued action runs against every tracker, in the order it was queued.
-                for (Function1<EventSink, Unit> function1 : list) {
+                for (l_2<EventSink, n_2> function1 : list) {
                     for (EventSink eventSink : this.trackers) {
-                        function1.invoke(eventSink);
+                        function1.b(eventSink);
                     }
                 }
             }
@@ -116,7 +124,7 @@ public final class AnalyticsManager {
                 d_2.g(value);
                 arrayList.add(new Pair<>(key, value));
             }
-            a0 = MapsKt.toMap(arrayList);
+            a0 = q_2.d0(arrayList);
         }
         whenReady(new TrackEventLambda(str, a0));
     }
@@ -131,7 +139,7 @@ public final class AnalyticsManager {
             if (this.pendingActions == null) {
                 this.pendingActions = new ArrayList<>();
             }
-            List<Function1<EventSink, Unit>> list = this.pendingActions;
+            List<l_2<EventSink, n_2>> list = this.pendingActions;
             if (list != null) {
                 list.add(action);
             }
@@ -152,6 +160,6 @@ public final class AnalyticsManager {
         if (!(pairArr.length == 0)) {
             obj = pairArr;
         }
-        trackEvent(str, obj != null ? MapsKt.mapOf(Arrays.copyOf(obj, obj.length)) : null);
+        trackEvent(str, obj != null ? q_2.a0(Arrays.copyOf(obj, obj.length)) : null);
     }
 }
