@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stepTracker.interactors.GenerateStepTodayStepsInteractor;
 import stepTracker.interactors.GenerateStepTrackerHistoryDataInteractor;
 import tech.torravel.fitapps_step_tracker.data.db.PedometerDatabase;
 
@@ -57,5 +58,19 @@ public class GenerateStepHistoryTest {
             assertEquals(row.steps * 0.01, row.calories, 1e-9);
             assertEquals(0, row.stepGoal % 1000);
         }
+    }
+
+    /** Debug job "add today's steps": the first call makes today's row, the next adds to it. */
+    @Test
+    public void addsTodayStepsAtSixTenthsDistancePerStep() throws Exception {
+        GenerateStepTodayStepsInteractor interactor = new GenerateStepTodayStepsInteractor(new PedometerRepository(db));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> interactor.invoke(1000, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> interactor.invoke(500, c));
+
+        List<DailyStepsEntity> rows = db.stepsDao().getBetween(LocalDate.now(), LocalDate.now());
+        assertEquals(1, rows.size());
+        assertEquals(1500, rows.get(0).steps);
+        assertEquals(900.0, rows.get(0).distance, 1e-9);
     }
 }

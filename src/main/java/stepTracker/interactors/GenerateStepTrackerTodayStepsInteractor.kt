@@ -10,7 +10,7 @@ class GenerateStepTrackerTodayStepsInteractor(
 
     override suspend fun execute(param: Int) {
         // Distance is 0.6 per step, e.g. 1000 steps gives 600.0, for today's date.
-        repository.database.stepsDao().addStepsAndDistance(
+        repository.increaseStepsAndDistance(
             date = LocalDate.now(),
             steps = param,
             distance = param * 0.6

@@ -5,13 +5,13 @@ import app.steps2.PedometerRepository
 
 /**
  * Debug: adds the given number of steps to today's row, under the name its Koin definition
- * (NotificationSettingsDefinition) builds it by; same rule as [GenerateStepTodayStepsInteractor].
+ * (NotificationSettingsDefinition) builds it by; same rule as [GenerateStepTrackerTodayStepsInteractor].
  */
 class StepTrackerInteractor(
     repository: PedometerRepository
 ) : Interactor<Int, Unit>() {
 
-    private val generator = GenerateStepTodayStepsInteractor(repository)
+    private val generator = GenerateStepTrackerTodayStepsInteractor(repository)
 
     override suspend fun execute(param: Int) = generator.execute(param)
 }
