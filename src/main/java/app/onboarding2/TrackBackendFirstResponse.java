@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ads.AdvertisingIdHelper;
 import analytics.AppsFlyerAnalytics;
+import app.analytics2.LicenceManager;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
@@ -43,7 +45,7 @@ public final class TrackBackendFirstResponse extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object n(Object receiver, Object generator) {
+    public final Object invoke(Object receiver, Object generator) {
         Continuation completion = (Continuation) generator;
         c0.d_2.i(completion, "completion");
         return new TrackBackendFirstResponse(this.activity, this.abTestName, completion).invokeSuspend(Unit.INSTANCE);
@@ -74,7 +76,7 @@ public final class TrackBackendFirstResponse extends SuspendLambda implements Fu
             advertisingId = "null";
         }
         pairArr[2] = new Pair<>("idfa", advertisingId);
-        Iterable clients = StartActivity.getAnalytics(this.activity).manager.clients;
+        Iterable clients = KoinJavaComponent.<LicenceManager>get(LicenceManager.class).analyticsManager.trackers;
         ArrayList appsFlyerClients = new ArrayList<>();
         // Only AppsFlyer clients are kept, since the AppsFlyer UID is read from one of them.
         for (Object client : clients) {
@@ -88,7 +90,7 @@ public final class TrackBackendFirstResponse extends SuspendLambda implements Fu
         pairArr[3] = new Pair<>("appsFlyerID", appsFlyerUID);
         // The map keys are fixed: ab_test_name, hard_device_id, idfa and appsFlyerID.
         Map eventParams = q_2.a0(pairArr);
-        StartActivity.getAnalytics(this.activity).logEvent("backend_start_response", eventParams);
+        KoinJavaComponent.<LicenceManager>get(LicenceManager.class).trackEvent("backend_start_response", eventParams);
         return n_2.a;
     }
 }

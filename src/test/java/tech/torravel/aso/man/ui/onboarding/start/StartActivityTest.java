@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.text.style.URLSpan;
 import android.text.Spanned;
@@ -19,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import api.BackendUrls;
+import com.appsflyer.AppsFlyerLib;
 import app.content.model.TestaniaFlow;
 import binding.ActivityStartBinding;
 import server.ReplacementServer;
@@ -72,5 +75,36 @@ public class StartActivityTest {
         assertNotNull(flow);
         assertFalse(flow.data.isEmpty());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Once the flow is in, "backend_start_response" goes out with its name and the device ids. */
+    @Test
+    public void reportsTheFlowNameWithTheDeviceIds() throws Exception {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        // The log tracker writes events only in a debuggable build.
+        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        activity.getBinding().btnStart.performClick();
+
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("onboarding not opened", next);
+        TestaniaFlow flow = next.getParcelableExtra("arg_flow");
+        // This app's install id tells its event from one a previous test's app sent late.
+        String expected = "appsFlyerID=" + AppsFlyerLib.getInstance().getAppsFlyerUID(activity.getApplication());
+        String event = null;
+        for (int i = 0; i < 100 && event == null; i++) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                if (item.msg != null && item.msg.startsWith("Track event: backend_start_response") && item.msg.contains(expected)) {
+                    event = item.msg;
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull("event not sent", event);
+        assertTrue(event, event.contains("ab_test_name=" + flow.flowName) && event.contains("idfa=null"));
     }
 }
