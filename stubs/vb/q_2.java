@@ -5,7 +5,8 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static <K, V> java.util.Map<K, V> a0(kotlin.Pair<? extends K, ? extends V>[] p0) {
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> a0(kotlin.Pair<? extends K, ? extends V>... p0) {
         return kotlin.collections.MapsKt.mapOf(p0);
     }
 
