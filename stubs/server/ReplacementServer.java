@@ -120,6 +120,11 @@ public final class ReplacementServer implements AutoCloseable {
         return new ArrayList<>(feedback);
     }
 
+    /** The plan stored for the user with this token (the shipped one until the app sends one). */
+    public synchronized JsonArray scheduleOf(String token) {
+        return scheduleOf(usersByToken.get(token)).deepCopy();
+    }
+
     @Override
     public void close() {
         http.stop(0);
@@ -474,7 +479,11 @@ public final class ReplacementServer implements AutoCloseable {
                 throw new HttpError(400, "Unknown workout type " + typeId);
             }
         }
+        // The plan's order is the order the app sends the types in (the adjust screen's list).
         user.schedule = data.deepCopy();
+        for (int i = 0; i < user.schedule.size(); i++) {
+            user.schedule.get(i).getAsJsonObject().addProperty("position", i + 1);
+        }
         return schedule(user, true);
     }
 

@@ -16,8 +16,12 @@ import y1.a_2;
 public final class ItemPlanAdjustButtonBinding implements a_2 {
   public final MaterialButton rootView;
 
+  /** The root under the name the adapter reads it by. */
+  public final MaterialButton button;
+
   public ItemPlanAdjustButtonBinding(MaterialButton rootView) {
     this.rootView = rootView;
+    this.button = rootView;
   }
 
   @Override

@@ -43,6 +43,16 @@ public final class PlanAdjustFragmentBinding implements a_2 {
     @NonNull
     public final Toolbar toolbar;
 
+    /** The same views under the names the plan adjust screen reads them by. */
+    @NonNull
+    public final CollapsingToolbarLayout collapseToolbar;
+
+    @NonNull
+    public final FrameLayout layoutLoading;
+
+    @NonNull
+    public final RecyclerView rvWorkoutSchedule;
+
     public PlanAdjustFragmentBinding(@NonNull CoordinatorLayout rootView,
             @NonNull AppBarLayout appBar, @NonNull CollapsingToolbarLayout collapsingToolbar,
             @NonNull FrameLayout loadingLayout, @NonNull ProgressBar progressBar,
@@ -53,6 +63,21 @@ public final class PlanAdjustFragmentBinding implements a_2 {
         this.loadingLayout = loadingLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.collapseToolbar = collapsingToolbar;
+        this.layoutLoading = loadingLayout;
+        this.rvWorkoutSchedule = recyclerView;
+    }
+
+    /** inflate under the names PlanAdjustFragment calls it by. */
+    @NonNull
+    public static PlanAdjustFragmentBinding a(@NonNull LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
+    @NonNull
+    public static PlanAdjustFragmentBinding c(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent);
     }
 
     @Override

@@ -51,9 +51,9 @@ class WorkoutScheduleRepository(
     /** Reloads the schedule the same way; WorkoutsLoader (the schedule reset) passes true. */
     suspend fun loadWorkouts(canTrain: Boolean): List<Int> = schedule.syncWorkoutSchedule(canTrain)
 
-    /** The scheduled workouts for the week day of [weekDay]. */
+    /** The scheduled workouts for the week day of [weekDay], in the plan's order (position). */
     suspend fun getWorkoutsForWeekDay(weekDay: LocalDate): List<Exercise> =
-        schedule.getWorkoutsForWeekDay(weekDay)
+        schedule.getWorkoutsForWeekDay(weekDay).sortedBy { it.schedule.position }
 
     /**
      * Page [page] of [pageSize] completed workouts with their types. The back end's offset counts

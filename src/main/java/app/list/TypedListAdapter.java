@@ -31,6 +31,11 @@ public abstract class TypedListAdapter<T extends TypedItem, E extends Enum<E>> e
         this.types = (E[]) types;
     }
 
+    /** With the given diff callback and no click listener. */
+    public TypedListAdapter(E[] types, DiffUtil.ItemCallback diffCallback) {
+        this(types, diffCallback, null, 4);
+    }
+
     /** With the default diff callback (same type and key) and no click listener. */
     public TypedListAdapter(E[] types) {
         this(types, null, null, 6);

@@ -201,3 +201,7 @@ fun previousMonthEnd(calendar: Calendar): Calendar {
 fun Fragment.findNavController(): NavController {
     return NavHostFragment.findNavController(this)
 }
+
+/** The fragment's nav controller under the name Java callers (the plan adjust dialogs) use. */
+@JvmName("findNavControllerFromFragment")
+fun Fragment.navControllerOfFragment(): NavController = findNavControllerFromFragment(this)

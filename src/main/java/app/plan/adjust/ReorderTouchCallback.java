@@ -17,7 +17,7 @@ import ec.Function1;
 import java.util.Collections;
 import java.util.List;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Drag-to-reorder callback for the plan adjust list. Only ScheduleViewHolder rows can be dragged
@@ -37,7 +37,7 @@ public final class ReorderTouchCallback extends t_2.d_2 {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void a(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.i(recyclerView, "recyclerView");
         Intrinsics.i(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
@@ -51,7 +51,7 @@ public final class ReorderTouchCallback extends t_2.d_2 {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final int e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    public final int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.i(recyclerView, "recyclerView");
         Intrinsics.i(viewHolder, "viewHolder");
         // Other holders get 0, so headers and the other rows cannot be moved.
@@ -59,16 +59,16 @@ public final class ReorderTouchCallback extends t_2.d_2 {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final boolean h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.i(recyclerView, "recyclerView");
         // A drop onto a row that is not a ScheduleViewHolder is refused, and the list stays as it
         // is.
         boolean canMove = target instanceof PlanAdjustAdapter.ScheduleViewHolder;
         if (canMove) {
-            int from = viewHolder.f();
-            int to = target.f();
+            int from = viewHolder.getAdapterPosition();
+            int to = target.getAdapterPosition();
             PlanAdjustAdapter planAdjustAdapter = this.adapter;
-            List<ScheduleItem> list = planAdjustAdapter.d.f;
+            List<ScheduleItem> list = planAdjustAdapter.getCurrentList();
             Intrinsics.h(list, "adapter.currentList");
             List reordered = vb.j_2.t0(list);
             // Move the dragged item one step at a time towards the target position
@@ -105,7 +105,7 @@ public final class ReorderTouchCallback extends t_2.d_2 {
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void i(RecyclerView.b0_2 viewHolder, int i) {
+    public final void i(RecyclerView.ViewHolder viewHolder, int i) {
         // State 2 hides the row's divider. Other nonzero states do nothing.
         if (i != 0) {
             if (i == 2 && (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder)) {
@@ -118,13 +118,13 @@ public final class ReorderTouchCallback extends t_2.d_2 {
         }
         // State 0 sends the adapter's current list, already reordered by h, to onListChanged.
         Function1 function1 = this.onListChanged;
-        List<ScheduleItem> list = this.adapter.d.f;
+        List<ScheduleItem> list = this.adapter.getCurrentList();
         Intrinsics.h(list, "adapter.currentList");
         function1.invoke(list);
     }
 
     @Override // androidx.recyclerview.widget.t_2.d_2
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void j(RecyclerView.ViewHolder viewHolder, int i) {
         // This callback takes no action for the holder.
         Intrinsics.i(viewHolder, "viewHolder");
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import app.diff.DiffCallback
+import app.schedule.DayOfWeekLabelMapper
 import app.list.ItemViewHolder
 import app.list.TypedListAdapter
 import binding.ItemPlanAdjustButtonBinding
@@ -23,11 +24,11 @@ internal class PlanAdjustAdapter(
     private val onItemClick: (WorkoutSchedule) -> Unit,
     private val onAddClick: () -> Unit
 ) : TypedListAdapter<ScheduleItem, ScheduleItem.ItemType>(
-    types = ScheduleItem.ItemType.entries.toTypedArray(),
-    diffCallback = DiffCallback()
+    ScheduleItem.ItemType.entries.toTypedArray(),
+    DiffCallback()
 ) {
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         parent: ViewGroup,
         type: ScheduleItem.ItemType
     ): ItemViewHolder<ScheduleItem, *> {
@@ -44,7 +45,7 @@ internal class PlanAdjustAdapter(
                     )
                 }
 
-                ScheduleItem.ItemType.ITEM -> {
+                ScheduleItem.ItemType.DRAGGABLE -> {
                     ScheduleViewHolder(
                         ItemWorkoutScheduleBinding.inflate(
                             LayoutInflater.from(parent.context),
@@ -54,7 +55,7 @@ internal class PlanAdjustAdapter(
                     )
                 }
 
-                ScheduleItem.ItemType.ITEM_NO_DRAG -> {
+                ScheduleItem.ItemType.NO_DRAGGABLE -> {
                     NoDragViewHolder(
                         ItemWorkoutScheduleBinding.inflate(
                             LayoutInflater.from(parent.context),
@@ -94,7 +95,7 @@ internal class PlanAdjustAdapter(
     /**
      * Shared by ITEM and ITEM_NO_DRAG rows, which inflate the same layout.
      */
-    private abstract inner class BaseItemViewHolder(binding: ItemWorkoutScheduleBinding) :
+    abstract inner class BaseItemViewHolder(binding: ItemWorkoutScheduleBinding) :
         ItemViewHolder<ScheduleItem.ScheduleBaseItem, ItemWorkoutScheduleBinding>(binding, false) {
 
         override fun onBind() {
@@ -107,7 +108,7 @@ internal class PlanAdjustAdapter(
         }
     }
 
-    private inner class ScheduleViewHolder(binding: ItemWorkoutScheduleBinding) :
+    inner class ScheduleViewHolder(binding: ItemWorkoutScheduleBinding) :
         BaseItemViewHolder(binding) {
 
         override fun onBind() {
@@ -173,7 +174,7 @@ internal class PlanAdjustAdapter(
         ItemViewHolder<ScheduleItem.HeaderItem, ItemPlanAdjustHeaderBinding>(binding, false) {
 
         override fun onBind() {
-            binding.textView.text = item.title
+            binding.textView.setText(item.title)
         }
     }
 
@@ -181,7 +182,7 @@ internal class PlanAdjustAdapter(
         ItemViewHolder<ScheduleItem.EmptyItem, ItemPlanAdjustEmptyBinding>(binding, false) {
 
         override fun onBind() {
-            binding.subtitle.text = item.message
+            binding.subtitle.setText(item.message)
         }
     }
 
@@ -189,7 +190,7 @@ internal class PlanAdjustAdapter(
         ItemViewHolder<ScheduleItem.ButtonItem, ItemPlanAdjustButtonBinding>(binding, false) {
 
         override fun onBind() {
-            binding.button.text = item.title
+            binding.button.setText(item.title)
             // Set again on each bind, like the row click listener.
             binding.button.setOnClickListener {
                 onAddClick()

@@ -91,10 +91,21 @@ public abstract class ScheduleItem extends BaseItem {
     }
 
     /**
+     * A row that carries a workout schedule, under the name the reorder callback filters rows by.
+     */
+    public static abstract class WorkoutItem extends ScheduleItem {
+        public WorkoutItem(Object key, ItemType itemType, DefaultConstructorMarker marker) {
+            super(key, itemType, marker);
+        }
+
+        public abstract WorkoutSchedule getSchedule();
+    }
+
+    /**
      * Base for rows that show a WorkoutSchedule. The BaseItem key is the workout type's id, not
      * the schedule itself.
      */
-    public static abstract class ScheduleBaseItem extends ScheduleItem {
+    public static abstract class ScheduleBaseItem extends WorkoutItem {
         public final WorkoutSchedule schedule;
 
         public ScheduleBaseItem(WorkoutSchedule workoutSchedule, ItemType itemType) {

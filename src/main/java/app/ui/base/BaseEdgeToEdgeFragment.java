@@ -68,6 +68,11 @@ public abstract class BaseEdgeToEdgeFragment<VB extends ViewBinding> extends Fra
         this.binding = null;
     }
 
+    /** The Back press as the screens answer it: true when they handled it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     @Override
     public boolean handleBackPress() {
         d_2.i(this, "this");

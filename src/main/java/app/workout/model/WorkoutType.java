@@ -53,6 +53,11 @@ public final class WorkoutType implements Serializable {
         return name;
     }
 
+    /** The number of levels, as the plan adjust settings read it. */
+    public int getLevelCount() {
+        return levels;
+    }
+
     /** The type's color, used as the tint of its label. */
     public int getColor() {
         return backgroundColor;

@@ -45,11 +45,19 @@ class PlanAdjustFragment :
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The binding of a fragment whose view is created (the collapsing title listener's). */
+        @JvmStatic
+        fun requireBinding(fragment: PlanAdjustFragment): FragmentPlanAdjustBinding = fragment.binding!!
+
+        /** The shared plan view model, which resets the plan (ResetConfirmLambda). */
+        @JvmStatic
+        fun requirePlanViewModel(fragment: PlanAdjustFragment): SyncViewModel = fragment.planViewModel
     }
 
     private val planViewModel: SyncViewModel by sharedViewModel()
 
-    override fun getViewBinding(container: ViewGroup?): FragmentPlanAdjustBinding {
+    override fun createBinding(container: ViewGroup?): FragmentPlanAdjustBinding {
         val inflater = layoutInflater
         // The binding is inflated reflectively through its static inflate methods
         val binding = if (container == null) {
@@ -64,7 +72,7 @@ class PlanAdjustFragment :
         return binding as FragmentPlanAdjustBinding
     }
 
-    private val adjustViewModel: PlanAdjustViewModel by viewModel()
+    val adjustViewModel: PlanAdjustViewModel by viewModel()
 
     /**
      * The adapter lives as long as the fragment. It is attached again to the new RecyclerView each
@@ -72,8 +80,10 @@ class PlanAdjustFragment :
      */
     private val scheduleAdapter: PlanAdjustAdapter by lazy {
         PlanAdjustAdapter(
-            onItemClick = WorkoutScheduleClickReference(this),
-            onItemEdit = ResetButtonClickReference(this),
+            onItemClick = { WorkoutScheduleClickReference(this).invoke(it) },
+            // The reset button's confirmation (ResetButtonClickReference) shows app/dialog2's
+            // AlertBottomDialogFragment, which is not in this build yet.
+            onAddClick = {},
         )
     }
 
@@ -114,7 +124,7 @@ class PlanAdjustFragment :
      * With nothing to submit, the screen closes at once. Otherwise one of two dialogs asks the
      * user, depending on whether the plan still has workouts.
      */
-    private fun confirmExit() {
+    fun confirmExit() {
         if (adjustViewModel.canSubmit.value == true) {
             if (adjustViewModel.hasWorkouts.value == true) {
                 MaterialDialog(requireContext()).show {
@@ -187,8 +197,8 @@ class PlanAdjustFragment :
 
             ItemTouchHelper(
                 ReorderTouchCallback(
-                    adapter = scheduleAdapter,
-                    onDragFinished = SubmitReorderedLambda(
+                    scheduleAdapter,
+                    SubmitReorderedLambda(
                         this@PlanAdjustFragment
                     )
                 )

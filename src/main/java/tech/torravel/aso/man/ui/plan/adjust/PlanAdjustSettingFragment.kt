@@ -30,7 +30,7 @@ class PlanAdjustSettingFragment : BaseEdgeToEdgeFragment<FragmentPlanAdjustSetti
      * Read once from the arguments and then mutated in place; the same instance is re-sent as the
      * fragment result after every change.
      */
-    private val workoutSchedule: WorkoutSchedule by lazy {
+    val workoutSchedule: WorkoutSchedule by lazy {
         argument<WorkoutSchedule>("arg_workout_schedule").value
     }
     private val analytics: AnalyticsManager by inject()

@@ -1,0 +1,179 @@
+package tech.torravel.aso.man.ui.plan.adjust
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.api.request.SignUpRequest
+import app.prefs2.AuthPreferences
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import dayplan.DayPlanFragment
+import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
+import host.AppBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.DataRepository
+import tech.torravel.aso.man.ui.main.MainActivity
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * Plan adjust from the plan tab of a signed-up user: the types' order, changed by dragging a row
+ * and submitted, reaches the back end and the plan tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlanAdjustFlowTest {
+    @get:Rule
+    val backend = AppBackend(everyDayContent())
+
+    @Test
+    fun draggedOrderIsSubmittedAndShownOnThePlanTab() {
+        val token = signUp()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("today's rows") { todayRows(main).size == 2 }
+        assertEquals(listOf("Full body", "Core"), todayRows(main))
+
+        val adjust = openPlanAdjust(main)
+        val list = adjust.requireView().findViewById<RecyclerView>(R.id.rv_workout_schedule)!!
+        waitFor("adjust rows") { typeRows(list).size == 2 }
+        assertEquals(listOf("Full body", "Core"), typeRows(list))
+
+        // Core (row 2, under the header) is dragged above Full body and let go.
+        drag(list, from = 2, to = 1)
+        assertEquals(listOf("Core", "Full body"), typeRows(list))
+        val toolbar = adjust.requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        assertTrue(toolbar.menu.findItem(R.id.apply).isVisible)
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.apply, 0))
+
+        // The screen closes once the plan is synced again.
+        waitFor("back on the plan tab") { shown(main) !is PlanAdjustFragment }
+        assertEquals(listOf(2, 1), backend.server.scheduleOf(token).map { it.asJsonObject["workout_type_id"].asInt })
+        waitFor("today's rows in the new order") { todayRows(main) == listOf("Core", "Full body") }
+    }
+
+    companion object {
+        fun idle(millis: Long = 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        }
+
+        /** Runs the main looper until [done], or fails with [what]. */
+        fun waitFor(what: String, done: () -> Boolean) {
+            for (i in 0 until 60) {
+                idle(200)
+                if (done()) return
+                Thread.sleep(50)
+            }
+            assertTrue("no $what", done())
+        }
+
+        /** Signs a user up through the app's repository; returns the token the back end issued. */
+        fun signUp(): String {
+            val repository = GlobalContext.get().get<DataRepository>()
+            runBlocking {
+                repository.signUp(SignUpRequest("Ann", null, null, "metric", 80.0, 75.0, 180.0,
+                    "1990-01-01 00:00:00", "lose_weight", "intermediate", "male", null, 2048))
+            }
+            return AuthPreferences(ApplicationProvider.getApplicationContext()).getAuthToken()!!
+        }
+
+        fun shown(main: MainActivity): Fragment? {
+            val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            return host.childFragmentManager.primaryNavigationFragment
+        }
+
+        /** The plan tab's adjust item opens plan adjust. */
+        fun openPlanAdjust(main: MainActivity): PlanAdjustFragment {
+            val plan = shown(main)!!.childFragmentManager.findFragmentByTag("PLAN")!!
+            val toolbar = plan.requireView().findViewById<Toolbar>(R.id.toolbar)!!
+            assertTrue(toolbar.menu.performIdentifierAction(R.id.action_adjust, 0))
+            waitFor("plan adjust") { shown(main) is PlanAdjustFragment }
+            return shown(main) as PlanAdjustFragment
+        }
+
+        /** Type names on the adjust list's workout type rows, top to bottom. */
+        fun typeRows(list: RecyclerView): List<String> {
+            val rows = mutableListOf<String>()
+            val count = list.adapter?.itemCount ?: 0
+            for (row in 0 until count) {
+                list.scrollToPosition(row)
+                idle()
+                val holder = list.findViewHolderForAdapterPosition(row) ?: continue
+                holder.itemView.findViewById<TextView>(R.id.txt_type_name)?.let { rows.add(it.text.toString()) }
+            }
+            return rows
+        }
+
+        /** What ItemTouchHelper tells its callback for a drag of row [from] onto row [to]. */
+        fun drag(list: RecyclerView, from: Int, to: Int) {
+            val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
+                .filterIsInstance<ItemTouchHelper>().single()
+            val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback")
+                .apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+            val dragged = list.findViewHolderForAdapterPosition(from)!!
+            val target = list.findViewHolderForAdapterPosition(to)!!
+            assertTrue(callback.getMovementFlags(list, dragged) != 0)
+            callback.onSelectedChanged(dragged, ItemTouchHelper.ACTION_STATE_DRAG)
+            val before = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            assertTrue(callback.onMove(list, dragged, target))
+            // The new list is diffed off the main thread before the adapter holds it.
+            waitFor("moved row") { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList != before }
+            callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
+            callback.clearView(list, dragged)
+            idle()
+        }
+
+        /** Type names on the workout rows the plan tab's list draws for today. */
+        fun todayRows(main: MainActivity): List<String> {
+            val rows = mutableListOf<String>()
+            val today = todayPage(main.supportFragmentManager) ?: return rows
+            val list = today.view?.findViewById<RecyclerView>(R.id.rv_workouts) ?: return rows
+            for (row in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(row)
+                idle()
+                val holder = list.findViewHolderForAdapterPosition(row) ?: continue
+                holder.itemView.findViewById<TextView>(R.id.txt_type_name)?.let { rows.add(it.text.toString()) }
+            }
+            return rows
+        }
+
+        private fun todayPage(manager: FragmentManager): DayPlanFragment? {
+            for (fragment in manager.fragments) {
+                if (fragment is DayPlanFragment && fragment.isAdded &&
+                    LocalDate.now() == fragment.requireArguments().getSerializable("arg_date")) {
+                    return fragment
+                }
+                todayPage(fragment.childFragmentManager)?.let { return it }
+            }
+            return null
+        }
+
+        /** The shipped content with every workout type planned on every day of the week. */
+        fun everyDayContent(): File {
+            val content = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/content.json"))))
+                .asJsonObject
+            for (item in content.getAsJsonArray("schedule")) {
+                item.asJsonObject.add("days", JsonArray().apply { (0 until 7).forEach { add(it) } })
+            }
+            return File.createTempFile("content", ".json").apply {
+                deleteOnExit()
+                writeText(content.toString())
+            }
+        }
+    }
+}

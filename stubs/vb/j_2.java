@@ -1,0 +1,11 @@
+// Bridge: the decompiled code's name vb.j_2 for kotlin.collections.CollectionsKt; hands on to the real class.
+package vb;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static <T> java.util.List<T> t0(java.util.Collection<? extends T> p0) {
+        return kotlin.collections.CollectionsKt.toMutableList(p0);
+    }
+}
