@@ -1,6 +1,8 @@
 package tech.torravel.aso.man.ui.plan.adjust
 
 import app.analytics2.AnalyticsManager
+import app.plan.adjust.DayClickHandler
+import app.plan.adjust.ProgressChangeListener
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -81,16 +83,7 @@ class PlanAdjustSettingFragment : BaseEdgeToEdgeFragment<FragmentPlanAdjustSetti
             seekBar.progress = workoutSchedule.level
             // The listener is attached after the initial progress is set, so restoring the saved
             // level sends no result.
-            seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    workoutSchedule.level = progress
-                    sendWorkoutSchedule(workoutSchedule)
-                }
-
-                override fun onStartTrackingTouch(bar: SeekBar?) = Unit
-
-                override fun onStopTrackingTouch(bar: SeekBar?) = Unit
-            })
+            seekBar.setOnSeekBarChangeListener(ProgressChangeListener(this@PlanAdjustSettingFragment))
 
             // Seven consecutive dates from the start of the current week; limit is required
             // because iterate is infinite. For example, a Monday start yields MONDAY through
@@ -114,13 +107,7 @@ class PlanAdjustSettingFragment : BaseEdgeToEdgeFragment<FragmentPlanAdjustSetti
                     view.tag = weekDay
                     view.isSelected = workoutSchedule.days.contains(weekDay)
                     // The clicked view's tag holds its day of week
-                    val onDayClick: (View) -> Unit = { dayView ->
-                        val day = dayView.tag as DayOfWeek
-                        if (!workoutSchedule.days.remove(day)) workoutSchedule.days.add(day)
-                        dayView.isSelected = workoutSchedule.days.contains(day)
-                        sendWorkoutSchedule(workoutSchedule)
-                        updateDifficultyVisibility()
-                    }
+                    val onDayClick: (View) -> Unit = DayClickHandler(this@PlanAdjustSettingFragment)
                     // A click toggles the day, re-sends the schedule and re-checks difficulty
                     // visibility, which depends on the day set being non-empty.
                     view.setOnClickListener(onDayClick)

@@ -1,6 +1,8 @@
 package tech.torravel.aso.man.ui.plan.adjust
 
 import android.os.Looper
+import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -17,6 +19,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import host.AppBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +33,7 @@ import tech.torravel.aso.man.ui.main.MainActivity
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 
@@ -67,7 +71,40 @@ class PlanAdjustFlowTest {
         waitFor("today's rows in the new order") { todayRows(main) == listOf("Core", "Full body") }
     }
 
+    @Test
+    fun daySwitchedOffInTypeSettingsIsSaved() {
+        val token = signUp()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("today's rows") { todayRows(main).size == 2 }
+        val list = openPlanAdjust(main).requireView().findViewById<RecyclerView>(R.id.rv_workout_schedule)!!
+        waitFor("adjust rows") { typeRows(list).size == 2 }
+
+        // Full body's row opens its settings, where the week's first day is switched off.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("type settings") { shown(main) is PlanAdjustSettingFragment }
+        val settings = shown(main)!!.requireView()
+        val firstDay = settings.findViewById<TextView>(R.id.txt_day_1)!!
+        assertTrue(firstDay.isSelected)
+        val switchedOff = firstDay.tag as DayOfWeek
+        firstDay.performClick()
+        assertFalse(firstDay.isSelected)
+        navigationButton(settings.findViewById(R.id.toolbar)!!).performClick()
+        waitFor("plan adjust again") { shown(main) is PlanAdjustFragment }
+
+        val toolbar = shown(main)!!.requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.apply, 0))
+        waitFor("back on the plan tab") { shown(main) !is PlanAdjustFragment }
+        val fullBody = backend.server.scheduleOf(token).map { it.asJsonObject }
+            .single { it["workout_type_id"].asInt == 1 }
+        assertEquals(DayOfWeek.entries.map { it.ordinal } - switchedOff.ordinal,
+            fullBody.getAsJsonArray("days").map { it.asInt })
+    }
+
     companion object {
+        /** The toolbar's up button. */
+        fun navigationButton(toolbar: Toolbar): View =
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }
+
         fun idle(millis: Long = 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         }
