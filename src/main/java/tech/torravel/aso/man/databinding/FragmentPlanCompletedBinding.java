@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +19,9 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
- * Views of fragment_plan_completed: the confetti layer over the screen and the button that starts
- * the plan again.
+ * Views of fragment_plan_completed: the confetti layer over the screen, the plan's totals, and the
+ * button that starts the plan again (btnAction to the plan-complete observers) with the progress
+ * bar that takes its place while the reset runs.
  */
 public final class FragmentPlanCompletedBinding implements ViewBinding {
   @NonNull
@@ -29,11 +33,37 @@ public final class FragmentPlanCompletedBinding implements ViewBinding {
   @NonNull
   public final KonfettiView confetti;
 
+  @NonNull
+  public final Button btnAction;
+
+  @NonNull
+  public final LinearLayout rootContainer;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView txtExercisesAmount;
+
+  @NonNull
+  public final TextView txtWorkoutCalories;
+
+  @NonNull
+  public final TextView txtWorkoutDuration;
+
   public FragmentPlanCompletedBinding(@NonNull FrameLayout rootView, @NonNull Button button,
-      @NonNull KonfettiView confetti) {
+      @NonNull KonfettiView confetti, @NonNull LinearLayout rootContainer,
+      @NonNull ProgressBar progressBar, @NonNull TextView txtExercisesAmount,
+      @NonNull TextView txtWorkoutCalories, @NonNull TextView txtWorkoutDuration) {
     this.rootView = rootView;
     this.button = button;
+    this.btnAction = button;
     this.confetti = confetti;
+    this.rootContainer = rootContainer;
+    this.progressBar = progressBar;
+    this.txtExercisesAmount = txtExercisesAmount;
+    this.txtWorkoutCalories = txtWorkoutCalories;
+    this.txtWorkoutDuration = txtWorkoutDuration;
   }
 
   @Override
@@ -74,7 +104,38 @@ public final class FragmentPlanCompletedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPlanCompletedBinding((FrameLayout) rootView, button, confetti);
+      id = R.id.root_container;
+      LinearLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rootContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_exercises_amount;
+      TextView txtExercisesAmount = ViewBindings.findChildViewById(rootView, id);
+      if (txtExercisesAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_workout_calories;
+      TextView txtWorkoutCalories = ViewBindings.findChildViewById(rootView, id);
+      if (txtWorkoutCalories == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_workout_duration;
+      TextView txtWorkoutDuration = ViewBindings.findChildViewById(rootView, id);
+      if (txtWorkoutDuration == null) {
+        break missingId;
+      }
+
+      return new FragmentPlanCompletedBinding((FrameLayout) rootView, button, confetti,
+          rootContainer, progressBar, txtExercisesAmount, txtWorkoutCalories, txtWorkoutDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,9 @@ import app.ui.ContextResource
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.plan.PlanCompleteProgressObserver
+import app.plan.PlanCompleteStateObserver
+import app.plan.PlanCompleteStatsObserver
 import app.plan.ResetPlanViewModel
 import app.plan.resetPlan
 import app.ui.burst
@@ -43,16 +46,16 @@ class PlanCompleteFragment : BaseEdgeToEdgeFragment<FragmentPlanCompletedBinding
         // These collectors run in the view lifecycle scope and are cancelled when the view is
         // destroyed; each reset event leaves this screen.
         viewLifecycleOwner.lifecycleScope.launch {
-            resetEvents.collect { parentFragmentManager.popBackStack() }
+            PlanCompleteStateObserver(resetEvents, false, this@PlanCompleteFragment)(this)
         }
         val isLoading = viewModel.isLoading
         viewLifecycleOwner.lifecycleScope.launch {
-            // Disabling the button while loading blocks a second reset request.
-            isLoading.collect { loading -> binding.button.isEnabled = !loading }
+            // Hiding the button while loading blocks a second reset request.
+            PlanCompleteProgressObserver(isLoading, false, this@PlanCompleteFragment)(this)
         }
         val userSettings = viewModel.userSettingsFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            userSettings.collect { }
+            PlanCompleteStatsObserver(userSettings, false, this@PlanCompleteFragment)(this)
         }
 
         binding.button.setOnClickListener {

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.api.request.SignUpRequest
 import app.prefs2.AuthPreferences
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import dayplan.DayPlanFragment
@@ -21,13 +24,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import repository.DataRepository
 import tech.torravel.aso.man.ui.main.MainActivity
 import java.io.File
@@ -46,10 +52,22 @@ class PlanAdjustFlowTest {
     @get:Rule
     val backend = AppBackend(everyDayContent())
 
+    private var mainController: ActivityController<MainActivity>? = null
+
+    private fun startMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).also { mainController = it }.setup().get()
+
+    /** The signed-up main screen's view models stop their work before the next test's app starts. */
+    @After
+    fun closeMain() {
+        mainController?.pause()?.stop()?.destroy()
+        idle()
+    }
+
     @Test
     fun draggedOrderIsSubmittedAndShownOnThePlanTab() {
         val token = signUp()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         waitFor("today's rows") { todayRows(main).size == 2 }
         assertEquals(listOf("Full body", "Core"), todayRows(main))
 
@@ -74,7 +92,7 @@ class PlanAdjustFlowTest {
     @Test
     fun daySwitchedOffInTypeSettingsIsSaved() {
         val token = signUp()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         waitFor("today's rows") { todayRows(main).size == 2 }
         val list = openPlanAdjust(main).requireView().findViewById<RecyclerView>(R.id.rv_workout_schedule)!!
         waitFor("adjust rows") { typeRows(list).size == 2 }
@@ -98,6 +116,26 @@ class PlanAdjustFlowTest {
             .single { it["workout_type_id"].asInt == 1 }
         assertEquals(DayOfWeek.entries.map { it.ordinal } - switchedOff.ordinal,
             fullBody.getAsJsonArray("days").map { it.asInt })
+    }
+
+    @Test
+    fun leavingWithAnUnsavedOrderAsksAndNoKeepsThePlan() {
+        val token = signUp()
+        val main = startMain()
+        waitFor("today's rows") { todayRows(main).size == 2 }
+        val adjust = openPlanAdjust(main)
+        val list = adjust.requireView().findViewById<RecyclerView>(R.id.rv_workout_schedule)!!
+        waitFor("adjust rows") { typeRows(list).size == 2 }
+        drag(list, from = 2, to = 1)
+
+        // Up with a changed order asks first; No leaves without sending it.
+        navigationButton(adjust.requireView().findViewById(R.id.toolbar)!!).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(dialog.isShowing)
+        dialog.getActionButton(WhichButton.NEGATIVE).performClick()
+        waitFor("back on the plan tab") { shown(main) !is PlanAdjustFragment }
+        assertEquals(listOf(1, 2), backend.server.scheduleOf(token).map { it.asJsonObject["workout_type_id"].asInt })
     }
 
     companion object {
