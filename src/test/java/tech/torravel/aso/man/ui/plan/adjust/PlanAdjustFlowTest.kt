@@ -94,7 +94,7 @@ class PlanAdjustFlowTest {
         val token = signUp()
         val main = startMain()
         waitFor("today's rows") { todayRows(main).size == 2 }
-        val list = openPlanAdjust(main).requireView().findViewById<RecyclerView>(R.id.rv_workout_schedule)!!
+        val list = openPlanAdjustFromTheDay(main).requireView().findViewById<RecyclerView>(R.id.rv_workout_schedule)!!
         waitFor("adjust rows") { typeRows(list).size == 2 }
 
         // Full body's row opens its settings, where the week's first day is switched off.
@@ -177,6 +177,13 @@ class PlanAdjustFlowTest {
             val plan = shown(main)!!.childFragmentManager.findFragmentByTag("PLAN")!!
             val toolbar = plan.requireView().findViewById<Toolbar>(R.id.toolbar)!!
             assertTrue(toolbar.menu.performIdentifierAction(R.id.action_adjust, 0))
+            waitFor("plan adjust") { shown(main) is PlanAdjustFragment }
+            return shown(main) as PlanAdjustFragment
+        }
+
+        /** The day plan's adjust button opens plan adjust. */
+        fun openPlanAdjustFromTheDay(main: MainActivity): PlanAdjustFragment {
+            todayPage(main.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btn_plan_adjust)!!.performClick()
             waitFor("plan adjust") { shown(main) is PlanAdjustFragment }
             return shown(main) as PlanAdjustFragment
         }
