@@ -8,4 +8,8 @@ public final class j_2 {
     public static <T> T d0(Iterable<? extends T> p0) {
         return kotlin.collections.CollectionsKt.first(p0);
     }
+
+    public static <T> java.util.List<T> t0(java.util.Collection<? extends T> p0) {
+        return kotlin.collections.CollectionsKt.toMutableList(p0);
+    }
 }
