@@ -40,4 +40,8 @@ public final class Intrinsics {
     public static void i(java.lang.Object p0, java.lang.String p1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1);
     }
+
+    public static void p(java.lang.String p0) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(p0);
+    }
 }

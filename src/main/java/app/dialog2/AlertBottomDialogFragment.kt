@@ -14,8 +14,9 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import app.extensions.applyMargins
-import ui.dialog.DialogAlertBottomDialogBinding
+import ui.dialog.DialogAlertBottomBinding as DialogAlertBottomDialogBinding
 import lj.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import rc.resolveAttrInt
 import rc.resolveColorOfTheme
 import rc.resolveFloatAttr
@@ -34,7 +35,7 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
             val context = fragment.requireContext()
             val fragmentManager = fragment.parentFragmentManager
             val dialog = ConfigDialogFragment()
-            val builder = app.dialog2.Builder(context)
+            val builder = Builder(context)
 
             configBuilder.invoke(builder)
 
@@ -67,45 +68,45 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
         HORIZONTAL, VERTICAL, AUTO
     }
 
-    inner class Builder(val context: Context) {
+    class Builder(val context: Context) {
 
         /**
          * Each margin comes from a float theme attribute truncated to Int, and falls back to the
          * roundValue default when the attribute does not resolve.
          */
-        internal val config: DialogConfig = DialogConfig(
-            marginButtonsBetween = context.resolveIntAttr(R.attr.abd_margin_buttons_between)
+        @JvmField val config: DialogConfig = DialogConfig(
+            context.resolveIntAttr(R.attr.abd_margin_buttons_between)
                 ?: 8.roundValue,
-            marginButtonsTop = context.resolveIntAttr(R.attr.abd_margin_buttons_top)
+            context.resolveIntAttr(R.attr.abd_margin_buttons_top)
                 ?: 32.roundValue,
-            marginDescriptionTop = context.resolveIntAttr(R.attr.abd_margin_description_top)
+            context.resolveIntAttr(R.attr.abd_margin_description_top)
                 ?: 12.roundValue,
-            marginTitleTop = context.resolveIntAttr(R.attr.abd_margin_title_top)
+            context.resolveIntAttr(R.attr.abd_margin_title_top)
                 ?: 16.roundValue,
-            padding = context.resolveIntAttr(R.attr.abd_padding)
+            context.resolveIntAttr(R.attr.abd_padding)
                 ?: 16.roundValue,
-            orientation = Orientation.AUTO,
-            isCancellable = true,
-            title = null,
-            message = null,
-            highlightPositiveButton = true,
-            positiveButton = null,
-            neutralButton = null,
-            negativeButton = null,
-            onCancelListener = null
+            Orientation.AUTO,
+            true,
+            null,
+            null,
+            true,
+            null,
+            null,
+            null,
+            null
         )
 
         fun setTitle(@StringRes textRes: Int, configTxt: (TextView.() -> Unit)? = null) {
             config.title = DialogConfig.TextField(
-                text = context.getString(textRes),
-                txtConfig = configTxt
+                context.getString(textRes),
+                configTxt
             )
         }
 
         fun setMessage(@StringRes textRes: Int, configTxt: (TextView.() -> Unit)? = null) {
             config.message = DialogConfig.TextField(
-                text = context.getString(textRes),
-                txtConfig = configTxt
+                context.getString(textRes),
+                configTxt
             )
         }
 
@@ -119,15 +120,15 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
             @StringRes textRes: Int,
             highlight: Boolean = true,
             dismissOnClick: Boolean = true,
-            configBtn: (TextView.() -> Unit)? = null
+            configBtn: ((BottomSheetDialogFragment) -> Unit)? = null
         ) {
             // This is set on every call, so the last setPositiveButton call decides both the
             // button and the highlight.
             config.highlightPositiveButton = highlight
             config.positiveButton = DialogConfig.DialogButton(
-                text = context.getString(textRes),
-                dismissOnClick = dismissOnClick,
-                btnConfig = configBtn
+                context.getString(textRes),
+                dismissOnClick,
+                configBtn
             )
         }
 
@@ -138,12 +139,12 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
         fun setNegativeButton(
             @StringRes textRes: Int,
             dismissOnClick: Boolean = true,
-            configBtn: (TextView.() -> Unit)? = null
+            configBtn: ((BottomSheetDialogFragment) -> Unit)? = null
         ) {
             config.negativeButton = DialogConfig.DialogButton(
-                text = context.getString(textRes),
-                dismissOnClick = dismissOnClick,
-                btnConfig = configBtn
+                context.getString(textRes),
+                dismissOnClick,
+                configBtn
             )
         }
 
@@ -274,12 +275,7 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
     fun bindButton(button: MaterialButton, dialogButton: DialogConfig.DialogButton) {
         button.text = dialogButton.text
         // btnConfig runs on each click, not at bind time, and before any dismissal.
-        button.setOnClickListener {
-            with(dialogButton) {
-                btnConfig?.invoke(button)
-                if (dismissOnClick) dismiss()
-            }
-        }
+        button.setOnClickListener(ClickListener(dialogButton, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
                 DialogConfig.DialogButton button = (DialogConfig.DialogButton)owner;
                 AlertBottomDialogFragment alertDialog = (AlertBottomDialogFragment)target;
 
-                AlertBottomDialogFragment.Companion companion = AlertBottomDialogFragment.companion;
+                AlertBottomDialogFragment.Companion companion = AlertBottomDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(button, "$button");
                 Intrinsics.checkNotNullParameter(alertDialog, "this$0");
 
@@ -58,7 +58,7 @@ public final class ClickListener implements View.OnClickListener {
                 // A button with no handler always dismisses. A button with a handler dismisses
                 // only when dismissOnClick is set.
                 if (button.onClick == null || button.dismissOnClick) {
-                    Dialog dialog = alertDialog.w0;
+                    Dialog dialog = alertDialog.getDialog();
                     // If there is no dialog yet, nothing is dismissed.
                     if (dialog != null) {
                         dialog.dismiss();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import c0.Intrinsics;
 
 /**
  * config has to be assigned before buildConfig is called. buildConfig never returns null; if
@@ -33,7 +33,7 @@ public final class ConfigDialogFragment extends AlertBottomDialogFragment {
         Intrinsics.i(view, "view");
         // On a restore from saved state, S0 runs in place of the normal view setup.
         if (savedInstanceState != null)
-            S0();
+            dismiss();
         else
             super.onViewCreated(view, savedInstanceState);
     }

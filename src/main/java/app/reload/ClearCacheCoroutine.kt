@@ -2,7 +2,7 @@ package app.reload
 
 import kotlinx.coroutines.withContext
 
-suspend fun AdvancedSettingViewModel.clearCache() {
+suspend fun ReloadCacheViewModel.clearCache() {
     withContext(reloadCacheInteractor.dispatcher) {
         reloadCacheInteractor()
     }

@@ -24,10 +24,10 @@ public final class ClearCacheDialog extends Lambda<Unit> implements Function1<Al
    @Override
    public Unit invoke(AlertBottomDialogFragment.Builder builder) {
       c0.d_2.i(builder, "$receiver");
-      AlertBottomDialogFragment.Builder.setTitle$default(builder, R.string.advanced_settings_clear_cache_title, null, 2);
-      AlertBottomDialogFragment.Builder.setMessage$default(builder, R.string.advanced_settings_clear_cache_message, null, 2);
-      AlertBottomDialogFragment.Builder.setPositiveButton$default(builder, R.string.action_clear, false, false, new BottomSheetDismissAction(this), 6);
-      AlertBottomDialogFragment.Builder.setNegativeButton$default(builder, R.string.action_cancel, false, null, 6);
+      builder.setTitle(R.string.advanced_settings_clear_cache_title, null);
+      builder.setMessage(R.string.advanced_settings_clear_cache_message, null);
+      builder.setPositiveButton(R.string.action_clear, true, true, new BottomSheetDismissAction(this));
+      builder.setNegativeButton(R.string.action_cancel, true, null);
       // The buttons are laid out vertically.
       AlertBottomDialogFragment.Orientation orientation = AlertBottomDialogFragment.Orientation.VERTICAL;
       c0.d_2.i(orientation, "value");

@@ -85,7 +85,36 @@ public final class DialogAlertBottomBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    // The names AlertBottomDialogFragment reads the views and factories by.
+    public MaterialButton getBtnNegative() {
+        return negativeButton;
+    }
+
+    public MaterialButton getBtnNeutral() {
+        return neutralButton;
+    }
+
+    public MaterialButton getBtnPositive() {
+        return positiveButton;
+    }
+
+    public TextView getTxtMessage() {
+        return messageText;
+    }
+
+    public TextView getTxtTitle() {
+        return titleText;
+    }
+
+    public static DialogAlertBottomBinding a(LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
+    public static DialogAlertBottomBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateAndAttach(inflater, parent, attachToParent);
     }
 }

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseEdgeToEdgeFragment
-import app.reload.ClearCacheCoroutine
+import app.reload.clearCache
+import app.workout.viewmodel.launch
 import app.reload.ReloadCacheViewModel
 import app.dialog2.AlertBottomDialogFragment
 import extensions.resolveViewModel
@@ -16,11 +17,11 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import navigation.findNavControllerFromFragment
-import tech.torravel.aso.man.databinding.FragmentAdvancedSettingsBinding
+import binding.AdvancedSettingsBinding as FragmentAdvancedSettingsBinding
 import toolbar.setupBackNavigation
 import kotlin.LazyThreadSafetyMode
 
-class AdvancedSettingsFragment : BaseEdgeToEdgeFragment() {
+class AdvancedSettingsFragment : BaseEdgeToEdgeFragment<ViewBinding>() {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { resolveViewModel<ReloadCacheViewModel>() }
 
@@ -32,7 +33,7 @@ class AdvancedSettingsFragment : BaseEdgeToEdgeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding!! as FragmentAdvancedSettingsBinding).toolbarLayout.toolbar.apply {
+        (binding!! as FragmentAdvancedSettingsBinding).toolbar.toolbar.apply {
             setTitle(R.string.settings_advanced)
             setNavigationIcon(R.drawable.ic_arrow_back)
             // Inside apply, this is the toolbar, so the fragment is named explicitly as the
@@ -40,15 +41,15 @@ class AdvancedSettingsFragment : BaseEdgeToEdgeFragment() {
             this@AdvancedSettingsFragment.setupBackNavigation(this)
         }
 
-        (binding!! as FragmentAdvancedSettingsBinding).clearCacheButton.setOnClickListener {
+        (binding!! as FragmentAdvancedSettingsBinding).btnClearCache.setOnClickListener {
             AlertBottomDialogFragment.show(
                 fragment = this,
-                configuration = ClearCacheDialog {
+                configBuilder = ClearCacheDialog {
                     // The reload runs only when the dialog invokes this lambda, not on the button
                     // click itself.
                     viewModel.launch(
-                        force = true,
-                        callback = ClearCacheCoroutine(viewModel),
+                        showLoading = true,
+                        block = { viewModel.clearCache() },
                     )
                 },
             )
