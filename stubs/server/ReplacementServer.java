@@ -115,6 +115,18 @@ public final class ReplacementServer implements AutoCloseable {
         dropsLeft.set(n);
     }
 
+    /** The user with this token as GET /users/me answers it, or null when there is no such user. */
+    public synchronized JsonObject user(String token) {
+        User user = usersByToken.get(token);
+        return user == null ? null : userJson(user);
+    }
+
+    /** E-mail addresses the user with this token asked their personal data to be sent to. */
+    public synchronized List<String> personalDataRequests(String token) {
+        User user = usersByToken.get(token);
+        return user == null ? Collections.emptyList() : new ArrayList<>(user.personalDataRequests);
+    }
+
     /** NPS feedback received so far (JSON objects as sent). */
     public synchronized List<JsonObject> receivedFeedback() {
         return new ArrayList<>(feedback);

@@ -78,4 +78,9 @@ public final class DialogValuePickerBinding implements ViewBinding {
         }
         return bind(inflate);
     }
+
+    /** title under the name ValuePickerDialog reads it by. */
+    public MaterialTextView getTxtTitle() {
+        return title;
+    }
 }

@@ -218,4 +218,46 @@ public final class PersonalDetailsFragmentBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // The names PersonalDetailsFragment reads the fields and factories by.
+    public ValueFieldView getBirthdayField() {
+        return fieldBirthday;
+    }
+
+    public SelectableFieldView getGenderField() {
+        return fieldGender;
+    }
+
+    public ValueFieldView getGoalField() {
+        return fieldGoal;
+    }
+
+    public ValueFieldView getHeightField() {
+        return fieldHeight;
+    }
+
+    public ValueFieldView getLevelField() {
+        return fieldLevel;
+    }
+
+    public EditableFieldView getNameField() {
+        return fieldName;
+    }
+
+    public SelectableFieldView getUnitsField() {
+        return fieldUnits;
+    }
+
+    public ValueFieldView getWeightField() {
+        return fieldWeight;
+    }
+
+    public static PersonalDetailsFragmentBinding a(LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
+    public static PersonalDetailsFragmentBinding c(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent);
+    }
 }

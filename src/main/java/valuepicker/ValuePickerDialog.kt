@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseBindingBottomSheetFragment
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
-import tech.torravel.aso.man.databinding.DialogValuePickerBinding
+import binding.DialogValuePickerBinding
 
-class ValuePickerDialog : BaseBindingBottomSheetFragment() {
+class ValuePickerDialog : BaseBindingBottomSheetFragment<ViewBinding>() {
 
     /**
      * Read once in onViewCreated, so this and titleText must be set before the view is created.
      */
-    var pickerData: PickerData? = null
+    var pickerData: ValuePickerData? = null
     var titleText: String? = null
 
     var onValueSelected: ((Double) -> Unit)? = null
@@ -41,7 +41,7 @@ class ValuePickerDialog : BaseBindingBottomSheetFragment() {
         // The callback gets the value before the dialog closes. Without a callback, saving only
         // dismisses.
         viewBinding.saveButton.setOnClickListener {
-            this.onValueSelected?.invoke(viewBinding.valuePicker.value)
+            this.onValueSelected?.invoke(viewBinding.valuePicker.getValue())
             this.dismiss()
         }
     }

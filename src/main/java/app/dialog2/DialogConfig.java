@@ -39,6 +39,9 @@ public final class DialogConfig implements Serializable {
     public DialogButton neutralButton;
     public DialogButton negativeButton;
 
+    // Set with the positive button by ResetPlanDialogConfigurer; the layout reads positiveButton.
+    public boolean hasPositiveButton;
+
     public Function0<Unit> onCancelListener;
 
     public DialogConfig(int marginButtonsBetween, int marginButtonsTop, int marginDescriptionTop,

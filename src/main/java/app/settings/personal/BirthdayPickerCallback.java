@@ -29,7 +29,7 @@ public final class BirthdayPickerCallback implements ec.p_2 {
     Pair[] fields = new Pair[1];
     // The Calendar's instant goes through UiUtilsKt.formatDate, so the stored text depends on that
     // format.
-    fields[0] = new Pair<>(ProfileField.BIRTHDAY, UiUtilsKt.formatDate(time));
+    fields[0] = new Pair<>(ProfileField.BIRTHDAY, UiUtilsKt.formatDateTime(time));
     viewModel.updateProfile(vb.q_2.Z(fields));
     return ub.n_2.a;
   }

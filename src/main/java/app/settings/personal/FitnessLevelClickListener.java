@@ -41,7 +41,7 @@ public final class FitnessLevelClickListener implements View.OnClickListener {
     args[2] = new Pair<>("arg_values", levels);
     dialog.setArguments(BundleKt.bundleOf(args));
     // The listener is set before showing, so the first pick is not lost.
-    dialog.listener = listener;
+    dialog.onValueChanged = listener;
     dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
   }
 

@@ -6,7 +6,7 @@ import app.content.model.UnitSystem;
 import app.content.model.User;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
-import valuepicker.PickerData;
+import valuepicker.ValuePickerData;
 import valuepicker.ValuePickerDialog;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,11 +27,11 @@ public final class HeightClickListener implements View.OnClickListener {
     var units = profile.units;
     var height = profile.getHeightOrDefault();
     ValuePickerDialog dialog = new ValuePickerDialog();
-    dialog.listener = new HeightPickerCallback(fragment);
+    dialog.setOnValueSelected(new HeightPickerCallback(fragment));
     dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
     // The picker range depends on the unit system's ordinal.
     int ordinal = units.ordinal();
-    PickerData data;
+    ValuePickerData data;
     // Settings are chosen by ordinal, so reordering UnitSystem swaps them. Ordinal 0 gets 48–94,
     // ordinal 1 gets 122–241, and any other ordinal throws, so a new constant needs its own
     // branch.
@@ -39,13 +39,13 @@ public final class HeightClickListener implements View.OnClickListener {
       if (ordinal != 1) {
         throw new NoWhenBranchMatchedException();
       }
-      data = new PickerData(122, 241, false, 0, 0, height, 0, 88);
+      data = new ValuePickerData(122, 241, false, 0, 0, height, 1);
     } else {
-      data = new PickerData(48, 94, true, 0, 9, height, 0, 64);
+      data = new ValuePickerData(48, 94, true, 0, 9, height, 1);
     }
-    dialog.data = data;
+    dialog.setPickerData(data);
     // The title is the height label and the unit label joined by ", ".
-    dialog.title = fragment.getString(R.string.user_height) + ", " + fragment.getString(units.heightUnitRes);
+    dialog.setTitleText(fragment.getString(R.string.user_height) + ", " + fragment.getString(units.heightResId));
   }
 
   public final PersonalDetailsFragment fragment;

@@ -29,8 +29,8 @@ public final class ResetPlanClickListener implements View.OnClickListener {
     GoalPickerAction onAgree = new GoalPickerAction(fragment, userGoal, goals);
     // Confirming the reset opens the goal picker.
     ResetPlanDialogConfigurer configuration = new ResetPlanDialogConfigurer(fragment, onAgree);
-    AlertBottomDialogFragment.Companion.show$default(
-        AlertBottomDialogFragment.Companion, fragment, false, configuration, 2);
+    AlertBottomDialogFragment.Companion.show(
+        fragment, true, configuration);
   }
 
   public final PersonalDetailsFragment fragment;

@@ -23,9 +23,9 @@ public final class ResetPlanDialogConfigurer extends fc.j_2 implements ec.l_2 {
       c0.d_2.i(it, "$receiver");
       final var title = fragment.getString(R.string.dialog_reset_plan_title);
       c0.d_2.h(title, "getString(R.string.dialog_reset_plan_title)");
-      it.config.title = new DialogConfig.Text(title, null);
+      it.config.title = new DialogConfig.TextField(title, null);
       final var message = fragment.getString(R.string.dialog_reset_plan_message);
-      it.config.message = new DialogConfig.Text(message, null);
+      it.config.message = new DialogConfig.TextField(message, null);
       final var positiveText = fragment.getString(R.string.dialog_reset_plan_positive_btn);
       c0.d_2.h(positiveText,
           "getString(R.string.dialog_reset_plan_positive_btn)");
@@ -33,12 +33,12 @@ public final class ResetPlanDialogConfigurer extends fc.j_2 implements ec.l_2 {
       DialogConfig config = it.config;
       config.hasPositiveButton = true;
       // Confirming goes through ResetPlanConfirmCallback, which calls onAgree.
-      config.positiveButton = new DialogConfig.Button(positiveText, true, onConfirm);
+      config.positiveButton = new DialogConfig.DialogButton(positiveText, true, onConfirm);
       final var negativeText = fragment.getString(R.string.dialog_reset_plan_negative_btn);
       c0.d_2.h(negativeText,
           "getString(R.string.dialog_reset_plan_negative_btn)");
       // The negative button gets no callback, so choosing it runs nothing here.
-      it.config.negativeButton = new DialogConfig.Button(negativeText, true, null);
+      it.config.negativeButton = new DialogConfig.DialogButton(negativeText, true, null);
       AlertBottomDialogFragment.Orientation orientation = AlertBottomDialogFragment.Orientation.VERTICAL;
       c0.d_2.i(orientation, "value");
       // The buttons are laid out vertically.

@@ -6,7 +6,7 @@ import app.content.model.UnitSystem;
 import app.content.model.User;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
-import valuepicker.PickerData;
+import valuepicker.ValuePickerData;
 import valuepicker.ValuePickerDialog;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,23 +27,23 @@ public final class WeightClickListener implements View.OnClickListener {
     var units = profile.units;
     var weight = profile.getWeightOrDefault();
     ValuePickerDialog dialog = new ValuePickerDialog();
-    dialog.listener = new WeightPickerCallback(fragment, units);
+    dialog.setOnValueSelected(new WeightPickerCallback(fragment, units));
     dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
     // The picker range depends on the unit system's ordinal.
     int ordinal = units.ordinal();
-    PickerData data;
+    ValuePickerData data;
     // Selection is by ordinal, as for height: ordinal 0 gets 42–329, ordinal 1 gets 19–149, and
     // any other value throws.
     if (ordinal != 0) {
       if (ordinal != 1) {
         throw new NoWhenBranchMatchedException();
       }
-      data = new PickerData(19, 149, true, 0, 9, weight, 0, 64);
+      data = new ValuePickerData(19, 149, true, 0, 9, weight, 1);
     } else {
-      data = new PickerData(42, 329, true, 0, 9, weight, 0, 64);
+      data = new ValuePickerData(42, 329, true, 0, 9, weight, 1);
     }
-    dialog.data = data;
-    dialog.title = fragment.getString(R.string.user_weight) + ", " + fragment.getString(units.weightUnitRes);
+    dialog.setPickerData(data);
+    dialog.setTitleText(fragment.getString(R.string.user_weight) + ", " + fragment.getString(units.weightResId));
   }
 
   public final PersonalDetailsFragment fragment;

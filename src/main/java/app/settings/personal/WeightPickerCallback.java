@@ -1,6 +1,6 @@
 package app.settings.personal;
 
-import app.base.BaseViewModel;
+import app.workout.viewmodel.DispatchingViewModel;
 import app.content.model.ProfileField;
 import app.content.model.UnitSystem;
 import tech.torravel.aso.man.ui.settings.personal.PersonalDetailsFragment;
@@ -27,7 +27,7 @@ public final class WeightPickerCallback extends fc.j_2 implements ec.l_2 {
     Double boxedWeight = weight;
     fields[0] = new Pair<>(ProfileField.WEIGHT, boxedWeight);
     viewModel.updateProfile(vb.q_2.Z(fields));
-    BaseViewModel.launch$default(viewModel, null, false, null,
+    DispatchingViewModel.launch$default(viewModel, null, false, null,
         new UpdateWeightJob(viewModel, units, weight, null), 7, null);
     return ub.n_2.a;
   }

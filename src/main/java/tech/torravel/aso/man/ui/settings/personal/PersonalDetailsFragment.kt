@@ -44,7 +44,7 @@ import app.settings.personal.ResetPlanClickListener
 import app.settings.personal.UnitsPickerCallback
 import app.settings.personal.WeightClickListener
 import sync.SyncViewModel
-import tech.torravel.aso.man.databinding.FragmentPersonalDetailsBinding
+import binding.PersonalDetailsFragmentBinding as FragmentPersonalDetailsBinding
 import tech.torravel.aso.man.ui.onboarding.start.StartActivity
 import tech.torravel.fitapps_step_tracker.PedometerService
 import utils.setupToolbar
@@ -175,7 +175,7 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
                         NamePickerCallback(
                             fragment,
                             user
-                        )
+                        ) as (String) -> Unit
                     )
 
                     // A user with no gender is shown as MALE.
@@ -185,7 +185,7 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
                         genders.indexOf(user.gender ?: Gender.MALE)
                     )
 
-                    genderField.setCheckedChangeListener(GenderPickerCallback(genders, fragment, user))
+                    genderField.setCheckedChangeListener(GenderPickerCallback(genders, fragment, user) as (Int) -> Unit)
 
                     heightField.setData(user.height?.toString() ?: "")
                     heightField.setOnClickListener(
@@ -205,7 +205,7 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
 
                     // With no goal set, setData is not called, so the field keeps its previous
                     // text.
-                    user.fitnessGoal?.let { goalField.setData(getString(it.titleRes)) }
+                    user.fitnessGoal?.let { goalField.setData(getString(it.titleResId)) }
                     goalField.setOnClickListener(
                         ResetPlanClickListener(
                             fragment,
@@ -219,7 +219,7 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
                         unitsTypes.indexOf(user.units)
                     )
 
-                    unitsField.setCheckedChangeListener(UnitsPickerCallback(unitsTypes, fragment, user))
+                    unitsField.setCheckedChangeListener(UnitsPickerCallback(unitsTypes, fragment, user) as (Int) -> Unit)
 
                     // Day without padding, short month name and four-digit year. The month name
                     // follows the device's default locale.
@@ -236,7 +236,7 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
 
                     // With no level set, setData is not called, so the field keeps its previous
                     // text.
-                    user.fitnessLevel?.let { levelField.setData(getString(it.titleRes)) }
+                    user.fitnessLevel?.let { levelField.setData(getString(it.titleResId)) }
                     levelField.setOnClickListener(
                         FitnessLevelClickListener(
                             fragment,
@@ -273,5 +273,9 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
 
     companion object {
         const val defaultZero = 0
+
+        /** The profile view model, for the picker callbacks of app.settings.personal. */
+        @JvmStatic
+        fun profileViewModel(fragment: PersonalDetailsFragment): PersonalDetailsViewModel = fragment.profileViewModel
     }
 }

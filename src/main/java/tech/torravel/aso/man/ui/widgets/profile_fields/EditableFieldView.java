@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
-import binding.ViewEditableFieldBinding;
+import binding.EditValueBinding;
 
 import app.startup.VariantStyleables;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditableFieldView extends LinearLayout {
 
-    public final ViewEditableFieldBinding binding;
+    public final EditValueBinding binding;
     public Function1<? super String, Unit> saveListener;
 
     public EditableFieldView(Context context, AttributeSet attrs) {
@@ -36,11 +36,11 @@ public final class EditableFieldView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflating with this as the root attaches the layout first, so bind can find its views.
         LayoutInflater.from(context).inflate(R.layout.view_editable_field, this);
-        ViewEditableFieldBinding bind = ViewEditableFieldBinding.bind(this);
+        EditValueBinding bind = EditValueBinding.bind(this);
         Intrinsics.checkNotNullExpressionValue(bind, "ViewEditableFieldBinding…ater.from(context), this)");
         this.binding = bind;
         // Index 0 of chipAttrs is read as the title resource.
-        TypedArray array = context.obtainStyledAttributes(attrs, VariantStyleables.chipAttrs, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EditableFieldView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr…leFieldView, defStyle, 0)");
         setTitle(array.getResourceId(0, 0));
         // TypedArrays are pooled, so this one is recycled as soon as the title is read.
@@ -50,7 +50,7 @@ public final class EditableFieldView extends LinearLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        final ViewEditableFieldBinding binding = this.binding;
+        final EditValueBinding binding = this.binding;
         // Tapping the value opens the input field
         binding.valueLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public final class EditableFieldView extends LinearLayout {
      * One resource serves as both the title and the input hint.
      */
     public final void setTitle(int titleRes) {
-        binding.titleText.setText(titleRes);
+        binding.txtTitle.setText(titleRes);
         TextInputLayout editTextLayout = binding.editTextLayout;
         Intrinsics.checkNotNullExpressionValue(editTextLayout, "binding.editTextLayout");
         editTextLayout.setHint(getContext().getString(titleRes));

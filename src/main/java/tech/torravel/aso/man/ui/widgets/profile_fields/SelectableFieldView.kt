@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.google.android.material.button.MaterialButton
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
-import tech.torravel.aso.man.databinding.ViewSelectableFieldBinding
+import binding.ViewSelectableFieldBinding
 
 class SelectableFieldView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
@@ -59,7 +59,7 @@ class SelectableFieldView(context: Context, attrs: AttributeSet?) :
         // checkedChangeListener.
         toggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (isChecked) {
-                group.findViewById<MaterialButton>(checkedId).tag.let { selectedIndex ->
+                group.findViewById<MaterialButton>(checkedId)?.tag.let { selectedIndex ->
                     if (selectedIndex is Int) {
                         checkedChangeListener?.invoke(selectedIndex)
                     }
@@ -67,6 +67,9 @@ class SelectableFieldView(context: Context, attrs: AttributeSet?) :
             }
         }
     }
+
+    /** [setOptions] under the name the personal details screen calls. */
+    fun setItems(options: List<String>, defaultSelectedOption: Int) = setOptions(options, defaultSelectedOption)
 
     fun setCheckedChangeListener(listener: (Int) -> Unit) {
         checkedChangeListener = listener

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
-import tech.torravel.aso.man.databinding.ViewValueFieldBinding
+import binding.ViewValueFieldBinding
 
 class ValueFieldView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {

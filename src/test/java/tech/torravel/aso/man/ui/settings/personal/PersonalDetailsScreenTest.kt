@@ -1,0 +1,179 @@
+package tech.torravel.aso.man.ui.settings.personal
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api.request.SignUpRequest
+import app.content.model.UnitSystem
+import app.prefs2.AuthPreferences
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
+import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
+import host.AppBackend
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import repository.DataRepository
+import tech.torravel.aso.man.ui.main.MainActivity
+import tech.torravel.aso.man.ui.onboarding.start.StartActivity
+import tech.torravel.aso.man.ui.widgets.value_picker.ValuePicker
+import tech.torravel.fitapps_step_tracker.PedometerService
+import valuepicker.ValuePickerData
+import valuepicker.ValuePickerDialog
+
+/**
+ * A signed-up user opens the personal details from the settings tab: a new weight and a new name
+ * reach the replacement server and the screen; after switching to imperial units a picked weight
+ * is converted the way the profile view model does; the download dialog sends only to an e-mail
+ * address; delete removes the user on the server and on the device and ends on the start screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalDetailsScreenTest {
+    @get:Rule
+    val backend = AppBackend()
+
+    private fun <T : Any> koin(type: Class<T>): T = KoinJavaComponent.get(type)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds; the profile saves run on worker threads. */
+    private fun await(condition: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun shown(activity: MainActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun shownValue(screen: Fragment, field: Int): String =
+        screen.requireView().findViewById<View>(field)!!.findViewById<TextView>(R.id.tvValue)!!.text.toString()
+
+    /** A field of the user the replacement server holds. */
+    private fun serverField(token: String, field: String): String? =
+        backend.server.user(token)?.get(field)?.takeUnless { it.isJsonNull }?.asString
+
+    /** Opens the field's value picker, turns its wheels to [value] and saves. */
+    private fun pick(screen: Fragment, field: Int, value: ValuePickerData): ValuePickerDialog {
+        screen.requireView().findViewById<View>(field)!!.performClick()
+        idle()
+        val dialog = screen.childFragmentManager.fragments.filterIsInstance<ValuePickerDialog>().single()
+        dialog.requireView().findViewById<ValuePicker>(R.id.value_picker)!!.setPickerData(value)
+        idle()
+        dialog.requireView().findViewById<View>(R.id.btn_save)!!.performClick()
+        return dialog
+    }
+
+    @Test
+    fun personalDetailsSaveOnTheServerConvertUnitsSendTheDataAndDeleteTheUser() {
+        runBlocking {
+            koin(DataRepository::class.java).signUp(SignUpRequest("Ann", null, null, "metric", 60.0, 55.0, 170.0,
+                "1990-01-01 00:00:00", "lose_weight", "intermediate", "female", null, 2048))
+        }
+        val token = AuthPreferences(koin(Context::class.java)).getAuthToken()!!
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.profile
+        idle()
+        val list = shown(activity).childFragmentManager.findFragmentByTag("PROFILE")!!
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val rows = ArrayList<View>()
+        list.findViewsWithText(rows, activity.getString(R.string.settings_personal_details), View.FIND_VIEWS_WITH_TEXT)
+        list.findContainingItemView(rows[0])!!.performClick()
+        idle()
+
+        val screen = shown(activity)
+        assertEquals(PersonalDetailsFragment::class.java, screen.javaClass)
+        await { shownValue(screen, R.id.field_name) == "Ann" }
+        assertEquals("60.0", shownValue(screen, R.id.field_weight))
+        assertEquals("170.0", shownValue(screen, R.id.field_height))
+
+        // Weight: the picker's value goes to the server and back onto the screen.
+        val weightPicker = pick(screen, R.id.field_weight, ValuePickerData(19, 149, true, 0, 9, 72.5, 1))
+        assertEquals("Weight, " + activity.getString(R.string.units_metric_weight), weightPicker.titleText)
+        await { serverField(token, "weight") == "72.5" && shownValue(screen, R.id.field_weight) == "72.5" }
+
+        // Name: typed into the field and saved with its end icon.
+        val name = screen.requireView().findViewById<View>(R.id.field_name)!!
+        name.findViewById<View>(R.id.clValue)!!.performClick()
+        name.findViewById<TextView>(R.id.editText)!!.text = "Bob"
+        name.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        await { serverField(token, "name") == "Bob" && shownValue(screen, R.id.field_name) == "Bob" }
+        assertEquals("72.5", serverField(token, "weight"))
+
+        // Units: imperial is stored, and a weight picked now is converted before it is sent
+        // (kilograms to pounds, one decimal): 80.0 becomes 176.4.
+        val units = screen.requireView().findViewById<View>(R.id.field_units)!!
+            .findViewById<MaterialButtonToggleGroup>(R.id.toggleGroup)!!
+        (0 until units.childCount).map { units.getChildAt(it) as MaterialButton }
+            .first { it.text == activity.getString(R.string.units_imperial) }.performClick()
+        await {
+            serverField(token, "units") == "imperial" &&
+                PersonalDetailsFragment.profileViewModel(screen as PersonalDetailsFragment).userData.value?.units == UnitSystem.IMPERIAL
+        }
+        val imperialPicker = pick(screen, R.id.field_weight, ValuePickerData(42, 329, true, 0, 9, 80.0, 1))
+        assertEquals("Weight, " + activity.getString(R.string.units_imperial_weight), imperialPicker.titleText)
+        await { serverField(token, "weight") == "176.4" && shownValue(screen, R.id.field_weight) == "176.4" }
+
+        // Download: Send stays disabled until the text is an e-mail address.
+        screen.requireView().findViewById<View>(R.id.btn_download)!!.performClick()
+        idle()
+        val download = ShadowDialog.getLatestDialog() as MaterialDialog
+        download.getInputField().setText("ann at mail")
+        idle()
+        assertFalse(download.getActionButton(WhichButton.POSITIVE).isEnabled)
+        download.getInputField().setText("ann@mail.example")
+        idle()
+        assertTrue(download.getActionButton(WhichButton.POSITIVE).isEnabled)
+        download.getActionButton(WhichButton.POSITIVE).performClick()
+        await { backend.server.personalDataRequests(token) == listOf("ann@mail.example") }
+
+        // Delete: enabled once the confirmation is typed; the user is gone from the server and
+        // the device, the pedometer and the notifications stop, and the start screen opens.
+        val notifications = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        screen.requireView().findViewById<View>(R.id.btn_delete)!!.performClick()
+        idle()
+        val delete = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertFalse(delete.getActionButton(WhichButton.POSITIVE).isEnabled)
+        delete.getInputField().setText("DELETE")
+        idle()
+        assertTrue(delete.getActionButton(WhichButton.POSITIVE).isEnabled)
+        delete.getActionButton(WhichButton.POSITIVE).performClick()
+        await { shadowOf(activity).nextStartedActivity?.component?.className == StartActivity::class.java.name }
+        assertTrue(activity.isFinishing)
+        assertEquals(PedometerService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+        assertNull(backend.server.user(token))
+        assertNull(AuthPreferences(koin(Context::class.java)).getAuthToken())
+        assertNull(runBlocking(Dispatchers.IO) { koin(DataRepository::class.java).database.userDao().cached })
+    }
+}
