@@ -386,7 +386,7 @@ public final class ReplacementServer implements AutoCloseable {
 
     private static final String[] PROFILE_FIELDS = {
         "name", "email", "gender", "date_of_birth", "units", "weight", "target_weight", "height",
-        "fitness_level", "goal", "water_goal", "device_id", "push_token", "application"
+        "fitness_level", "goal", "water_goal", "progress", "device_id", "push_token", "application"
     };
 
     private Created signUp(JsonObject request) {

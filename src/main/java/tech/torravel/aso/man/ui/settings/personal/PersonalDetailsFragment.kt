@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.content.model.Gender
 import app.content.model.UnitSystem
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.personal.BirthdayClickListener
 import app.settings.personal.FitnessLevelClickListener
@@ -51,7 +52,7 @@ import utils.setupToolbar
 import java.time.format.DateTimeFormatter
 
 class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBinding>() {
-    private val profileViewModel: PersonalDetailsViewModel by viewModel()
+    private val profileViewModel: PersonalDetailsViewModel by sharedViewModel()
     private val settingsViewModel: SyncViewModel by viewModel()
 
     override fun createBinding(container: ViewGroup?): FragmentPersonalDetailsBinding {

@@ -26,17 +26,32 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.function.Supplier;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.dialog2.ConfigDialogFragment;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import host.AppBackend;
 import tech.torravel.aso.man.ui.main.MainActivity;
+import tech.torravel.aso.man.workers.ClearCacheWorker;
 
 /**
  * The profile tab's "Advanced settings" row opens the advanced settings; its clear-cache button
  * asks first in a bottom sheet, and only the sheet's Clear empties the downloaded media folders,
- * after which the screen closes.
+ * after which the screen closes; the ClearCacheWorker that the start schedules empties the same
+ * folders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedSettingsScreenTest {
@@ -119,5 +134,26 @@ public class AdvancedSettingsScreenTest {
         await(() -> shown(activity) != screen);
         assertFalse(new File(activity.getFilesDir(), "exerciseVideos").exists()
                 && new File(activity.getFilesDir(), "exerciseVideos").list().length > 0);
+    }
+
+    @Test
+    public void clearCacheWorkerTheStartSchedulesEmptiesTheSameFolders() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<WorkInfo> scheduled = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("ClearCacheJob").get();
+        assertEquals(1, scheduled.size());
+        assertTrue(scheduled.get(0).getTags().contains(ClearCacheWorker.class.getName()));
+
+        File video = new File(activity.getFilesDir(), "exerciseVideos/squat.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        Executor executor = Executors.newSingleThreadExecutor();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, executor, new WorkManagerTaskExecutor(executor),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker.Result result = new ClearCacheWorker(activity, params).startWork().get();
+
+        assertEquals(ListenableWorker.Result.success(), result);
+        assertFalse(video.exists());
     }
 }

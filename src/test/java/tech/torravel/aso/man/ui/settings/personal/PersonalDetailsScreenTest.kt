@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.request.SignUpRequest
 import app.content.model.UnitSystem
+import app.dialog2.ConfigDialogFragment
+import app.valuepicker.EnumPickerFragment
 import app.prefs2.AuthPreferences
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -143,6 +145,23 @@ class PersonalDetailsScreenTest {
         val imperialPicker = pick(screen, R.id.field_weight, ValuePickerData(42, 329, true, 0, 9, 80.0, 1))
         assertEquals("Weight, " + activity.getString(R.string.units_imperial_weight), imperialPicker.titleText)
         await { serverField(token, "weight") == "176.4" && shownValue(screen, R.id.field_weight) == "176.4" }
+
+        // Goal: the reset-plan sheet asks first; Reset plan opens the goal picker, whose choice is
+        // stored (the user signed up with a goal the app does not know, so the picker starts at
+        // muscle gain).
+        screen.requireView().findViewById<View>(R.id.field_goal)!!.performClick()
+        idle()
+        val sheet = screen.parentFragmentManager.fragments.filterIsInstance<ConfigDialogFragment>().single()
+        assertEquals(activity.getString(R.string.dialog_reset_plan_title),
+            sheet.dialog!!.findViewById<TextView>(R.id.txt_title)!!.text.toString())
+        sheet.dialog!!.findViewById<View>(R.id.btn_positive)!!.performClick()
+        idle()
+        val goalPicker = screen.childFragmentManager.fragments.filterIsInstance<EnumPickerFragment<*>>().single()
+        goalPicker.dialog!!.findViewById<View>(R.id.btn_main)!!.performClick()
+        await {
+            serverField(token, "goal") == "muscle_gain" &&
+                shownValue(screen, R.id.field_goal) == activity.getString(R.string.ob_goal_muscle_gain)
+        }
 
         // Download: Send stays disabled until the text is an e-mail address.
         screen.requireView().findViewById<View>(R.id.btn_download)!!.performClick()
