@@ -8,7 +8,11 @@ import app.valuepicker2.OnItemSelectedListener
 import app.valuepicker2.PickerModel
 import app.valuepicker2.StringifyFunction
 import stringpicker.PickerData
-import tech.torravel.aso.man.databinding.ViewStringValuePickerBinding
+import binding.ViewStringValuePickerBinding
+import tech.torravel.aso.man.ui.widgets.value_picker.StringifyFunction
+import tech.torravel.aso.man.ui.widgets.value_picker.configure
+import tech.torravel.aso.man.ui.widgets.value_picker.setAdapter
+import tech.torravel.aso.man.ui.widgets.value_picker.setItems
 
 class StringValuePicker(
     context: Context,
