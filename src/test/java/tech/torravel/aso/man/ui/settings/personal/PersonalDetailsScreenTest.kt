@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import repository.DataRepository
@@ -51,6 +52,7 @@ import valuepicker.ValuePickerDialog
  * address; delete removes the user on the server and on the device and ends on the start screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalDetailsScreenTest {
     @get:Rule
     val backend = AppBackend()
@@ -145,6 +147,17 @@ class PersonalDetailsScreenTest {
         val imperialPicker = pick(screen, R.id.field_weight, ValuePickerData(42, 329, true, 0, 9, 80.0, 1))
         assertEquals("Weight, " + activity.getString(R.string.units_imperial_weight), imperialPicker.titleText)
         await { serverField(token, "weight") == "176.4" && shownValue(screen, R.id.field_weight) == "176.4" }
+        // The height picker in imperial units, and the same conversion: 70.0 becomes 70 / 2.54, 27.6.
+        val heightPicker = pick(screen, R.id.field_height, ValuePickerData(48, 94, true, 0, 9, 70.0, 1))
+        assertEquals("Height, " + activity.getString(R.string.units_imperial_height), heightPicker.titleText)
+        await { serverField(token, "height") == "27.6" && shownValue(screen, R.id.field_height) == "27.6" }
+
+        // Gender: the picked option's key is stored.
+        val genders = screen.requireView().findViewById<View>(R.id.field_gender)!!
+            .findViewById<MaterialButtonToggleGroup>(R.id.toggleGroup)!!
+        (0 until genders.childCount).map { genders.getChildAt(it) as MaterialButton }
+            .first { it.text == activity.getString(R.string.gender_male) }.performClick()
+        await { serverField(token, "gender") == "male" }
 
         // Goal: the reset-plan sheet asks first; Reset plan opens the goal picker, whose choice is
         // stored (the user signed up with a goal the app does not know, so the picker starts at
