@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,9 @@ import app.content.model.UnitSystem
 import app.dialog2.ConfigDialogFragment
 import app.valuepicker.EnumPickerFragment
 import app.prefs2.AuthPreferences
+import com.afollestad.date.DatePicker
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
@@ -48,7 +51,8 @@ import valuepicker.ValuePickerDialog
 /**
  * A signed-up user opens the personal details from the settings tab: a new weight and a new name
  * reach the replacement server and the screen; after switching to imperial units a picked weight
- * is converted the way the profile view model does; the download dialog sends only to an e-mail
+ * and height are converted the way the profile view model does; gender, birthday and the goal
+ * (through the reset-plan sheet) are stored; the download dialog sends only to an e-mail
  * address; delete removes the user on the server and on the device and ends on the start screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +86,9 @@ class PersonalDetailsScreenTest {
     /** A field of the user the replacement server holds. */
     private fun serverField(token: String, field: String): String? =
         backend.server.user(token)?.get(field)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun datePicker(view: View): DatePicker? = view as? DatePicker
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { datePicker(group.getChildAt(it)) } }
 
     /** Opens the field's value picker, turns its wheels to [value] and saves. */
     private fun pick(screen: Fragment, field: Int, value: ValuePickerData): ValuePickerDialog {
@@ -158,6 +165,17 @@ class PersonalDetailsScreenTest {
         (0 until genders.childCount).map { genders.getChildAt(it) as MaterialButton }
             .first { it.text == activity.getString(R.string.gender_male) }.performClick()
         await { serverField(token, "gender") == "male" }
+
+        // Birthday: the day picked in the date dialog is stored as the back end's date-time text.
+        screen.requireView().findViewById<View>(R.id.field_birthday)!!.performClick()
+        idle()
+        val birthday = ShadowDialog.getLatestDialog() as MaterialDialog
+        datePicker(birthday.getCustomView())!!.setDate(1991, 5, 20, false)
+        birthday.getActionButton(WhichButton.POSITIVE).performClick()
+        await {
+            serverField(token, "date_of_birth")?.startsWith("1991-06-20 ") == true &&
+                shownValue(screen, R.id.field_birthday) == "20-Jun-1991"
+        }
 
         // Goal: the reset-plan sheet asks first; Reset plan opens the goal picker, whose choice is
         // stored (the user signed up with a goal the app does not know, so the picker starts at
