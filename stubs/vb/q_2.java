@@ -13,4 +13,9 @@ public final class q_2 {
     public static <K, V> java.util.Map<K, V> d0(java.lang.Iterable<? extends kotlin.Pair<? extends K, ? extends V>> p0) {
         return kotlin.collections.MapsKt.toMap(p0);
     }
+
+    @SafeVarargs
+    public static <K, V> java.util.HashMap<K, V> Z(kotlin.Pair<? extends K, ? extends V>... p0) {
+        return kotlin.collections.MapsKt.hashMapOf(p0);
+    }
 }
