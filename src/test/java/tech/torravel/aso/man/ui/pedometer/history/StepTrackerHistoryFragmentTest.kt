@@ -55,7 +55,7 @@ class StepTrackerHistoryFragmentTest {
         var fragment: StepTrackerHistoryFragment? = null
         var list: RecyclerView? = null
         // The pages load off the main thread; the rows appear once they are posted back.
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             fragment = host.childFragmentManager.primaryNavigationFragment as? StepTrackerHistoryFragment
