@@ -34,11 +34,11 @@ public final class ResetDialogLambda extends Lambda<Unit> implements Function1<A
 
     public final void configure(AlertBottomDialogFragment.Builder receiver) {
         Intrinsics.i(receiver, "$receiver");
-        AlertBottomDialogFragment.Builder.setTitle$default(receiver, R.string.plan_adjust_reset_button, null, 2);
-        AlertBottomDialogFragment.Builder.setMessage$default(receiver, R.string.dialog_plan_adjust_reset_message, null, 2);
+        receiver.setTitle(R.string.plan_adjust_reset_button, null);
+        receiver.setMessage(R.string.dialog_plan_adjust_reset_message, null);
         // Only the yes button carries an action. It receives this lambda so ResetConfirmLambda can
         // reach the fragment. Cancel has no action.
-        AlertBottomDialogFragment.Builder.setPositiveButton$default(receiver, R.string.action_yes, false, false, new ResetConfirmLambda(this), 6);
-        AlertBottomDialogFragment.Builder.setNegativeButton$default(receiver, R.string.action_cancel, false, null, 6);
+        receiver.setPositiveButton(R.string.action_yes, true, true, new ResetConfirmLambda(this));
+        receiver.setNegativeButton(R.string.action_cancel, true, null);
     }
 }

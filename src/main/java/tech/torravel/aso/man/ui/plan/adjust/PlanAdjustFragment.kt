@@ -81,9 +81,7 @@ class PlanAdjustFragment :
     private val scheduleAdapter: PlanAdjustAdapter by lazy {
         PlanAdjustAdapter(
             onItemClick = { WorkoutScheduleClickReference(this).invoke(it) },
-            // The reset button's confirmation (ResetButtonClickReference) shows app/dialog2's
-            // AlertBottomDialogFragment, which is not in this build yet.
-            onAddClick = {},
+            onAddClick = { ResetButtonClickReference(this).invoke() },
         )
     }
 

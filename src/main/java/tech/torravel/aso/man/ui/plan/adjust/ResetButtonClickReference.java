@@ -30,11 +30,9 @@ public final class ResetButtonClickReference extends FunctionReferenceImpl imple
         int initialIndex = PlanAdjustFragment.INITIAL_INDEX;
         Objects.requireNonNull(fragment);
 
-        AlertBottomDialogFragment.Companion.show(AlertBottomDialogFragment.companion,
-                fragment, false,
-                new ResetDialogLambda(fragment),
-                2
-        );
+        AlertBottomDialogFragment.Companion.show(
+                fragment, true,
+                new ResetDialogLambda(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -138,7 +138,46 @@ class PlanAdjustFlowTest {
         assertEquals(listOf(1, 2), backend.server.scheduleOf(token).map { it.asJsonObject["workout_type_id"].asInt })
     }
 
+    @Test
+    fun resetAsksFirstAndCancelChangesNothing() {
+        val token = signUp()
+        val main = startMain()
+        waitFor("today's rows") { todayRows(main).size == 2 }
+        val adjust = openPlanAdjust(main)
+        val list = adjust.requireView().findViewById<RecyclerView>(R.id.rv_workout_schedule)!!
+        waitFor("adjust rows") { typeRows(list).size == 2 }
+        drag(list, from = 2, to = 1)
+        assertEquals(listOf("Core", "Full body"), typeRows(list))
+
+        // The reset button asks in the bottom sheet; Cancel keeps the list as it is.
+        resetButton(list).performClick()
+        waitFor("reset sheet") { resetSheet(adjust) != null }
+        resetSheet(adjust)!!.requireView().findViewById<View>(R.id.btn_negative)!!.performClick()
+        waitFor("sheet closed") { resetSheet(adjust) == null }
+        assertEquals(listOf("Core", "Full body"), typeRows(list))
+
+        // Yes closes the sheet and loads the plan the back end holds again.
+        resetButton(list).performClick()
+        waitFor("reset sheet") { resetSheet(adjust) != null }
+        resetSheet(adjust)!!.requireView().findViewById<View>(R.id.btn_positive)!!.performClick()
+        waitFor("sheet closed") { resetSheet(adjust) == null }
+        assertEquals(listOf(1, 2), backend.server.scheduleOf(token).map { it.asJsonObject["workout_type_id"].asInt })
+    }
+
     companion object {
+        fun resetButton(list: RecyclerView): View {
+            for (row in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(row)
+                idle()
+                val view = list.findViewHolderForAdapterPosition(row)?.itemView
+                if (view is com.google.android.material.button.MaterialButton) return view
+            }
+            throw AssertionError("no reset button")
+        }
+
+        fun resetSheet(adjust: PlanAdjustFragment): Fragment? =
+            adjust.parentFragmentManager.fragments.firstOrNull { it is app.dialog2.ConfigDialogFragment && it.isAdded && it.view != null }
+
         /** The toolbar's up button. */
         fun navigationButton(toolbar: Toolbar): View =
             (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }
