@@ -1,8 +1,8 @@
 // Bridge: the decompiled code's name c0.d_2 for kotlin.jvm.internal.Intrinsics; hands on to the real class.
 package c0;
 
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     public static boolean e(java.lang.Object p0, java.lang.Object p1) {
