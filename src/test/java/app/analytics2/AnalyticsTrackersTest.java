@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tech.torravel.aso.man.ui.onboarding.OnboardingFlowTest.firstChoice;
+import static tech.torravel.aso.man.ui.onboarding.OnboardingFlowTest.waitForStarted;
 
 import android.app.Activity;
 import android.app.Application;
@@ -206,33 +208,5 @@ public class AnalyticsTrackersTest {
             }
         }
         return out;
-    }
-
-    /** The first answer a step offers: a list row or a fitness level; null for a value picker. */
-    private static View firstChoice(View view) {
-        if (view instanceof VariantView || view.getId() == R.id.layout_beginner) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstChoice(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Intent waitForStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            Thread.sleep(50);
-        }
-        return null;
     }
 }

@@ -153,7 +153,7 @@ public class OnboardingFlowTest {
     }
 
     /** The first answer a step offers: a list row or a fitness level; null for a value picker. */
-    private static View firstChoice(View view) {
+    public static View firstChoice(View view) {
         if (view instanceof VariantView || view.getId() == R.id.layout_beginner) {
             return view;
         }
@@ -168,7 +168,7 @@ public class OnboardingFlowTest {
         return null;
     }
 
-    private static Intent waitForStarted(Activity activity) throws InterruptedException {
+    public static Intent waitForStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent started = shadowOf(activity).getNextStartedActivity();
