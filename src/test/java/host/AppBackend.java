@@ -10,6 +10,11 @@ import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
+import java.util.function.Supplier;
+
+import androidx.fragment.app.Fragment;
+import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
+import tech.torravel.aso.man.ui.main.MainActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -68,5 +73,23 @@ public class AppBackend extends ExternalResource {
     protected void after() {
         System.clearProperty(BackendUrls.PROPERTY);
         server.close();
+    }
+
+    /** The screen the main activity's nav host shows. */
+    public static Fragment shown(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper until the condition holds (work off the main thread posts back). */
+    public static void await(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.get()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met");
     }
 }

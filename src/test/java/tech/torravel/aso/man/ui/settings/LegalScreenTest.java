@@ -1,5 +1,7 @@
 package tech.torravel.aso.man.ui.settings;
 
+import static host.AppBackend.shown;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +40,6 @@ public class LegalScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     @Test
     public void legalRowOpensTheLegalScreen() {

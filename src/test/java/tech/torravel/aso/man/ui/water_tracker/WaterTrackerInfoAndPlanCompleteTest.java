@@ -1,5 +1,7 @@
 package tech.torravel.aso.man.ui.water_tracker;
 
+import static host.AppBackend.shown;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,10 +52,6 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     @Test
     public void infoMenuOpensTheGoalDescription() throws InterruptedException {

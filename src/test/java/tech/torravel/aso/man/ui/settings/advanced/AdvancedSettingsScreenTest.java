@@ -1,5 +1,8 @@
 package tech.torravel.aso.man.ui.settings.advanced;
 
+import static host.AppBackend.shown;
+import static host.AppBackend.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,22 +61,7 @@ public class AdvancedSettingsScreenTest {
     @Rule
     public final AppBackend backend = new AppBackend();
 
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
-    /** Runs the main looper until the condition holds; the clearing runs on a worker thread. */
-    private static void await(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met");
-    }
 
     private static DialogFragment sheet(Fragment screen) {
         for (Fragment f : screen.getParentFragmentManager().getFragments()) {

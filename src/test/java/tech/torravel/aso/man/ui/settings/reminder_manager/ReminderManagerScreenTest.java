@@ -1,5 +1,8 @@
 package tech.torravel.aso.man.ui.settings.reminder_manager;
 
+import static host.AppBackend.shown;
+import static host.AppBackend.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,22 +43,7 @@ public class ReminderManagerScreenTest {
     @Rule
     public final AppBackend backend = new AppBackend();
 
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
-    /** Runs the main looper until the condition holds; the view model works on the IO threads. */
-    private static void await(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met");
-    }
 
     private static View row(RecyclerView list, String text) {
         list.measure(0, 0);
