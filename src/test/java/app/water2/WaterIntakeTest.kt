@@ -42,6 +42,7 @@ class WaterIntakeTest {
         assertEquals(2470, WaterGoalInteractor(repository)(LocalDate.now()))
 
         repository.consumeWater(250)
+        Thread.sleep(2) // a portion's key is its time in milliseconds
         repository.consumeWater(300)
         assertEquals(550, getTodayConsumed())
         val days = GetConsumedWaterInteractor(repository)(
