@@ -12,4 +12,12 @@ public final class j_2 {
     public static <T> java.util.List<T> t0(java.util.Collection<? extends T> p0) {
         return kotlin.collections.CollectionsKt.toMutableList(p0);
     }
+
+    public static <T> java.util.List<T> c0(Iterable<? extends T> p0) {
+        return kotlin.collections.CollectionsKt.filterNotNull(p0);
+    }
+
+    public static <T> java.util.List<T> r0(Iterable<? extends T> p0) {
+        return kotlin.collections.CollectionsKt.toList(p0);
+    }
 }

@@ -22,4 +22,19 @@ abstract class BaseFeedbackViewModel : ViewModel() {
     abstract fun updateEmail(email: String?)
 
     abstract fun updateRating(rating: Int)
+
+    /** The active-day count the e-mail step's event reports, as the other NPS events do. */
+    val score: Int get() = day
+
+    /** What the e-mail step (app.dialog.ClickListener) reads of the prompt. */
+    @JvmField
+    val npsConfig = NpsConfig()
+
+    inner class NpsConfig {
+        /** E-mail entry is on once the user agreed to be contacted (the e-mail field shows then). */
+        val isEmailEnabled: Boolean get() = feedback.consentReceived
+
+        /** The rating the e-mail step's event reports. */
+        val group: Int get() = feedback.rating
+    }
 }

@@ -1,7 +1,7 @@
 package repository;
 
-import audio.AudioTrack;
-import audio.AudioTrackType;
+import app.audio.AudioTrack;
+import app.audio.AudioCategory;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * entry of types, each fetched in the repository's current language.
  */
 @DebugMetadata(c = "tech.torravel.aso.man.data.repository.MultimediaRepository$getAudioTracksForVideo$2", f = "MultimediaRepository.kt", l = {}, m = "invokeSuspend")
-public final class AudioTracksForVideoContinuation extends SuspendLambda implements Function2 {
+public final class AudioTracksForVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultimediaRepository repository;
     public final Duration duration;
     public final List types;
@@ -43,14 +43,14 @@ public final class AudioTracksForVideoContinuation extends SuspendLambda impleme
         }
         // Duration rounded to whole tens of seconds, in milliseconds
         long roundedDuration = Math.round(duration) * 10 * 1000L;
-        AudioTrack timeTrack = this.repository.database.audioTrackDao().getTrackByDuration(AudioTrackType.TIME, roundedDuration, MultimediaRepository.currentLanguage(this.repository));
+        AudioTrack timeTrack = this.repository.database.audioTrackDao().findByCategoryAndTime(AudioCategory.TIME, roundedDuration, MultimediaRepository.currentLanguage(this.repository));
         ArrayList arrayList = new ArrayList();
         // The time track is added first, so it always leads the list, ahead of the typed tracks.
         arrayList.add(timeTrack);
         // Typed tracks follow in the order of types; an empty types list leaves only the time
         // track.
-        for (AudioTrackType trackType : (List<AudioTrackType>) this.types) {
-            arrayList.add(this.repository.database.audioTrackDao().getTrack(trackType, MultimediaRepository.currentLanguage(this.repository)));
+        for (AudioCategory trackType : (List<AudioCategory>) this.types) {
+            arrayList.add(this.repository.database.audioTrackDao().findRandom(trackType, MultimediaRepository.currentLanguage(this.repository)));
         }
         return vb.j_2.r0(vb.j_2.c0(arrayList));
     }

@@ -11,6 +11,9 @@ import java.io.IOException
 import java.time.Duration
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import tech.torravel.aso.man.R
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 
@@ -20,7 +23,7 @@ import tech.torravel.aso.man.data.local.db.PersistenceDatabase
  */
 class MultimediaRepository(
     val apiService: ApiService,
-    val database: PersistenceDatabase,
+    @JvmField val database: PersistenceDatabase,
     val audioTrackEntityMapper: AudioTrackEntityMapper,
     val fileManager: AppFileStore
 ) {
@@ -179,22 +182,26 @@ class MultimediaRepository(
     }
 
     /**
-     * The downloaded voice-over tracks for one exercise of [duration] in the current language:
-     * the announcement of that length (a TIME track whose audio time is the length in seconds),
-     * if there is one, followed by one randomly chosen track of each of [trackTypes], in that
-     * order. Types with no downloaded track are left out.
+     * The downloaded voice-over tracks for one exercise of [duration] in the current language, read
+     * on the IO dispatcher by [AudioTracksForVideoContinuation].
      */
-    fun getAudioTracksForVideo(duration: Duration, trackTypes: List<AudioTrackType>): List<AudioTrack> {
-        val language = currentLanguage()
-        val dao = database.audioTrackDao()
-        val lengthTrack = dao.findByCategoryAndTime(AudioTrackType.TIME, duration.seconds, language)
-        return listOfNotNull(lengthTrack) + trackTypes.mapNotNull { type -> dao.findRandom(type, language) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAudioTracksForVideo(duration: Duration, trackTypes: List<AudioTrackType>): List<AudioTrack> =
+        withContext(
+            Dispatchers.IO,
+            AudioTracksForVideoContinuation(this, duration, trackTypes, null) as suspend CoroutineScope.() -> List<AudioTrack>,
+        )
 
     /**
      * Gives the language code, such as "en", used to prefix audio track file names.
      */
     internal fun currentLanguage(): String {
         return Locale.getDefault().language
+    }
+
+    companion object {
+        /** [repository]'s language code, as the Java [AudioTracksForVideoContinuation] asks for it. */
+        @JvmStatic
+        fun currentLanguage(repository: MultimediaRepository): String = repository.currentLanguage()
     }
 }

@@ -9,6 +9,7 @@ import app.ui.AppFileStore
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import mapper.AudioTrackEntityMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,17 +42,18 @@ class AudioTracksForVideoTest {
 
     @Test
     fun lengthAnnouncementComesFirstThenOneDownloadedTrackPerType() {
-        track(1, AudioCategory.TIME, 30, "/a/time30.aac")
-        track(2, AudioCategory.TIME, 45, "/a/time45.aac")
+        track(1, AudioCategory.TIME, 30_000, "/a/time30.aac")
+        track(2, AudioCategory.TIME, 40_000, "/a/time40.aac")
         track(3, AudioCategory.START, 0, "/a/start.aac")
         track(4, AudioCategory.FINISH, 0, "/a/finish.aac")
         track(5, AudioCategory.BREATHE, 0, null) // not downloaded
         track(6, AudioCategory.START, 0, "/a/start-other-language.aac", locale = "xx")
 
-        val tracks = repository.getAudioTracksForVideo(
-            Duration.ofMillis(30_000),
+        // 34.9 s counts as 34 s, rounded to the nearest ten: the 30 s announcement.
+        val tracks = runBlocking { repository.getAudioTracksForVideo(
+            Duration.ofMillis(34_900),
             listOf(AudioCategory.START, AudioCategory.BREATHE, AudioCategory.FINISH),
-        )
+        ) }
 
         assertEquals(listOf("/a/time30.aac", "/a/start.aac", "/a/finish.aac"), tracks.map { it.filePath })
     }

@@ -48,9 +48,8 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BaseDebugDialog debugDialog = (BaseDebugDialog) this.target;
-                int flags = BaseDebugDialog.INITIAL_FLAGS;
                 Intrinsics.checkNotNullParameter(debugDialog, "this$0");
-                Dialog dialog = debugDialog.dialog;
+                Dialog dialog = debugDialog.getDialog();
                 // Without a live dialog the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -59,7 +58,6 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Function0 onClicked = (Function0) this.target;
-                int holderIndex = SwitchItem.ViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(onClicked, "$onClick");
                 onClicked.invoke();
                 return;
@@ -92,7 +90,9 @@ public final class ClickListener implements View.OnClickListener {
                 if (step == null) {
                     stepIndex = -1;
                 } else {
-                    stepIndex = BaseNpsDialog.WhenMappings.$SwitchMap$tech$torravel$fitapps_nps$ui$BaseNpsDialog$Step[step.ordinal()];
+                    // Kotlin numbers the steps for its when-mapping in the order the file first
+                    // names them (RATE, FEEDBACK, EMAIL), which is their declaration order.
+                    stepIndex = step.ordinal() + 1;
                 }
                 // Mapped index 1 moves to FEEDBACK and 2 moves to EMAIL. Anything else submits,
                 // and newStep stays null, so no further step is shown.
@@ -105,7 +105,7 @@ public final class ClickListener implements View.OnClickListener {
                     ViewBinding binding = npsDialog.binding;
                     Intrinsics.checkNotNull(binding);
                     FeedbackDialogBinding feedbackDialogBinding = (FeedbackDialogBinding) binding;
-                    String email = String.valueOf(feedbackDialogBinding.etEmail.getText());
+                    String email = String.valueOf(feedbackDialogBinding.emailInput.getText());
                     // Leaves the submission out when the email is invalid and email entry is enabled.
                     emailCheck:
                     {
@@ -122,7 +122,7 @@ public final class ClickListener implements View.OnClickListener {
                             if (npsDialog.getViewModel().npsConfig.isEmailEnabled()) {
                                 ViewBinding currentBinding = npsDialog.binding;
                                 Intrinsics.checkNotNull(currentBinding);
-                                CharSequence text = ((FeedbackDialogBinding) currentBinding).etEmail.getText();
+                                CharSequence text = ((FeedbackDialogBinding) currentBinding).emailInput.getText();
                                 if (text != null) {
                                     text.length();
                                 }
@@ -131,7 +131,7 @@ public final class ClickListener implements View.OnClickListener {
                                 emailOptional = true;
                             }
                             if (!emailOptional) {
-                                View errorView = feedbackDialogBinding.tvEmailError;
+                                View errorView = feedbackDialogBinding.emailErrorText;
                                 Intrinsics.checkNotNullExpressionValue(errorView, "tvEmailError");
                                 errorView.setVisibility(0);
                                 // The dialog stays open with the error shown. The step is still
@@ -147,10 +147,10 @@ public final class ClickListener implements View.OnClickListener {
                             HashMap<String, Object> params = npsDialog.buildEventParams(score, group);
                             params.put("email_left", Boolean.TRUE);
                             npsDialog.trackEvent("nps_thanks_email__submit__click", params);
-                            npsDialog.buildGroupParams(group);
+                            npsDialog.groupProperties(group);
                         }
-                        FeedbackViewModel viewModel = npsDialog.getViewModel();
-                        TextInputEditText textInputEditText = feedbackDialogBinding.etEmail;
+                        FeedbackViewModel viewModel = (FeedbackViewModel) npsDialog.getViewModel();
+                        TextInputEditText textInputEditText = feedbackDialogBinding.emailInput;
                         Intrinsics.checkNotNullExpressionValue(textInputEditText, "etEmail");
                         // The email is stored before dismissing the dialog.
                         viewModel.setEmail(CommonExtensionsKt.getTextOrNull(textInputEditText));

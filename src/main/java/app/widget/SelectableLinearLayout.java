@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
+import app.dialog.ClickListener;
 
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
+import app.dialog.ClickListener;
 
 import kotlin.Unit;
 

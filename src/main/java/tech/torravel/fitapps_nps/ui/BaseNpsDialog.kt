@@ -45,7 +45,7 @@ abstract class BaseNpsDialog : BaseBottomSheetFragment<DialogNpsBinding>() {
         EMAIL,
     }
 
-    var step: Step = Step.RATE
+    @JvmField var step: Step = Step.RATE
 
     // Inflates the binding through its static factory methods, looked up by name.
     override fun createBinding(container: ViewGroup?): DialogNpsBinding {
