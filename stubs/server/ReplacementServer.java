@@ -127,6 +127,12 @@ public final class ReplacementServer implements AutoCloseable {
         return user == null ? Collections.emptyList() : new ArrayList<>(user.personalDataRequests);
     }
 
+    /** Workout feedback the user with this token sent (JSON objects as sent). */
+    public synchronized List<JsonObject> workoutFeedbackOf(String token) {
+        User user = usersByToken.get(token);
+        return user == null ? Collections.emptyList() : new ArrayList<>(user.workoutFeedback);
+    }
+
     /** NPS feedback received so far (JSON objects as sent). */
     public synchronized List<JsonObject> receivedFeedback() {
         return new ArrayList<>(feedback);

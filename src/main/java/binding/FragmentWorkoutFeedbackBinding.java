@@ -35,7 +35,7 @@ public final class FragmentWorkoutFeedbackBinding implements ViewBinding {
     public final ScrollView rootView;
     public final MaterialButton btnAction;
     public final KonfettiView confetti;
-    public final AppCompatImageView btnClose;
+    public final AppCompatImageView imgBtnClose;
     public final ImageView reminderIcon;
     public final ConstraintLayout layoutReminder;
     public final WormDotsIndicator pagerIndicator;
@@ -58,7 +58,7 @@ public final class FragmentWorkoutFeedbackBinding implements ViewBinding {
         this.rootView = scrollView;
         this.btnAction = btnAction;
         this.confetti = confetti;
-        this.btnClose = btnClose;
+        this.imgBtnClose = btnClose;
         this.reminderIcon = reminderIcon;
         this.layoutReminder = layoutReminder;
         this.pagerIndicator = pagerIndicator;
@@ -218,5 +218,14 @@ public final class FragmentWorkoutFeedbackBinding implements ViewBinding {
             parent.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    /** inflate under the names the screens call it by (through reflection). */
+    public static FragmentWorkoutFeedbackBinding a(LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
+    public static FragmentWorkoutFeedbackBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent);
     }
 }

@@ -16,6 +16,15 @@ class TimePickerFragment : WheelPickerDialog<String>() {
     @JvmField
     var onTimeSelected: ((LocalTime) -> Unit)? = null
 
+    /** Called when the dialog stops (the workout feedback's picker cancels its wait if no time came). */
+    @JvmField
+    var onStop: (() -> Unit)? = null
+
+    override fun onStop() {
+        super.onStop()
+        onStop?.invoke()
+    }
+
     private val pickerModel by lazy(LazyThreadSafetyMode.NONE) { buildDialogData() }
 
     override fun getDialogData(): PickerModel<String> = pickerModel
@@ -52,5 +61,12 @@ class TimePickerFragment : WheelPickerDialog<String>() {
     companion object {
         /** Index of the wheel item selected when there is no starting time. */
         const val DEFAULT_INDEX = 0
+
+        /** The picker titled [title], starting at [defaultTime], handing the chosen time to [onTimeSelected]. */
+        fun newInstance(title: Int, defaultTime: LocalTime, onTimeSelected: (LocalTime) -> Unit) =
+            TimePickerFragment().apply {
+                arguments = androidx.core.os.bundleOf("arg_title_res" to title, "arg_default_time" to defaultTime)
+                this.onTimeSelected = onTimeSelected
+            }
     }
 }

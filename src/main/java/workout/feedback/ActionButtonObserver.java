@@ -19,7 +19,7 @@ public final class ActionButtonObserver<T> implements Observer<T> {
         button.setClickable(false);
         WorkoutFeedbackFragment workoutFeedbackFragment = this.fragment;
         ((Number) workoutFeedbackFragment.planId.getValue()).intValue();
-        workoutFeedbackFragment.Q0(MainActivity.createClearTopIntent(workoutFeedbackFragment.G0()));
+        workoutFeedbackFragment.startActivity(MainActivity.Companion.createClearTopIntent(workoutFeedbackFragment.requireContext()));
     }
 
     public ActionButtonObserver(WorkoutFeedbackFragment workoutFeedbackFragment) {

@@ -8,7 +8,6 @@ import app.workout.model.FeedbackOption;
 import java.util.Objects;
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment;
 import kotlin.Pair;
-import viewmodel.BaseViewModel;
 
 /**
  * Tracks the chosen difficulty and emotion, then sends the feedback through the view model.
@@ -21,7 +20,6 @@ public final class ContinueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WorkoutFeedbackFragment workoutFeedbackFragment = this.fragment;
         FeedbackCategory feedbackCategory = FeedbackCategory.DIFFICULTY;
-        int companion = WorkoutFeedbackFragment.COMPANION;
         FeedbackOption option = workoutFeedbackFragment.getViewModel().rateSelections.get(feedbackCategory);
         FeedbackOption option2 = workoutFeedbackFragment.getViewModel().rateSelections.get(FeedbackCategory.EMOTION);
         String str = null;
@@ -47,7 +45,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         Objects.requireNonNull(viewModel);
         // The send is launched only after tracking, so the click is recorded even if sending
         // fails.
-        BaseViewModel.launch(viewModel, null, true, null, new SendFeedbackTask(viewModel, null), 5, null);
+        viewModel.sendFeedbackClicked();
     }
 
     public ContinueClickListener(WorkoutFeedbackFragment workoutFeedbackFragment) {

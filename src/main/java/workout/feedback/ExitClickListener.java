@@ -15,7 +15,7 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WorkoutFeedbackFragment workoutFeedbackFragment = this.fragment;
         ((Number) workoutFeedbackFragment.planId.getValue()).intValue();
-        workoutFeedbackFragment.Q0(MainActivity.createClearTopIntent(workoutFeedbackFragment.G0()));
+        workoutFeedbackFragment.startActivity(MainActivity.Companion.createClearTopIntent(workoutFeedbackFragment.requireContext()));
     }
 
     public ExitClickListener(WorkoutFeedbackFragment workoutFeedbackFragment) {

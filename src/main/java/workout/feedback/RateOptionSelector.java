@@ -26,8 +26,7 @@ public final class RateOptionSelector extends j_2 implements l_2 {
     public Object b(Object o) {
         int i = ((Number) o).intValue();
         WorkoutFeedbackRateFragment workoutFeedbackRateFragment = this.parent;
-        int companion = WorkoutFeedbackRateFragment.COMPANION;
-        ViewBinding viewBinding = workoutFeedbackRateFragment.viewBinding;
+        ViewBinding viewBinding = workoutFeedbackRateFragment.binding;
         d_2.g(viewBinding);
         View findViewById = ((FragmentWorkoutFeedbackRateItemBinding) viewBinding).selectGroup.findViewById(i);
         FeedbackOption option = null;
@@ -47,7 +46,7 @@ public final class RateOptionSelector extends j_2 implements l_2 {
             // This replaces any earlier choice for the category. The event fires only after the
             // map is updated, so listeners see the new choice.
             viewModel.rateSelections.put(rateType, option2);
-            viewModel.rateSelectedEvent.j(ub.n_2.a);
+            viewModel.rateSelectedEvent.setValue(ub.n_2.a);
         }
         return ub.n_2.a;
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Tracks the reminder click, then launches SetReminderTask for the chosen time in the fragment's
+ * Tracks the reminder click, then launches pickReminderTime for the chosen time in the fragment's
  * lifecycle scope.
  */
 public final class ReminderClickListener implements View.OnClickListener {
@@ -22,14 +22,13 @@ public final class ReminderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WorkoutFeedbackFragment workoutFeedbackFragment = this.fragment;
-        int companion = WorkoutFeedbackFragment.COMPANION;
         // The event is tracked before the task starts, so it is logged even if setting the
         // reminder later fails.
         workoutFeedbackFragment.getAnalytics().trackEvent("workout_complete__reminder__click", null);
         WorkoutFeedbackFragment reminderFragment = this.fragment;
         LocalTime localTime = this.time;
         Objects.requireNonNull(reminderFragment);
-        BuildersKt.launch(CommonExtensionsKt.getLifecycleScope(reminderFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetReminderTask(reminderFragment, localTime, null));
+        BuildersKt.launch(CommonExtensionsKt.getLifecycleScope(reminderFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReminderPickerContinuationKt.pickReminderTime(reminderFragment, localTime, continuation));
     }
 
     public ReminderClickListener(WorkoutFeedbackFragment workoutFeedbackFragment, LocalTime localTime) {

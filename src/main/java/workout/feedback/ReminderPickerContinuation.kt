@@ -5,7 +5,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import timepicker.TimePickerDialog
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment
-import app.ui.FragmentFailureHandler
 import app.ui.TimeSelectedHandler
 import app.ui.ViewModelStopAction
 
@@ -14,7 +13,6 @@ import app.ui.ViewModelStopAction
  * suspends until a time is chosen, then stores that time.
  */
 suspend fun WorkoutFeedbackFragment.pickReminderTime(reminderTime: LocalTime?) {
-    val picker = reminderTimePicker
     val time = reminderTime ?: LocalTime.now()
     val selectedTime = suspendCancellableCoroutine<LocalTime> {
         val dialog = TimePickerDialog.newInstance(
@@ -24,12 +22,12 @@ suspend fun WorkoutFeedbackFragment.pickReminderTime(reminderTime: LocalTime?) {
         ).apply {
             onStop = ViewModelStopAction(it)
         }
-        dialog.show(picker.fragmentManager, null)
+        dialog.show(childFragmentManager, null)
         // Closes the dialog when the waiting coroutine is cancelled.
-        it.invokeOnCancellation(FragmentFailureHandler(dialog))
+        it.invokeOnCancellation { dialog.dismissAllowingStateLoss() }
     }
 
     // If the waiting coroutine is cancelled, execution never reaches this line, so the stored time
     // stays unchanged.
-    viewModel.updateReminderTime(selectedTime)
+    viewModel.setReminderTime(selectedTime)
 }

@@ -14,7 +14,7 @@ import binding.FragmentWorkoutFeedbackRateItemBinding
 import binding.ItemWorkoutFeedbackOptionBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class WorkoutFeedbackRateFragment : BaseEdgeToEdgeFragment() {
+class WorkoutFeedbackRateFragment : BaseEdgeToEdgeFragment<ViewBinding>() {
     companion object {
         const val FIRST_TYPE_ORDINAL = 0
     }
@@ -30,8 +30,8 @@ class WorkoutFeedbackRateFragment : BaseEdgeToEdgeFragment() {
      * Scoped to the parent fragment, so every rate page shares one WorkoutFeedbackViewModel and
      * writes into the same rateData.
      */
-    val viewModel by lazy {
-        requireParentFragment().getViewModel(WorkoutFeedbackViewModel::class)
+    @JvmField val viewModel = lazy {
+        requireParentFragment().getViewModel(clazz = WorkoutFeedbackViewModel::class)
     }
 
     override fun createBinding(container: ViewGroup?): ViewBinding {
@@ -111,7 +111,7 @@ class WorkoutFeedbackRateFragment : BaseEdgeToEdgeFragment() {
                 }
             }
 
-            onSelectedChangeListener = RateOptionSelector(this@WorkoutFeedbackRateFragment)
+            onSelectedChangeListener = RateOptionSelector(this@WorkoutFeedbackRateFragment) as (Int) -> Unit
             invalidate()
         }
     }

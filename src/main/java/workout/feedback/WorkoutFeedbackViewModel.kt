@@ -60,6 +60,10 @@ class WorkoutFeedbackViewModel(
     val summaryData = MutableLiveData<Data>()
 
     val showRateUsEvent = MutableLiveData<Unit?>()
+
+    /** A rate option was picked (RateOptionSelector); the pager moves on to the next page. */
+    @JvmField
+    val rateSelectedEvent = MutableLiveData<Unit?>()
     val feedbackSentEvent = MutableLiveData<Unit?>()
 
     val imageEvents = MutableSharedFlow<WorkoutItem>()
@@ -94,7 +98,7 @@ class WorkoutFeedbackViewModel(
                 if (getRateUsVersionInteractor.isInAppReviewEnabled == true &&
                     isNeedToShowRateUsInteraction()
                 ) {
-                    showRateUsEvent.value = Unit
+                    imageEvents.emit(WorkoutItem.RATE_US)
                 }
             }
 

@@ -15,12 +15,12 @@ public final class WorkoutStatsObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        WorkoutFeedbackViewModel.SummaryData summaryData = (WorkoutFeedbackViewModel.SummaryData) t;
+        WorkoutFeedbackViewModel.Data summaryData = (WorkoutFeedbackViewModel.Data) t;
         // duration is shown as given. Exercise count and calories are converted with
         // String.valueOf, so 12 shows as "12".
-        String duration = summaryData.duration;
-        int exercisesAmount = summaryData.exercisesAmount;
-        int calories = summaryData.calories;
+        String duration = summaryData.getWorkoutDurationLabel();
+        int exercisesAmount = summaryData.getExercisesAmount();
+        int calories = summaryData.getWorkoutTotalCalories();
         TextView textView = WorkoutFeedbackFragment.requireBinding(this.fragment).txtWorkoutDuration;
         d_2.h(textView, "binding.txtWorkoutDuration");
         textView.setText(duration);

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import tech.torravel.aso.man.databinding.DialogRateUsCBinding
+import rateus.RateUsViewModel
 import java.time.LocalDateTime
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -233,7 +234,7 @@ class RateUsCDialog : BaseBindingBottomSheetFragment<DialogRateUsCBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.includeContainerFeedback.btnClose.setOnClickListener {
+        binding.includeContainerFeedback.imgBtnClose.setOnClickListener {
             dismiss()
         }
     }

@@ -16,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import workout.feedback.ActionButtonObserver
 import workout.feedback.ContinueClickListener
 import workout.feedback.ExitClickListener
-import workout.feedback.LoadingStateCollector
+import workout.feedback.collectLoadingState
 import workout.feedback.RatePagerAdapter
-import workout.feedback.ReminderTimeCollector
+import workout.feedback.collectReminderTime
 import workout.feedback.ShowEventHandler
 import workout.feedback.ViewPagerNextObserver
 import workout.feedback.WorkoutFeedbackViewModel
@@ -29,23 +29,27 @@ import app.ui.ContextResource
 import app.ui.FragmentHolder
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import navigation.findNavControllerFromFragment
+import app.util.findNavControllerFromFragment
 import app.social.SocialAppDetector
 import tech.torravel.aso.man.databinding.FragmentWorkoutFeedbackBinding
 import ui.ScreenAware
 import utils.dpToPixels
-import utils.navigateSafe
+import app.ui2.navigateSafe
 import java.time.LocalDateTime
 import kotlin.coroutines.EmptyCoroutineContext
+import player.PlayerEvent
 
 class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBinding>(),
     ScreenAware {
 
     companion object {
         private const val ZERO_FLAG = 0
+
+        @JvmStatic
+        fun requireBinding(fragment: WorkoutFeedbackFragment): FragmentWorkoutFeedbackBinding = fragment.binding
     }
 
-    private val planId: Int by lazy {
+    @JvmField val planId = lazy {
         // getInt already returns 0 for a missing key, so planId is 0 both without arguments and
         // without the key.
         arguments?.getInt("arg_plan_id") ?: ZERO_FLAG
@@ -62,7 +66,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         // LocalDateTime.
         requireArguments().getSerializable("arg_start_date") as LocalDateTime
     }
-    private val viewModel: WorkoutFeedbackViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val viewModel: WorkoutFeedbackViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         getViewModel(clazz = WorkoutFeedbackViewModel::class) {
             createParameters(
                 workoutId,
@@ -73,8 +77,8 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
             )
         }
     }
-    private val pagerAdapter by lazy {
-        RatePagerAdapter(fragment = this)
+    @JvmField val pagerAdapter = lazy {
+        RatePagerAdapter(this)
     }
     private val router: SocialAppDetector by lazy(mode = LazyThreadSafetyMode.NONE) {
         getKoin().get(SocialAppDetector::class, null, null)
@@ -86,7 +90,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
     private val fragmentAdapter: FragmentHolder by lazy {
         FragmentHolder(requireContext(), childFragmentManager)
     }
-    private val analytics: LicenceManager by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val analytics: LicenceManager by lazy(mode = LazyThreadSafetyMode.NONE) {
         getKoin().get(LicenceManager::class, null, null)
     }
 
@@ -111,26 +115,24 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         super.onActivityCreated(savedInstanceState)
         binding.imgBtnClose.setOnClickListener(ExitClickListener(this))
         binding.btnAction.setOnClickListener(ContinueClickListener(this))
-        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter.value
         binding.pagerIndicator.setViewPager2(binding.viewPager)
         viewModel.summaryData.observe(viewLifecycleOwner, WorkoutStatsObserver(this))
-        viewModel.showRateUsEvent.observe(viewLifecycleOwner, ViewPagerNextObserver(this))
+        viewModel.rateSelectedEvent.observe(viewLifecycleOwner, ViewPagerNextObserver(this))
         viewModel.feedbackSentEvent.observe(viewLifecycleOwner, ActionButtonObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            viewModel.loadingState().collect(
-                LoadingStateCollector(this, false, this@WorkoutFeedbackFragment)
+            collectLoadingState(
+                this, viewModel.loadingState(), false
             )
         }
         viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            viewModel.reminderTimeFlow.collect(
-                ReminderTimeCollector(
-                    this,
-                    false,
-                    this@WorkoutFeedbackFragment,
-                )
+            collectReminderTime(
+                this,
+                viewModel.reminderTimeFlow,
+                false,
             )
         }
-        collectErrors(this, viewModel.showEvents(), ShowEventHandler(this))
+        collectErrors(viewModel.showEvents(), ShowEventHandler(this) as (PlayerEvent) -> Boolean)
         viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             viewModel.imageEvents.collect { path ->
                 ensureActive()
@@ -168,7 +170,7 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
             event = "workout_complete__screen__load",
             params = mapOf(
                 "workout_id" to workoutId,
-                "plan_id" to planId
+                "plan_id" to planId.value
             )
         )
     }
