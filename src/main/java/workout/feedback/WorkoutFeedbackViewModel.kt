@@ -135,7 +135,7 @@ class WorkoutFeedbackViewModel(
         }
     }
 
-    fun sendFeedbackClicked() = launch {
+    fun sendFeedbackClicked() = launch(showLoading = true) {
         // Only rated categories are sent. With nothing rated, the list is empty.
         sendWorkoutFeedbackInteractor(
             FeedbackParams(
