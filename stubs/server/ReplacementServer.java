@@ -642,7 +642,15 @@ public final class ReplacementServer implements AutoCloseable {
         }
     }
 
-    /** Small generated placeholder for any media path: a 1x1 PNG, a short silent WAV, or bytes. */
+    private static final String LOTTIE_PLACEHOLDER = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,"
+            + "\"layers\":[{\"ty\":1,\"ind\":1,\"ip\":0,\"op\":30,\"st\":0,\"sw\":100,\"sh\":100,\"sc\":\"#ff7043\","
+            + "\"ks\":{\"o\":{\"a\":0,\"k\":100},\"r\":{\"a\":0,\"k\":0},\"p\":{\"a\":0,\"k\":[50,50,0]},"
+            + "\"a\":{\"a\":0,\"k\":[50,50,0]},\"s\":{\"a\":0,\"k\":[100,100,100]}}}]}";
+
+    /**
+     * Small generated placeholder for any media path: a 1x1 PNG, a short silent WAV, a Lottie
+     * animation for an exercise's video, or bytes.
+     */
     private static void servePlaceholder(HttpExchange exchange, String path) throws IOException {
         byte[] bytes;
         String type;
@@ -652,6 +660,11 @@ public final class ReplacementServer implements AutoCloseable {
         } else if (path.endsWith(".wav")) {
             bytes = silentWav();
             type = "audio/wav";
+        } else if (path.startsWith("/cdn/video/")) {
+            // The player draws an exercise's media as a Lottie animation (WorkoutVideoController
+            // parses the downloaded file): one second of one solid square.
+            bytes = LOTTIE_PLACEHOLDER.getBytes(StandardCharsets.UTF_8);
+            type = "application/json";
         } else {
             bytes = ("placeholder " + path).getBytes(StandardCharsets.UTF_8);
             type = path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";

@@ -8,5 +8,5 @@ import tech.torravel.aso.man.ui.widgets.PlayerControlsView
  */
 suspend fun PlayerControlsView.autoDismissCoroutine() {
     delay(animationDuration)
-    applyControlsShow(show = false)
+    setControlsShow(show = false)
 }

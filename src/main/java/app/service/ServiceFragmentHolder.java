@@ -4,20 +4,19 @@ import android.app.Service;
 
 import androidx.fragment.app.Fragment;
 
-import app.files.FileSaver;
+import kotlin.reflect.KClass;
 
 import java.lang.ref.WeakReference;
 
-import app.factory.ServiceFactory;
+import kotlinx.coroutines.Job;
 
-import app.callbacks.ServiceCallback;
 
 /**
  * Keeps the fragment only weakly, so getFragment returns null once the fragment is collected.
  */
 public final class ServiceFragmentHolder<T extends Service> {
 
-    public final ServiceFactory<T> factory;
+    public final KClass<T> factory;
 
     public final WeakReference<Fragment> fragmentRef;
 
@@ -25,11 +24,10 @@ public final class ServiceFragmentHolder<T extends Service> {
      * These start null; the constructor sets only factory and fragment.
      */
     public WeakReference<T> serviceRef;
-    public ServiceCallback callback;
-    public FileSaver presenter;
+    public Job callback;
 
     public ServiceFragmentHolder(
-            ServiceFactory<T> factory,
+            KClass<T> factory,
             Fragment fragment
     ) {
         this.factory = factory;

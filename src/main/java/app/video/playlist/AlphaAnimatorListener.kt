@@ -7,6 +7,6 @@ class AlphaAnimatorListener(private val fragment: WorkoutVideoPlayerFragment) : 
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // animatedValue must be a Float; a null viewBinding skips the update.
-        fragment.viewBinding?.introBackground?.alpha = animator.animatedValue as Float
+        fragment.binding?.introBackground?.alpha = animator.animatedValue as Float
     }
 }

@@ -32,8 +32,8 @@ class AudioStateCollector(
             // Each AudioMuteState maps to exactly one drawable, so a new state needs its own
             // branch here.
             when (value) {
-                AudioMuteState.MUTED -> fragment.binding.audioIcon.setImageResource(R.drawable.ic_audio_muted)
-                AudioMuteState.PLAYING -> fragment.binding.audioIcon.setImageResource(R.drawable.ic_audio_playing)
+                AudioMuteState.MUTED -> fragment.binding.imgAudio.setImageResource(R.drawable.ic_audio_muted)
+                AudioMuteState.NOT_MUTED -> fragment.binding.imgAudio.setImageResource(R.drawable.ic_audio_playing)
             }
             // With stopAfterEmit, the icon reflects only the first emitted state and the whole
             // scope is cancelled.

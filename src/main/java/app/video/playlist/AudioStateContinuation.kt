@@ -1,10 +1,11 @@
 package app.video.playlist
 
+import kotlinx.coroutines.CoroutineScope
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController
 
-class AudioStateContinuation(private val player: WorkoutVideoController) {
+class AudioStateContinuation(private val player: WorkoutVideoController) : suspend (CoroutineScope) -> Unit {
     // Switches the audio between muted and not muted
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Toggles between the two states; any other state leaves the volume and the state
         // unchanged.
         when (player.muteState.value) {

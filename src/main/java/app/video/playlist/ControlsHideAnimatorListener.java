@@ -26,8 +26,8 @@ public final class ControlsHideAnimatorListener implements Animator.AnimatorList
     @Override
     public void onAnimationEnd(Animator animator) {
         WorkoutVideoPlayerBinding playerBinding = (WorkoutVideoPlayerBinding) this.fragment.binding;
-        if(playerBinding != null && playerBinding.introOverlay != null) {
-            View introOverlay = playerBinding.introOverlay;
+        if(playerBinding != null && playerBinding.flIntroOverlay != null) {
+            View introOverlay = playerBinding.flIntroOverlay;
             introOverlay.setVisibility(8);
         }
 

@@ -2,6 +2,7 @@ package app.video.playlist
 
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoPlayerFragment
 import tech.torravel.aso.man.ui.video.player.ItemCountLinearLayoutManager
+import app.workout.action.PlaylistItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +10,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 
 internal class ExerciseListCollector(
-    private val flow: Flow<List<CombinedExerciseModel>>,
+    private val flow: Flow<List<PlaylistItem>>,
     private val singleShot: Boolean,
     private val fragment: WorkoutVideoPlayerFragment,
 ) {
@@ -21,18 +22,18 @@ internal class ExerciseListCollector(
         private val scope: CoroutineScope,
         private val singleShot: Boolean,
         private val fragment: WorkoutVideoPlayerFragment,
-    ) : FlowCollector<List<CombinedExerciseModel>> {
-        override suspend fun emit(value: List<CombinedExerciseModel>) {
+    ) : FlowCollector<List<PlaylistItem>> {
+        override suspend fun emit(value: List<PlaylistItem>) {
             // Skips all view updates once the scope has been cancelled.
             scope.ensureActive()
-            fragment.getExercisesAdapter().submitList(value)
+            fragment.exercisesAdapter.submitList(value)
             with(fragment.binding) {
                 val layoutManager = rvExercises.layoutManager as? ItemCountLinearLayoutManager
 
                 layoutManager?.run {
                     // Set from the same list that was handed to the adapter.
                     itemCount = value.size
-                    G0()
+                    requestLayout()
                 }
             }
 

@@ -26,17 +26,17 @@ public final class MusicIconVisibilityAction extends LambdaBase implements Value
         boolean hidden = (Boolean) value;
         float f = hidden ? 0.0f : 1.0f;
         boolean clickable = true;
-        ImageView imgMusicIcon = WorkoutVideoPlayerFragment.getBinding(this.fragment).imgMusicIcon;
+        ImageView imgMusicIcon = this.fragment.binding.imgMusicIcon;
         if(hidden) {
             clickable = false;
         }
 
         imgMusicIcon.setClickable(clickable);
-        ImageView ivInfoIcon = WorkoutVideoPlayerFragment.getBinding(this.fragment).ivInfoIcon;
+        ImageView ivInfoIcon = this.fragment.binding.ivInfoIcon;
         ivInfoIcon.setClickable(clickable);
         // Alpha is animated, not visibility, so the icons keep their layout space.
-        WorkoutVideoPlayerFragment.getBinding(this.fragment).imgMusicIcon.animate().alpha(f).start();
-        WorkoutVideoPlayerFragment.getBinding(this.fragment).ivInfoIcon.animate().alpha(f).start();
+        this.fragment.binding.imgMusicIcon.animate().alpha(f).start();
+        this.fragment.binding.ivInfoIcon.animate().alpha(f).start();
         this.fragment.updateControlColors(hidden, true);
         return UnitValue.INSTANCE;
     }

@@ -54,16 +54,16 @@ class NextExerciseCollect(
                     with(layoutNextButton) {
                         // A null value means there is no next exercise. The title is cleared, the
                         // info group is hidden and the finish text is shown.
-                        txtNextExerciseTitle.text = value?.name
-                        txtNextExerciseTitle.isSelected = true
+                        nextExerciseTitle.text = value?.name
+                        nextExerciseTitle.isSelected = true
 
                         // Loads only when a URL exists. Otherwise nextImage keeps whatever it
                         // showed before.
                         value?.imgUrl?.let { imgUrl ->
-                            Glide.with(nextImage)
+                            Glide.with(previewImage)
                                 .asDrawable()
                                 .placeholder(
-                                    ColorDrawable(ContextCompat.getColor(this@with, R.color.gray_400))
+                                    ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.gray_400))
                                 )
                                 .load(imgUrl)
                                 .transform(
@@ -74,14 +74,14 @@ class NextExerciseCollect(
                                         )
                                     )
                                 )
-                                .into(nextImage)
+                                .into(previewImage)
                         }
 
-                        groupNextExerciseInfo.visibility = if (value != null) View.VISIBLE else View.GONE
-                        txtFinish.visibility = if (value == null) View.VISIBLE else View.GONE
+                        nextExerciseGroup.visibility = if (value != null) View.VISIBLE else View.GONE
+                        finishText.visibility = if (value == null) View.VISIBLE else View.GONE
                         // The card is shown on the first value and is never hidden here.
-                        if (cvNextVideo.visibility != View.VISIBLE) {
-                            cvNextVideo.visibility = View.VISIBLE
+                        if (cardView.visibility != View.VISIBLE) {
+                            cardView.visibility = View.VISIBLE
                         }
                     }
                 }

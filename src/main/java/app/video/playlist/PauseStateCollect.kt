@@ -29,8 +29,8 @@ class PauseStateCollect(
             // Every state other than PAUSE resumes playback.
             if (value == WorkoutVideoController.PlaybackState.PAUSE) {
                 with(fragment.binding!!) {
-                    playerView.onPause()
-                    playerControls.setPlaying(false)
+                    playerView.pauseAnimation()
+                    playerControls.isPlaying = false
                     with(fragment) {
                         // The animators are paused rather than cancelled, so they keep their
                         // progress.

@@ -1,9 +1,10 @@
 package app.video.playlist
 
+import kotlinx.coroutines.CoroutineScope
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController
 
-class PlayPreviousVideoContinuation(private val player: WorkoutVideoController) {
-    suspend operator fun invoke() {
+class PlayPreviousVideoContinuation(private val player: WorkoutVideoController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The previous item is looked up by position index - 1. If the current index is 0, this
         // gives -1, getOrNull returns null, and nothing plays. With no current item, position 0
         // plays.

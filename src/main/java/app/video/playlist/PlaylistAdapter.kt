@@ -12,7 +12,7 @@ import binding.PlaylistItemBinding
 
 class PlaylistAdapter : ItemListAdapter<PlaylistItem>(DIFF_CALLBACK, null) {
 
-    override fun onCreateViewHolder(
+    override fun createItemViewHolder(
         parent: ViewGroup, viewType: Int,
     ): ItemViewHolder<PlaylistItem, *> {
         val itemBinding = PlaylistItemBinding.inflate(
@@ -56,6 +56,9 @@ class PlaylistAdapter : ItemListAdapter<PlaylistItem>(DIFF_CALLBACK, null) {
             binding.indicator.alpha = animation.animatedValue as Float
         }
     }
+
+    /** Redraws the row at [index], whose expanded or completed state changed. */
+    fun updateCurrentItem(index: Int) = notifyItemChanged(index)
 
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PlaylistItem>() {

@@ -23,7 +23,7 @@ public final class ShowControlsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WorkoutVideoController controller = this.fragment.getPlaybackController();
         if(controller != null) {
-            ViewModelLauncher.launch$default(controller, null, false, null, new AudioStateContinuation(controller, null), 7, null);
+            ViewModelLauncher.launch$default(controller, null, false, null, new AudioStateContinuation(controller), 7, null);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class StartPlayerAction extends LambdaBase implements Callback2 {
     public Object invoke() {
         WorkoutVideoController controller = this.fragment.getPlaybackController();
         if(controller != null) {
-            ViewModelLauncher.launch$default(controller, null, false, null, new PlayPreviousVideoContinuation(controller, null), 7, null);
+            ViewModelLauncher.launch$default(controller, null, false, null, new PlayPreviousVideoContinuation(controller), 7, null);
         }
 
         return UnitValue.INSTANCE;

@@ -30,7 +30,7 @@ public final class StartRestAnimationAction extends LambdaBase implements Callba
         if(!FragmentKt.isViewDestroyed(this.fragment)) {
             this.action.invoke();
             // The fade length is set from the item's duration before each start.
-            this.fragment.getFadeInAnimator().setDuration(this.playlistState.duration);
+            this.fragment.getFadeInAnimator().setDuration(this.playlistState.getDuration());
             this.fragment.getFadeInAnimator().start();
         }
 

@@ -9,7 +9,7 @@ class TextScaleListener(private val fragment: WorkoutVideoPlayerFragment) : Valu
         // The same factor on both axes keeps the text's proportions; a null viewBinding skips both
         // updates.
         val scale = animator.animatedValue as Float
-        fragment.viewBinding?.tickText?.scaleX = scale
-        fragment.viewBinding?.tickText?.scaleY = scale
+        fragment.binding?.txtTick?.scaleX = scale
+        fragment.binding?.txtTick?.scaleY = scale
     }
 }

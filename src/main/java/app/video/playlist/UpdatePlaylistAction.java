@@ -38,19 +38,19 @@ public final class UpdatePlaylistAction extends LambdaBase implements Callback2 
     @Override
     public Object invoke() {
         WorkoutVideoPlayerFragment playerFragment = this.fragment;
-        List<LottieComposition> animations = this.playlistState.animations;
+        List<LottieComposition> animations = this.playlistState.getAnimations();
         if(!animations.isEmpty()) {
             ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.setComposition(CollectionsKt.first(animations));
         }
         else {
-            ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.clearComposition();
+            ((WorkoutVideoPlayerBinding) playerFragment.binding).playerView.setImageDrawable(null);
         }
 
         WorkoutVideoController controller = this.fragment.getPlaybackController();
         StateFlow<PlaybackState> playbackState;
         PlaybackState state;
         // A missing controller or state flow counts as not playing.
-        if(controller != null && (playbackState = controller.playbackState) != null) {
+        if(controller != null && (playbackState = controller.getPlaybackState()) != null) {
             state = playbackState.getValue();
         }
         else {
@@ -60,7 +60,7 @@ public final class UpdatePlaylistAction extends LambdaBase implements Callback2 
         // Playback resumes only if it was already in the PLAY state, so a paused player stays
         // paused.
         if(state == PlaybackState.PLAY) {
-            WorkoutVideoPlayerFragment.resumePlayback(this.fragment);
+            this.fragment.resumePlayback();
         }
 
         return UnitValue.INSTANCE;

@@ -39,9 +39,9 @@ internal class WorkoutVideoStateCollector(
                         binding.btnPrevVideo.visibility = if (value.canGoBack) View.VISIBLE else View.GONE
                     }
 
-                    playerControls.setExerciseTitle(value.exercise.title)
+                    playerControls.setExerciseTitle(value.exercise.name)
 
-                    val youtubeID = value.exercise.youtubeID
+                    val youtubeID = value.exercise.youtubeUrl
 
                     if (!youtubeID.isNullOrEmpty()) {
                         ivInfoIcon.visibility = View.VISIBLE
@@ -53,9 +53,9 @@ internal class WorkoutVideoStateCollector(
                     when {
                         // The fade-in is cancelled before the fade-out starts, so the two
                         // animations never run on the container at the same time.
-                        fragment.progressBinding.flRestContainer.visibility == View.VISIBLE && !value.shouldShowRestOverlay -> {
+                        fragment.progressBinding.container.visibility == View.VISIBLE && !value.shouldShowRestOverlay -> {
                             fragment.fadeInAnimator.cancel()
-                            fragment.progressBinding.flRestContainer.fadeOut(
+                            fragment.progressBinding.container.fadeOut(
                                 onEnd = RunWhenReadyAction(hideOverlaysIfAllOtherActionsCanceled, fragment, value),
                                 onCanceled = HideRestProgressAction(fragment, value)
                             )
@@ -63,8 +63,8 @@ internal class WorkoutVideoStateCollector(
 
                         // The overlay fades in only when it is not already visible, so repeated
                         // emissions do not restart the animation.
-                        fragment.progressBinding.flRestContainer.visibility != View.VISIBLE && value.shouldShowRestOverlay -> {
-                            fragment.progressBinding.flRestContainer.fadeIn(
+                        fragment.progressBinding.container.visibility != View.VISIBLE && value.shouldShowRestOverlay -> {
+                            fragment.progressBinding.container.fadeIn(
                                 onEnd = StartRestAnimationAction(hideOverlaysIfAllOtherActionsCanceled, fragment, value)
                             )
                         }

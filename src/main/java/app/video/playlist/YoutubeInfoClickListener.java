@@ -41,7 +41,7 @@ public final class YoutubeInfoClickListener implements View.OnClickListener {
         }
 
         LicenceManager analytics = this.fragment.getAnalytics();
-        Integer exerciseId = this.playlistState.exercise.id;
+        Integer exerciseId = this.playlistState.getExercise().id;
         // exercise_id is sent as it stands and may be null.
         analytics.trackEvent("player__info_youtube__click", MapsKt.mapOf(new Pair<>("exercise_id", exerciseId)));
         Context context = this.fragment.requireContext();

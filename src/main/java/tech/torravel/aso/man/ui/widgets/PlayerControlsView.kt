@@ -25,7 +25,7 @@ import tech.torravel.aso.man.databinding.ViewWorkoutVideoPlayerControlsBinding
  * must be called before any button press or tap restarts that delay.
  */
 class PlayerControlsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
-    private val binding: ViewWorkoutVideoPlayerControlsBinding
+    val binding: ViewWorkoutVideoPlayerControlsBinding
     private val gestureDetector: GestureDetectorCompat
 
     var isPlaying: Boolean = false
@@ -39,7 +39,7 @@ class PlayerControlsView(context: Context, attrs: AttributeSet?) : ConstraintLay
     @ColorInt
     private var tintColor: Int? = null
 
-    private val animationDuration: Long
+    val animationDuration: Long
     private var loadJob: Job? = null
     private var fragmentRef: WeakReference<CoroutineScope>? = null
     private var visibleChangedListener: ((visible: Boolean) -> Unit)? = null
@@ -121,7 +121,7 @@ class PlayerControlsView(context: Context, attrs: AttributeSet?) : ConstraintLay
         visibleChangedListener = listener
     }
 
-    private fun setControlsShow(show: Boolean) {
+    fun setControlsShow(show: Boolean) {
         controlsShown = show
 
         val alpha = if (show) 1f else 0f

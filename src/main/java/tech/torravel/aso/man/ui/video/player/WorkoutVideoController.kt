@@ -32,6 +32,10 @@ import kotlinx.coroutines.withContext
 import app.logging.ExceptionHandlerHolder
 import app.domain.planprogress.IncrementPlanProgressInteractor
 import app.video.playlist.PausedTicker
+import app.video.playlist.SetUpContinuation
+import app.video.playlist.stopwatchLoop
+import app.events.PlayerEvent
+import kotlinx.coroutines.flow.map
 import util.isToday
 import workout.GetWorkoutBlocksInteractor
 import workout.interactors.SetWorkoutCompletedInteractor
@@ -49,7 +53,7 @@ class WorkoutVideoController internal constructor(
     private val setWorkoutCompletedInteractor: SetWorkoutCompletedInteractor,
     private val incrementPlanProgressInteractor: IncrementPlanProgressInteractor,
     private val getWorkoutAudioInteractor: WorkoutAudioInteractor,
-    private val audioPlayer: MediaPlayer,
+    val audioPlayer: MediaPlayer,
 ) : ViewModelLauncher() {
 
     var planWeek: Int = 0
@@ -57,15 +61,15 @@ class WorkoutVideoController internal constructor(
     var playbackRound: Int = 0
     lateinit var workoutDate: LocalDate
     lateinit var workoutStartDate: LocalDateTime
-    private var playlist = listOf<PlaylistItem>()
-    private var currentItem: PlaylistItem? = null
+    var playlist = listOf<PlaylistItem>()
+    var currentItem: PlaylistItem? = null
     private var lastPlaylistIndex: Int = 0
 
     private val playMutex = Mutex()
     private val checkMutex = Mutex()
 
     private var stopwatchTimer: PausedTicker? = null
-    private var stopwatchValue: Long = 0L
+    var stopwatchValue: Long = 0L
     private val durationFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("mm:ss")
 
     // events for view
@@ -94,13 +98,13 @@ class WorkoutVideoController internal constructor(
      */
     private val mutablePlaybackEvents = MutableSharedFlow<WorkoutAction>(replay = 1)
     private val mutableVideoData = MutableStateFlow<VideoData?>(null)
-    private val mutableTitle = MutableStateFlow("")
+    val mutableTitle = MutableStateFlow("")
     private val mutableIsPlaying = MutableStateFlow(false)
     private val mutablePlaybackState = MutableStateFlow(PlaybackState.PLAY)
     private val mutableTimerText = MutableStateFlow("")
     private val mutablePlaylist = MutableStateFlow(listOf<PlaylistItem>())
     private val mutableNextExercise = MutableSharedFlow<Exercise?>(replay = 1)
-    private val mutableMuteState = MutableStateFlow(AudioMuteState.NOT_MUTED)
+    val mutableMuteState = MutableStateFlow(AudioMuteState.NOT_MUTED)
 
     init {
         playbackEvents = mutablePlaybackEvents.asSharedFlow()
@@ -116,6 +120,38 @@ class WorkoutVideoController internal constructor(
         // Emits nothing until the first video data is set.
         notificationData = mutablePlaybackState.combine(videoData.filterNotNull()) { state, data -> NotificationData(data, state) }
     }
+
+    // The names WorkoutPlayerService sets and reads: the played workout is the plan day the
+    // blocks are loaded for, its start the workout start date.
+    var planId: Int = 0
+    var workoutId: Int by this::planDay
+    var workoutTypeId: Int = 0
+    var startedAt: LocalDateTime by this::workoutStartDate
+
+    /** The service's notification text: the name of the exercise on screen. */
+    val exerciseTitle: Flow<String>
+        get() = videoData.filterNotNull().map { it.exercise.name }
+
+    /** Finished once the workout's completion was emitted; the service then stops itself. */
+    val playerState: Flow<PlayerState>
+        get() = playbackEvents.map { PlayerState(it is WorkoutCompletedAction) }
+
+    /** The voice-over player, which the service releases when it is destroyed. */
+    val player: MediaPlayer
+        get() = audioPlayer
+
+    /** The launcher's errors and its loading flag (true while the next item is prepared). */
+    val flows: Flows
+        get() = Flows(uiState, isLoading)
+
+    class Flows(val errors: Flow<PlayerEvent>, val systemFlags: Flow<Boolean>)
+
+    data class PlayerState(val isFinished: Boolean)
+
+    /** Sets the stopwatch to zero, loads the playlist and plays it until cancelled. */
+    suspend fun loadPlaylist() = SetUpContinuation(this)()
+
+    fun getStopwatchValue(value: Long): String = formatTime(value)
 
     fun checkIfCanCompleteWorkout(isLastBlock: Boolean): Job = launchBlock {
         checkIfCanCompleteWorkoutInternal(isLastBlock)
@@ -255,7 +291,7 @@ class WorkoutVideoController internal constructor(
         mutablePlaybackState.emit(PlaybackState.PLAY)
     }
 
-    private suspend fun play(item: PlaylistItem) {
+    suspend fun play(item: PlaylistItem) {
         // A play request made while another is still preparing is dropped, not queued.
         if (playMutex.isLocked) return
         playMutex.withLock {
@@ -293,7 +329,7 @@ class WorkoutVideoController internal constructor(
         }
     }
 
-    private suspend fun playbackInfoUpdated(isAudioPlaying: Boolean, startAt: Long, duration: Long) {
+    suspend fun playbackInfoUpdated(isAudioPlaying: Boolean, startAt: Long, duration: Long) {
         val item = currentItem ?: return
         // Here duration is the elapsed time from the ticker. For example startAt 5000 and elapsed
         // 2000 give 5 - 2 = 3 seconds left, shown as "00:03".
@@ -327,12 +363,10 @@ class WorkoutVideoController internal constructor(
         val introDuration = if (item.exercise.isRest) 0L else item.exercise.introDuration * 1000L
         val totalDuration = item.exercise.timeInMillis + introDuration
         // the ticker is created paused and gets started by resumeInternal()
-        stopwatchTimer = PausedTicker(1000L, controllerScope.scope, EmptyCoroutineContext) { tick -> val elapsed = tick * 1000L
-            stopwatchValue += 1000L
-            val isIntro = elapsed < introDuration
-            playbackInfoUpdated(isIntro, if (isIntro) introDuration else totalDuration, elapsed)
-            // Reaching the end of the item advances the playlist by itself.
-            if (elapsed >= totalDuration) playNextVideo()
+        stopwatchTimer = PausedTicker(1000L, controllerScope.scope, EmptyCoroutineContext) { tick ->
+            // Each tick shows the stopwatch and the time left; reaching the end of the item
+            // advances the playlist by itself.
+            stopwatchLoop(totalDuration, introDuration, this)(tick)
         }
     }
 

@@ -4,7 +4,7 @@ import app.workout.action.IntroOverlayAction
 import app.workout.action.ItemChangedAction
 import app.workout.action.WorkoutAction
 import app.workout.action.WorkoutCompletedAction
-import action.WorkoutDestination
+import app.workout.action.WorkoutCompletedAction.Destination as WorkoutDestination
 import app.analytics2.LicenceManager
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -67,15 +67,15 @@ import tech.torravel.aso.man.databinding.FragmentWorkoutVideoPlayerBinding
 import tech.torravel.aso.man.databinding.RestBinding
 import tech.torravel.aso.man.ui.video.player.service.WorkoutPlayerService
 import tech.torravel.fitapps_core_android.ui.service.FragmentServiceConnector
-import app.ui2.HandleCoroutineErrorsCoroutine
+import app.ui2.handleCoroutineControllerErrors
 import ui.dpInt
-import ui.isViewDestroyed
+import app.ui2.isViewDestroyed
 import ui.navigateSafe
 
 /**
  * Player screen that starts and binds WorkoutPlayerService and mirrors its flows into the views.
  */
-class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
+class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment<FragmentWorkoutVideoPlayerBinding>() {
 
     private val injectedHelper: DebugModeViewModel by viewModel()
 
@@ -117,14 +117,8 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
     }
     private var collectJob: Job? = null
 
-    /**
-     * Valid only while the view exists. Outside that window the !! throws.
-     */
-    private val binding: FragmentWorkoutVideoPlayerBinding
-        get() = viewBinding!! as FragmentWorkoutVideoPlayerBinding
-
-    val controlsView: RestBinding by lazy {
-        binding.restLayout
+    val progressBinding: RestBinding by lazy {
+        binding.layoutRest
     }
 
     val exercisesAdapter by lazy {
@@ -139,7 +133,7 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
 
     override fun createBinding(
         container: ViewGroup?,
-    ): ViewBinding {
+    ): FragmentWorkoutVideoPlayerBinding {
         // Inflating with the parent but not attaching gives the root layout params suited to that
         // parent.
         return container?.let { parent ->
@@ -189,7 +183,7 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
             view.playerControls.setup(this)
 
             view.rvExercises.apply {
-                layoutManager = ItemCountLinearLayoutManager(requireContext(), 0)
+                layoutManager = ItemCountLinearLayoutManager(requireContext(), 0, false, 4)
                 adapter = exercisesAdapter
                 (itemAnimator as? SimpleItemAnimator)?.apply {
                     // Item changes redraw in place without the default cross-fade.
@@ -197,14 +191,14 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
                 }
             }
 
-            view.nextButtonLayout.container.setOnClickListener(PlayClickListener(this@WorkoutVideoPlayerFragment))
-            view.closeIcon.setOnClickListener(BackClickListener(this@WorkoutVideoPlayerFragment))
-            view.playerControls.setPlayListener(PlayPauseToggleListener(this@WorkoutVideoPlayerFragment))
-            view.playerControls.setNextClickListener(PlayAction(this@WorkoutVideoPlayerFragment))
-            view.playerControls.setPrevClickListener(StartPlayerAction(this@WorkoutVideoPlayerFragment))
-            view.audioIcon.setOnClickListener(ShowControlsClickListener(this@WorkoutVideoPlayerFragment))
-            view.musicIcon.setOnClickListener(MusicPlayerClickListener(this@WorkoutVideoPlayerFragment))
-            view.playerControls.setVisibleChangedListener(MusicIconVisibilityAction(this@WorkoutVideoPlayerFragment))
+            view.layoutNextButton.cardView.setOnClickListener(PlayClickListener(this@WorkoutVideoPlayerFragment))
+            view.imgCloseIcon.setOnClickListener(BackClickListener(this@WorkoutVideoPlayerFragment))
+            view.playerControls.setPlayListener(PlayPauseToggleListener(this@WorkoutVideoPlayerFragment) as (Boolean) -> Unit)
+            view.playerControls.setNextClickListener(PlayAction(this@WorkoutVideoPlayerFragment) as () -> Unit)
+            view.playerControls.setPrevClickListener(StartPlayerAction(this@WorkoutVideoPlayerFragment) as () -> Unit)
+            view.imgAudio.setOnClickListener(ShowControlsClickListener(this@WorkoutVideoPlayerFragment))
+            view.imgMusicIcon.setOnClickListener(MusicPlayerClickListener(this@WorkoutVideoPlayerFragment))
+            view.playerControls.setVisibleChangedListener(MusicIconVisibilityAction(this@WorkoutVideoPlayerFragment) as (Boolean) -> Unit)
         }
 
         // Runs once the service is bound. Before that, playerService and playbackController are
@@ -212,8 +206,8 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
         serviceConnector.setup { scope: CoroutineScope, presenter: WorkoutPlayerService ->
             presenter.playerViewModel.also { controller: WorkoutVideoController ->
                 val playerStateListener = PlayerStateListener(
-                    fragment = this@WorkoutVideoPlayerFragment,
-                    controller = controller,
+                    this@WorkoutVideoPlayerFragment,
+                    controller,
                 )
 
                 val context = this@WorkoutVideoPlayerFragment.requireContext()
@@ -222,11 +216,11 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
                     // Tied to the view lifecycle rather than the service scope. The debug flag
                     // comes from the app's debuggable flag.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        HandleCoroutineErrorsCoroutine(
-                            errorFlow = controller.flows.errors,
+                        handleCoroutineControllerErrors(
+                            playerEventFlow = controller.flows.errors, cancelAfterFirstError = false,
                             fragment = this@WorkoutVideoPlayerFragment,
-                            debugMode = isDebuggable,
-                            invalidPlaylistListener = playerStateListener,
+                            printStackTrace = isDebuggable,
+                            handlePlayerErrors = { event -> playerStateListener(event) as Boolean },
                             context = context,
                         )
                     }
@@ -234,16 +228,16 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
 
                 scope.launch {
                     WorkoutVideoStateCollector(
-                        flowCollector = controller.videoData,
+                        flow = controller.videoData, singleShot = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collect(this)
                 }
 
                 scope.launch {
                     ExerciseListCollector(
-                        flowCollector = controller.playlistFlow,
+                        flow = controller.playlistFlow, singleShot = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collect(this)
                 }
 
                 // Subscribe here as well as in onResume. onResume can run before the service
@@ -253,58 +247,58 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
                 // Drops consecutive equal combined values, so the collector reacts only to changes
                 // of either flag.
                 val playerFlags = combine(controller.isPlaying, controller.flows.systemFlags) { isPlaying, systemFlags ->
-                    PlayerFlagsCombiner(isPlaying, systemFlags)
+                    PlayerFlagsCombiner(null).invoke(isPlaying, systemFlags, null) as Boolean
                 }.distinctUntilChanged()
 
                 scope.launch {
                     WorkoutVideoPlayerCollect(
-                        flowCollector = playerFlags,
+                        flow = playerFlags, isMuted = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collectProgress(this)
                 }
 
                 scope.launch {
                     NextExerciseCollect(
-                        flowCollector = controller.nextExercise,
+                        flow = controller.nextExercise, isMuted = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collectNextExercise(this)
                 }
 
                 scope.launch {
                     PauseStateCollect(
-                        flowCollector = controller.playbackState,
+                        flow = controller.playbackState, isMuted = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collectPauseState(this)
                 }
 
                 scope.launch {
                     TimeLeftCollector(
-                        flowCollector = controller.timerText,
+                        flow = controller.timerText, scope = this, stopAfterEmit = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collect()
                 }
 
                 scope.launch {
                     StopwatchValueCollector(
-                        flowCollector = controller.title,
+                        flow = controller.title, scope = this, stopAfterEmit = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collect()
                 }
 
                 // This is a second collector on the same errors flow, alongside the handler
                 // launched above.
                 scope.launch {
                     ErrorCollector(
-                        flowCollector = controller.flows.errors,
+                        flow = controller.flows.errors, scope = this, stopAfterEmit = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collect()
                 }
 
                 scope.launch {
                     AudioStateCollector(
-                        flowCollector = controller.muteState,
+                        flow = controller.muteState, scope = this, stopAfterEmit = false,
                         fragment = this@WorkoutVideoPlayerFragment,
-                    )
+                    ).collect()
                 }
             }
         }
@@ -411,7 +405,7 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
                             )
 
                             when (action.destination) {
-                                WorkoutDestination.Feedback -> {
+                                WorkoutDestination.FEEDBACK -> {
                                     // A missing or zero plan id becomes null, so the feedback
                                     // screen gets null rather than 0.
                                     val planId = requireActivity().intent
@@ -436,7 +430,7 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
                                     )
                                 }
 
-                                WorkoutDestination.Close -> {
+                                WorkoutDestination.EXIT -> {
                                     // Finish the activity, then stop the service so playback does
                                     // not continue without a screen.
                                     activity?.finish()
@@ -500,7 +494,7 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
     fun resumePlayback() {
         binding.apply {
             playerView.resumeAnimation()
-            playerControls.setControlsVisible(true)
+            playerControls.setControlsShow(true)
             fadeOutAnimator.resume()
             pulseAnimator.resume()
             fadeInAnimator.resume()
@@ -527,38 +521,38 @@ class WorkoutVideoPlayerFragment : BaseEdgeToEdgeFragment() {
 
         // Without animation, colors are set straight to the target.
         if (!isAnimated) {
-            binding.stopwatchText.setTextColor(colorTo)
-            binding.closeIcon.setColorFilter(colorTo)
-            binding.audioIcon.setColorFilter(colorTo)
-            binding.musicIcon.setColorFilter(colorTo)
-            binding.infoIcon.setColorFilter(colorTo)
+            binding.txtStopwatchValue.setTextColor(colorTo)
+            binding.imgCloseIcon.setColorFilter(colorTo)
+            binding.imgAudio.setColorFilter(colorTo)
+            binding.imgMusicIcon.setColorFilter(colorTo)
+            binding.ivInfoIcon.setColorFilter(colorTo)
         } else {
             ObjectAnimator.ofArgb(
-                binding.stopwatchText,
+                binding.txtStopwatchValue,
                 "textColor",
                 colorFrom,
                 colorTo,
             ).start()
             ObjectAnimator.ofArgb(
-                binding.closeIcon,
+                binding.imgCloseIcon,
                 "colorFilter",
                 colorFrom,
                 colorTo,
             ).start()
             ObjectAnimator.ofArgb(
-                binding.audioIcon,
+                binding.imgAudio,
                 "colorFilter",
                 colorFrom,
                 colorTo,
             ).start()
             ObjectAnimator.ofArgb(
-                binding.musicIcon,
+                binding.imgMusicIcon,
                 "colorFilter",
                 colorFrom,
                 colorTo,
             ).start()
             ObjectAnimator.ofArgb(
-                binding.infoIcon,
+                binding.ivInfoIcon,
                 "colorFilter",
                 colorFrom,
                 colorTo,

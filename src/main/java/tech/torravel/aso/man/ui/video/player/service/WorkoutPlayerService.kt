@@ -53,7 +53,7 @@ class WorkoutPlayerService : LifecycleService() {
     private var workoutTypeId = UNSET
     private lateinit var workoutDate: LocalDate
 
-    private val playerViewModel: WorkoutVideoController by inject()
+    val playerViewModel: WorkoutVideoController by inject()
     private val binder: ServiceBinder<WorkoutPlayerService> by lazy { ServiceBinder(this) }
     private val notificationHelper by lazy { NotificationManagerCompat.from(this) }
     /**

@@ -1,0 +1,5 @@
+package ui
+
+/** Whole pixels for this many density-independent pixels (the player's list margin). */
+val Int.dpInt: Int
+    get() = toFloat().dpToPx().toInt()
