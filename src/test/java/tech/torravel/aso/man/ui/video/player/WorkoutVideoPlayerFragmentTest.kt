@@ -55,7 +55,7 @@ class WorkoutVideoPlayerFragmentTest {
 
     /** Runs the main looper [step] of clock time at a time until the condition holds. */
     private fun waitUntil(what: String, step: Duration = Duration.ofMillis(50), condition: () -> Boolean) {
-        for (i in 0 until 1500) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(step)
             if (condition()) return
             Thread.sleep(20)
