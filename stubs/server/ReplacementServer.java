@@ -133,6 +133,12 @@ public final class ReplacementServer implements AutoCloseable {
         return user == null ? Collections.emptyList() : new ArrayList<>(user.workoutFeedback);
     }
 
+    /** The workouts the user with this token completed (the stored records). */
+    public synchronized List<JsonObject> completedOf(String token) {
+        User user = usersByToken.get(token);
+        return user == null ? Collections.emptyList() : new ArrayList<>(user.completed);
+    }
+
     /** NPS feedback received so far (JSON objects as sent). */
     public synchronized List<JsonObject> receivedFeedback() {
         return new ArrayList<>(feedback);

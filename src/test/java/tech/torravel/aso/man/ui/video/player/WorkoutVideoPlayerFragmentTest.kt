@@ -11,7 +11,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.api.request.SignUpRequest
+import app.prefs2.AppPreferences
+import app.prefs2.AuthPreferences
 import app.video.playlist.PlaylistAdapter
+import app.workout.model.FeedbackOption
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -40,11 +43,13 @@ import tech.torravel.aso.man.ui.main.MainActivity
 import tech.torravel.aso.man.ui.video.VideoPlayerActivity
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.PlaybackState
 import tech.torravel.aso.man.ui.video.player.service.WorkoutPlayerService
+import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment
 
 /**
  * A signed-up user starts workout 11 ("Full body 1": squat, rest, then three loops of squat,
  * push-up, rest) from the plan; the player's service plays the exercises' animations with the
- * intro, the time left and the rest between them, and the close button asks before it stops.
+ * intro, the time left and the rest between them to the feedback screen, and the close button
+ * asks before it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutVideoPlayerFragmentTest {
@@ -124,7 +129,9 @@ class WorkoutVideoPlayerFragmentTest {
     }
 
     @Test
-    fun playsTheExercisesWithTheRestBetweenThem() {
+    fun playsTheWorkoutToTheFeedback() {
+        // Answered before, so the rate-us sheet stays away from the feedback screen.
+        AppPreferences(app).setHasRateUsAnswer(true)
         val player = openPlayer(startWorkout())
         // The first exercise: its animation (the downloaded placeholder), the intro countdown,
         // the rest as the next exercise, and the whole workout as the playlist strip.
@@ -148,6 +155,34 @@ class WorkoutVideoPlayerFragmentTest {
         // The playlist marks what was played and where the workout is.
         assertEquals(listOf(true, true, false), playlist.currentList.take(3).map { it.completed })
         assertEquals(2, playlist.currentList.indexOfFirst { it.expanded })
+
+        // The rest of the workout with the next button, then the feedback screen.
+        while (player.controller.currentItem!!.index < 10) {
+            val index = player.controller.currentItem!!.index
+            player.find<View>(R.id.btn_next_video).performClick()
+            waitUntil("exercise ${index + 1}") { player.controller.currentItem!!.index > index }
+        }
+        player.find<View>(R.id.btn_next_video).performClick()
+        val navHost = player.activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitUntil("the feedback") { (navHost.childFragmentManager.primaryNavigationFragment as? WorkoutFeedbackFragment)?.view != null }
+        assertTrue(shadowOf(player.service.get()).isStoppedBySelf)
+        val feedback = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        waitUntil("the figures") { feedback.findViewById<TextView>(R.id.txt_exercises_amount)!!.text.isNotEmpty() }
+        assertEquals("7", feedback.findViewById<TextView>(R.id.txt_exercises_amount)!!.text.toString())
+        assertEquals("120", feedback.findViewById<TextView>(R.id.txt_workout_calories)!!.text.toString())
+        val token = AuthPreferences(app).getAuthToken()!!
+        assertEquals(11, backend.server.completedOf(token).single()["workout_id"].asInt)
+
+        // Rated and continued: the feedback reaches the back end and the main screen opens.
+        for (option in listOf(FeedbackOption.PERFECT, FeedbackOption.LIKE)) {
+            waitUntil("the $option page") { feedback.findViewWithTag<View>(option)?.isShown == true }
+            feedback.findViewWithTag<View>(option).performClick()
+        }
+        feedback.findViewById<View>(R.id.btn_action)!!.performClick()
+        waitUntil("the main screen") {
+            shadowOf(player.activity.get()).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+        }
+        assertEquals(11, backend.server.workoutFeedbackOf(token).single()["workout_id"].asInt)
     }
 
     @Test

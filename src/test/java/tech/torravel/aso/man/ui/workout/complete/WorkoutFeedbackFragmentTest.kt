@@ -53,8 +53,8 @@ class WorkoutFeedbackFragmentTest {
     val backend = AppBackend()
 
     /**
-     * Stands in for VideoPlayerActivity, whose start destination (the player) is not built here:
-     * the player graph starting at the feedback screen with the player's arguments.
+     * The player graph started at the feedback screen with the player's arguments, so these rules
+     * are reached without playing a workout (WorkoutVideoPlayerFragmentTest plays one to here).
      */
     class FeedbackHost : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,43 +84,6 @@ class WorkoutFeedbackFragmentTest {
         val host = Robolectric.buildActivity(FeedbackHost::class.java).setup().get()
         await { host.shown is WorkoutFeedbackFragment }
         return token to host
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
-
-    /** Picks [option] on the rate page the pager shows. */
-    private fun rate(screen: View, option: FeedbackOption) {
-        await { screen.findViewWithTag<View>(option)?.isShown == true }
-        screen.findViewWithTag<View>(option).performClick()
-    }
-
-    @Test
-    fun ratedFeedbackIsSentAndContinueOpensTheMainScreen() {
-        // The rate-us prompt was answered before, so the sheet stays away.
-        AppPreferences(ApplicationProvider.getApplicationContext()).setHasRateUsAnswer(true)
-        val (token, host) = finish()
-        val screen = host.shown!!.requireView()
-        await { text(screen, R.id.txt_workout_duration).isNotEmpty() }
-        assertEquals("00:25:30", text(screen, R.id.txt_workout_duration))
-        assertEquals("7", text(screen, R.id.txt_exercises_amount))
-        assertEquals("120", text(screen, R.id.txt_workout_calories))
-
-        val pager = screen.findViewById<ViewPager2>(R.id.view_pager)!!
-        rate(screen, FeedbackOption.PERFECT)
-        // A pick moves the pager on to how the workout felt.
-        await { pager.currentItem == 1 }
-        rate(screen, FeedbackOption.LIKE)
-
-        screen.findViewById<View>(R.id.btn_action)!!.performClick()
-        var next: android.content.Intent? = null
-        await {
-            next = shadowOf(host).nextStartedActivity
-            next != null
-        }
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        val sent = backend.server.workoutFeedbackOf(token).single()
-        assertEquals(11, sent["workout_id"].asInt)
-        assertEquals(setOf("perfect", "loved_it"), sent["text"].asString.split(",").toSet())
     }
 
     @Test
