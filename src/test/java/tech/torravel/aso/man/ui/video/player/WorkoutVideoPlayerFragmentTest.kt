@@ -183,6 +183,13 @@ class WorkoutVideoPlayerFragmentTest {
             shadowOf(player.activity.get()).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
         }
         assertEquals(11, backend.server.workoutFeedbackOf(token).single()["workout_id"].asInt)
+        // The plan shows the workout done.
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(player.activity.get()).nextStartedActivity).setup().get()
+        val done = ArrayList<View>()
+        waitUntil("the workout done on the plan") {
+            main.window.decorView.findViewsWithText(done, app.getString(R.string.plan_completed), View.FIND_VIEWS_WITH_TEXT)
+            done.isNotEmpty()
+        }
     }
 
     @Test
