@@ -642,12 +642,12 @@ public final class ReplacementServer implements AutoCloseable {
         }
     }
 
-    /** Small generated placeholder for any media path: a 1x1 PNG, a short silent WAV, or bytes. */
+    /** Small generated placeholder for any media path: a small solid-colour PNG, a short silent WAV, or bytes. */
     private static void servePlaceholder(HttpExchange exchange, String path) throws IOException {
         byte[] bytes;
         String type;
         if (path.endsWith(".png") || path.endsWith(".jpg")) {
-            bytes = onePixelPng();
+            bytes = solidPng(path);
             type = "image/png";
         } else if (path.endsWith(".wav")) {
             bytes = silentWav();
@@ -663,9 +663,16 @@ public final class ReplacementServer implements AutoCloseable {
         }
     }
 
-    private static byte[] onePixelPng() throws IOException {
+    /** A 4x4 PNG of one solid colour, taken from the path, so each image differs from the next. */
+    private static byte[] solidPng(String path) throws IOException {
         java.awt.image.BufferedImage image =
-                new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = path.hashCode() & 0xFFFFFF;
+        for (int x = 0; x < 4; x++) {
+            for (int y = 0; y < 4; y++) {
+                image.setRGB(x, y, colour);
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", out);
         return out.toByteArray();

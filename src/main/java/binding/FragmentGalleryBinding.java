@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -58,6 +61,20 @@ public final class FragmentGalleryBinding implements a_2 {
     return bind(root);
   }
 
+
+  /** The short names the fragment looks up by reflection: inflate without and with a parent. */
+  @NonNull
+  public static FragmentGalleryBinding a(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
+  @NonNull
+  public static FragmentGalleryBinding c(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
+  @NonNull
   public static FragmentGalleryBinding bind(View rootView) {
     int id;
     missingId: {

@@ -20,7 +20,7 @@ import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import y1.a_2;
 
 /**
- * Binds the share workout screen. Only eight child views and the root are kept as fields, yet bind
+ * Binds the share workout screen. Only nine child views and the root are kept as fields, yet bind
  * still requires all twenty-three child views to exist.
  */
 public final class FragmentShareWorkoutBinding implements a_2 {
@@ -32,6 +32,10 @@ public final class FragmentShareWorkoutBinding implements a_2 {
 
   @NonNull
   public final ConstraintLayout containerPost;
+
+  /** The back arrow (ShareWorkoutFragment's imageView click). */
+  @NonNull
+  public final ImageView imageView;
 
   @NonNull
   public final ImageView imgBackIcon;
@@ -71,11 +75,12 @@ public final class FragmentShareWorkoutBinding implements a_2 {
       @NonNull AppCompatTextView txtWorkoutCaloriesTitle,
       @NonNull AppCompatTextView txtWorkoutDuration,
       @NonNull AppCompatTextView txtWorkoutDurationTitle) {
-    // Only these fields keep their views. The placeholders, guideline2, imageView, the greeting,
+    // Only these fields keep their views. The placeholders, guideline2, the greeting,
     // toolbar title and the title texts are only checked for existence.
     this.rootView = rootView;
     this.btnAction = btnAction;
     this.containerPost = containerPost;
+    this.imageView = imageView;
     this.imgBackIcon = imgBackIcon;
     this.imgGallery = imgGallery;
     this.imgPoster = imgPoster;
@@ -106,6 +111,19 @@ public final class FragmentShareWorkoutBinding implements a_2 {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+
+  /** The short names the fragment looks up by reflection: inflate without and with a parent. */
+  @NonNull
+  public static FragmentShareWorkoutBinding a(@NonNull LayoutInflater inflater) {
+    return inflate(inflater);
+  }
+
+  @NonNull
+  public static FragmentShareWorkoutBinding c(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
   }
 
   @NonNull

@@ -27,7 +27,7 @@ class GalleryHelper(
      * SupervisorJob keeps one failed reload from cancelling the scope, so later changes still
      * launch queries.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     /** The application context the helper queries and registers its observer with. */
     val context: Context

@@ -41,7 +41,7 @@ class GallerySectionFragment : BaseEdgeToEdgeFragment<FragmentGallerySectionBind
      */
     private val section by lazy { requireArguments().getSerializable("arg_section") as GalleryFragment.Sections }
 
-    private val adapter = ImageAdapter(::onItemClicked)
+    @JvmField val adapter = ImageAdapter(::onItemClicked)
 
     private var photoFile: File? = null
 
@@ -99,16 +99,16 @@ class GallerySectionFragment : BaseEdgeToEdgeFragment<FragmentGallerySectionBind
                     Manifest.permission.ACCESS_MEDIA_LOCATION,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                onPopupLoaded = ::onPopupLoaded,
-                onResponse = ::onResponse
+                rationale = ::onPopupLoaded,
+                callback = ::onResponse
             )
         } else {
             permissionLauncher.requestPermissions(
                 permissions = arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                onPopupLoaded = ::onPopupLoaded,
-                onResponse = ::onResponse
+                rationale = ::onPopupLoaded,
+                callback = ::onResponse
             )
         }
     }
@@ -230,11 +230,11 @@ class GallerySectionFragment : BaseEdgeToEdgeFragment<FragmentGallerySectionBind
         // or when capture fails, the result is dropped.
         if (result && currentFile != null) {
             val image = StoriesImage(
-                id = System.currentTimeMillis().toInt(),
-                filePath = "",
-                resId = null,
-                bgUri = Uri.fromFile(currentFile),
-                category = StoriesImageCategory.UNKNOWN
+                System.currentTimeMillis().toInt(),
+                "",
+                null,
+                Uri.fromFile(currentFile),
+                StoriesImageCategory.UNKNOWN
             )
             storiesViewModel.mutableSelectedImage.value = image
             findNavControllerFromFragment().navigateUp()

@@ -14,9 +14,9 @@ public final class GalleryTabConfigurator implements TabLayoutMediator.TabConfig
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        // Tab positions map directly onto the declaration order of Section; a position past the
+        // Tab positions map directly onto the declaration order of Sections; a position past the
         // last section throws ArrayIndexOutOfBoundsException.
-        GalleryFragment.Section section = GalleryFragment.Section.values()[position];
-        tab.a(this.fragment.Y(section.titleRes));
+        GalleryFragment.Sections section = GalleryFragment.Sections.values()[position];
+        tab.setText(this.fragment.getString(section.getTitleRes()));
     }
 }

@@ -9,7 +9,7 @@ import interactors.GetImagesByCategoryInteractor
 import app.workout.viewmodel.DispatchingViewModel
 
 class GalleryViewModel(
-        private val galleryHelper: GalleryHelper,
+        val galleryHelper: GalleryHelper,
         getImagesByCategoryInteractor: GetImagesByCategoryInteractor
 ) : DispatchingViewModel() {
 

@@ -19,6 +19,6 @@ public final class ItemListObserver<T> implements Observer<T> {
         // the adapter whole.
         List<ImageAdapter.Item> list = (List) o;
         ImageAdapter imageAdapter = this.fragment.adapter;
-        imageAdapter.r(list);
+        imageAdapter.submitList(list);
     }
 }

@@ -24,7 +24,7 @@ public final class ListStateObserver<T> implements Observer<T> {
         StoriesImage storiesImage = (StoriesImage) o;
         if (storiesImage != null) {
             GallerySectionFragment gallerySectionFragment = this.fragment;
-            List<ImageAdapter.Item> list = gallerySectionFragment.adapter.itemsDiffer.f;
+            List<ImageAdapter.Item> list = gallerySectionFragment.adapter.getCurrentList();
             Intrinsics.h(list, "adapter.currentList");
             Iterator<ImageAdapter.Item> iterator = list.iterator();
             // Finds the first image item with a matching file path; other item kinds are skipped
@@ -39,7 +39,7 @@ public final class ListStateObserver<T> implements Observer<T> {
                 }
                 ImageAdapter.Item item = iterator.next();
                 if (item instanceof ImageAdapter.Item.ImageItem
-                        && Intrinsics.e(storiesImage.filePath, ((ImageAdapter.Item.ImageItem) item).image.filePath)) {
+                        && Intrinsics.e(storiesImage.filePath, ((ImageAdapter.Item.ImageItem) item).getImage().filePath)) {
                     break;
                 }
                 index++;
@@ -47,9 +47,9 @@ public final class ListStateObserver<T> implements Observer<T> {
             // The image is not in the list: refresh every item
             if (index == -1) {
                 ImageAdapter imageAdapter = gallerySectionFragment.adapter;
-                int size = imageAdapter.itemsDiffer.f.size();
+                int size = imageAdapter.getCurrentList().size();
                 // Covers positions 0 to size minus one with a Refresh payload, not a full rebind.
-                imageAdapter.a.d(0, size, ImageAdapter.Payload.Refresh.INSTANCE);
+                imageAdapter.notifyItemRangeChanged(0, size, ImageAdapter.Payload.Refresh.INSTANCE);
             }
         }
     }

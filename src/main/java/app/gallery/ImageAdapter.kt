@@ -56,6 +56,11 @@ class ImageAdapter(onItemClick: (Item) -> Unit) :
             Item(ViewType.CAMERA)
     }
 
+    /** Rebinds an item whole without a change of its data (ListStateObserver: no image selected here). */
+    sealed class Payload {
+        object Refresh : Payload()
+    }
+
     sealed class ItemViewHolder {
         object LoadingHolder : ItemViewHolder()
         object EmptyHolder : ItemViewHolder()

@@ -57,12 +57,19 @@ class ShareViewModel(
 
     /** Loads image [id] from the database into [media]; an unknown id gives null. */
     suspend fun loadImageById(id: Int = imageId) {
-        imageLiveData.value = interactor(id)
+        LoadImageByIdContinuation(this, id).invokeSuspend()
     }
 
-    /** Starts the background download of the share images. */
+    /**
+     * Seeds the share images and, when some still lack their files, enqueues their download
+     * (LoadImagesInteractor: the "ImagesLoading" work).
+     */
     fun loadImages() {
-        launch { imageSource() }
+        launch { LoadImagesContinuation(this@ShareViewModel).invokeSuspend() }
+    }
+
+    init {
+        loadImages()
     }
 
     /** Saves [bitmap] as a JPEG and emits it paired with the selected app through [shareFlow]. */

@@ -6,13 +6,13 @@ import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import app.auth.DebugActivity
-import coroutines.launch
-import databinding.ActivityShareBinding
+import app.workout.viewmodel.launch
+import binding.ActivityShareBinding
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permissions.PermissionsManager
-import sharing.ShareArgs
+import share.ShareArgs
 import app.share.workout.ShareViewModel
 import util.DateTimeUtils
 
@@ -36,7 +36,7 @@ internal class ShareActivity : DebugActivity<ActivityShareBinding>() {
         // this activity must always put a ShareArgs there. The start destination reads it as
         // "arg_args".
         controller.setGraph(
-            R.navigation.share_graph,
+            R.xml.share_graph,
             bundleOf("arg_args" to args)
         )
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.analytics2.LicenceManager
-import databinding.DialogShareTypeBinding
+import binding.ShareTypeBinding as DialogShareTypeBinding
 import ui.bottomsheet.BaseBottomSheetFragment
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import org.koin.android.ext.android.inject
@@ -46,7 +46,7 @@ internal class ShareTypeDialog : BaseBottomSheetFragment<DialogShareTypeBinding>
         // buttons are gone and the sheet offers no target.
         with(binding) {
             btnFacebook.isVisible = detectedApps.contains(FACEBOOK)
-            btnInstargam.isGone = !detectedApps.contains(INSTAGRAM)
+            btnInstagram.isGone = !detectedApps.contains(INSTAGRAM)
 
             // The choice is handed to the view model before the sheet closes.
             btnFacebook.setOnClickListener {
@@ -54,7 +54,7 @@ internal class ShareTypeDialog : BaseBottomSheetFragment<DialogShareTypeBinding>
                 dialog?.dismiss()
             }
 
-            btnInstargam.setOnClickListener {
+            btnInstagram.setOnClickListener {
                 shareViewModel.onShareTypeSelected(INSTAGRAM)
                 dialog?.dismiss()
             }

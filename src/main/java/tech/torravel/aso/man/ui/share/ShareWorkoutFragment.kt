@@ -54,7 +54,7 @@ class ShareWorkoutFragment : BaseEdgeToEdgeFragment<FragmentShareWorkoutBinding>
     private val workoutId by lazy { args.workoutId }
 
     // The binding's inflate methods are looked up by name
-    override fun createViewBinding(container: ViewGroup?): FragmentShareWorkoutBinding {
+    override fun createBinding(container: ViewGroup?): FragmentShareWorkoutBinding {
         val inflater = layoutInflater
         val inflated = if (container == null) {
             FragmentShareWorkoutBinding::class.java
@@ -116,7 +116,7 @@ class ShareWorkoutFragment : BaseEdgeToEdgeFragment<FragmentShareWorkoutBinding>
         // With no supported social app installed, the screen leaves at once and none of the
         // listeners below are set.
         if (installed.isEmpty()) {
-            NavHostFragment.findNavController(this).e()
+            NavHostFragment.findNavController(this).popBackStack()
             return
         }
 
@@ -144,7 +144,7 @@ class ShareWorkoutFragment : BaseEdgeToEdgeFragment<FragmentShareWorkoutBinding>
 
                 val activity = requireActivity() as AppCompatActivity
                 when (app) {
-                    SocialAppDetector.App.INSTAGRAM -> {
+                    SocialAppDetector.SocialApp.INSTAGRAM -> {
                         // getUriForFile throws IllegalArgumentException when the file lies outside
                         // the paths configured for this authority.
                         val uri = FileProvider.getUriForFile(activity, shareMediaSource.authority, image)
@@ -164,14 +164,14 @@ class ShareWorkoutFragment : BaseEdgeToEdgeFragment<FragmentShareWorkoutBinding>
                         }
                     }
 
-                    SocialAppDetector.App.FACEBOOK -> {
+                    SocialAppDetector.SocialApp.FACEBOOK -> {
                         val uri = FileProvider.getUriForFile(activity, shareMediaSource.authority, image)
                         val intent = Intent("com.facebook.stories.ADD_TO_STORY")
                         intent.setDataAndType(uri, "image/jpeg")
                         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         intent.putExtra(
                             "com.facebook.platform.extra.APPLICATION_ID",
-                            shareMediaSource.facebookAppId
+                            shareMediaSource.label
                         )
                         intent.putExtra("content_url", "")
                         if (activity.packageManager.resolveActivity(intent, 0) != null) {

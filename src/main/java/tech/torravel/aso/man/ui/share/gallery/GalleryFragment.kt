@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.base.BaseEdgeToEdgeFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentGalleryBinding
+import binding.FragmentGalleryBinding
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import app.content.model.StoriesImageCategory
 import nav.findNavControllerFromFragment
@@ -27,7 +27,7 @@ class GalleryFragment : BaseEdgeToEdgeFragment<FragmentGalleryBinding>() {
      * the fragment attaches the returned root view itself. Both methods are static, so the
      * receiver is null.
      */
-    override fun bind(container: ViewGroup?): FragmentGalleryBinding {
+    override fun createBinding(container: ViewGroup?): FragmentGalleryBinding {
         val inflater = layoutInflater
         // The binding's inflate methods are looked up by name.
         val inflated = if (container == null) {
@@ -58,7 +58,7 @@ class GalleryFragment : BaseEdgeToEdgeFragment<FragmentGalleryBinding>() {
             // Swiping is off, so pages change only through the tabs wired below.
             isUserInputEnabled = false
         }
-        binding.toolbar.toolbar.apply {
+        binding.appBar.toolbar.apply {
             setTitle(R.string.gallery_screen_title)
             setNavigationIcon(R.drawable.ic_arrow_back)
             setNavigationOnClickListener {
@@ -70,14 +70,14 @@ class GalleryFragment : BaseEdgeToEdgeFragment<FragmentGalleryBinding>() {
             TabLayoutMediator(
                 this,
                 binding.viewPager,
-                GalleryTabConfigurator(fragment = this@GalleryFragment),
+                GalleryTabConfigurator(this@GalleryFragment),
             ).attach()
         }
     }
 
     private lateinit var pagerAdapter: GalleryPagerAdapter
 
-    enum class Section(val titleRes: Int) {
+    enum class Sections(val titleRes: Int) {
         POSTERS(R.string.gallery_section_posters),
         LIBRARY(R.string.gallery_section_library),
         BACKGROUNDS(R.string.gallery_section_backgrounds),
@@ -90,8 +90,8 @@ class GalleryFragment : BaseEdgeToEdgeFragment<FragmentGalleryBinding>() {
         val currentMedia = shareViewModel.selectedMedia.value
 
         analytics.trackEvent(
-            eventName = "share__results__gallery__done__click",
-            properties = mapOf(
+            "share__results__gallery__done__click",
+            mapOf(
                 "workout_id" to workoutId,
                 "poster_image" to (currentMedia?.category == StoriesImageCategory.POSTER),
                 "library_image" to (currentMedia?.category == StoriesImageCategory.UNKNOWN),
