@@ -2,9 +2,11 @@ package tech.torravel.aso.man.ui.workout.complete
 
 import app.analytics2.LicenceManager
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseEdgeToEdgeFragment
@@ -31,6 +33,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import app.util.findNavControllerFromFragment
 import app.social.SocialAppDetector
+import share.ShareArgs
+import tech.torravel.aso.man.ui.share.ShareActivity
 import tech.torravel.aso.man.databinding.FragmentWorkoutFeedbackBinding
 import ui.ScreenAware
 import utils.dpToPixels
@@ -115,6 +119,13 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         super.onActivityCreated(savedInstanceState)
         binding.imgBtnClose.setOnClickListener(ExitClickListener(this))
         binding.btnAction.setOnClickListener(ContinueClickListener(this))
+        // Shares the finished workout as a story card, with the figures this screen shows.
+        binding.root.findViewById<View>(R.id.btn_share)!!.setOnClickListener {
+            viewModel.summaryData.value?.let { summary ->
+                val args = ShareArgs(summary.workoutDurationLabel, summary.workoutTotalCalories, summary.exercisesAmount, workoutId)
+                startActivity(Intent(requireContext(), ShareActivity::class.java).putExtra("extra_args", args))
+            }
+        }
         binding.viewPager.adapter = pagerAdapter.value
         binding.pagerIndicator.setViewPager2(binding.viewPager)
         viewModel.summaryData.observe(viewLifecycleOwner, WorkoutStatsObserver(this))

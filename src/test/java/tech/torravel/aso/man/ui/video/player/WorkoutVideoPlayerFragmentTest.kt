@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import repository.DataRepository
+import share.ShareArgs
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 import tech.torravel.aso.man.ui.main.MainActivity
 import tech.torravel.aso.man.ui.video.VideoPlayerActivity
@@ -172,6 +173,13 @@ class WorkoutVideoPlayerFragmentTest {
         assertEquals("120", feedback.findViewById<TextView>(R.id.txt_workout_calories)!!.text.toString())
         val token = AuthPreferences(app).getAuthToken()!!
         assertEquals(11, backend.server.completedOf(token).single()["workout_id"].asInt)
+
+        // Share opens the share flow with the figures shown.
+        feedback.findViewById<View>(R.id.btn_share)!!.performClick()
+        val share = shadowOf(player.activity.get()).nextStartedActivity
+        assertEquals("tech.torravel.aso.man.ui.share.ShareActivity", share.component!!.className)
+        val duration = feedback.findViewById<TextView>(R.id.txt_workout_duration)!!.text.toString()
+        assertEquals(ShareArgs(duration, 120, 7, 11), share.getSerializableExtra("extra_args"))
 
         // Rated and continued: the feedback reaches the back end and the main screen opens.
         for (option in listOf(FeedbackOption.PERFECT, FeedbackOption.LIKE)) {
