@@ -45,6 +45,7 @@ import tech.torravel.aso.man.ui.video.VideoPlayerActivity
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.PlaybackState
 import tech.torravel.aso.man.ui.video.player.service.WorkoutPlayerService
 import tech.torravel.aso.man.ui.workout.complete.WorkoutFeedbackFragment
+import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity
 
 /**
  * A signed-up user starts workout 11 ("Full body 1": squat, rest, then three loops of squat,
@@ -234,5 +235,15 @@ class WorkoutVideoPlayerFragmentTest {
         waitUntil("the resume") { player.controller.playbackState.value == PlaybackState.PLAY }
         service.onStartCommand(Intent(app, WorkoutPlayerService::class.java).setAction("next"), 0, 4)
         waitUntil("the rest") { player.text(R.id.tv_exercise_title) == "Rest" }
+    }
+
+    @Test
+    fun infoButtonPausesAndOpensTheExercisesManual() {
+        val player = openPlayer(startWorkout())
+        player.find<View>(R.id.iv_info_icon).performClick()
+        waitUntil("the pause") { player.controller.playbackState.value == PlaybackState.PAUSE }
+        val manual = shadowOf(player.activity.get()).nextStartedActivity
+        assertEquals(YoutubeManualActivity::class.java.name, manual.component!!.className)
+        assertEquals("sq1Vid", manual.getStringExtra("ARG_YOUTUBE_VIDEO_ID"))
     }
 }
