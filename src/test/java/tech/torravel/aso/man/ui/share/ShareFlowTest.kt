@@ -78,23 +78,6 @@ class ShareFlowTest {
         }
     }
 
-    /** An installed app [packageName] with a story activity for [storyAction] when given. */
-    private fun install(packageName: String, storyAction: String?) {
-        val packages = shadowOf(context.packageManager)
-        packages.installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply {
-                this.packageName = packageName
-                processName = packageName
-            }
-        })
-        if (storyAction != null) {
-            val story = ComponentName(packageName, "$packageName.StoryActivity")
-            packages.addActivityIfNotPresent(story)
-            packages.addIntentFilterForActivity(story, IntentFilter(storyAction).apply { addDataType("image/jpeg") })
-        }
-    }
-
     /** ShareActivity as the workout feedback screen starts it for workout 11. */
     private fun openShare(): ShareActivity {
         val intent = Intent(context, ShareActivity::class.java)
@@ -192,5 +175,24 @@ class ShareFlowTest {
         await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(context.getString(R.string.share_app_not_installed), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    companion object {
+        /** An installed app [packageName] with a story activity for [storyAction] when given. */
+        fun install(packageName: String, storyAction: String?) {
+            val packages = shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
+            packages.installPackage(PackageInfo().apply {
+                this.packageName = packageName
+                applicationInfo = ApplicationInfo().apply {
+                    this.packageName = packageName
+                    processName = packageName
+                }
+            })
+            if (storyAction != null) {
+                val story = ComponentName(packageName, "$packageName.StoryActivity")
+                packages.addActivityIfNotPresent(story)
+                packages.addIntentFilterForActivity(story, IntentFilter(storyAction).apply { addDataType("image/jpeg") })
+            }
+        }
     }
 }

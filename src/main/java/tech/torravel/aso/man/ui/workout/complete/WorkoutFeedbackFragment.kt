@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseEdgeToEdgeFragment
 import extensions.applyMarginsWithDefaults
@@ -119,11 +120,15 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         super.onActivityCreated(savedInstanceState)
         binding.imgBtnClose.setOnClickListener(ExitClickListener(this))
         binding.btnAction.setOnClickListener(ContinueClickListener(this))
-        // Shares the finished workout as a story card, with the figures this screen shows.
-        binding.root.findViewById<View>(R.id.btn_share)!!.setOnClickListener {
-            viewModel.summaryData.value?.let { summary ->
-                val args = ShareArgs(summary.workoutDurationLabel, summary.workoutTotalCalories, summary.exercisesAmount, workoutId)
-                startActivity(Intent(requireContext(), ShareActivity::class.java).putExtra("extra_args", args))
+        // Shares the finished workout as a story card, with the figures this screen shows; shown
+        // when a story app to share to is installed, the only targets the share screen has.
+        binding.root.findViewById<View>(R.id.btn_share)!!.apply {
+            isVisible = router.installedSocialApps().isNotEmpty()
+            setOnClickListener {
+                viewModel.summaryData.value?.let { summary ->
+                    val args = ShareArgs(summary.workoutDurationLabel, summary.workoutTotalCalories, summary.exercisesAmount, workoutId)
+                    startActivity(Intent(requireContext(), ShareActivity::class.java).putExtra("extra_args", args))
+                }
             }
         }
         binding.viewPager.adapter = pagerAdapter.value

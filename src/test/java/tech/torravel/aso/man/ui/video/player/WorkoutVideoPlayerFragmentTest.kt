@@ -41,6 +41,7 @@ import repository.DataRepository
 import share.ShareArgs
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
 import tech.torravel.aso.man.ui.main.MainActivity
+import tech.torravel.aso.man.ui.share.ShareFlowTest
 import tech.torravel.aso.man.ui.video.VideoPlayerActivity
 import tech.torravel.aso.man.ui.video.player.WorkoutVideoController.PlaybackState
 import tech.torravel.aso.man.ui.video.player.service.WorkoutPlayerService
@@ -159,6 +160,7 @@ class WorkoutVideoPlayerFragmentTest {
         assertEquals(2, playlist.currentList.indexOfFirst { it.expanded })
 
         // The rest of the workout with the next button, then the feedback screen.
+        ShareFlowTest.install("com.instagram.android", null)
         while (player.controller.currentItem!!.index < 10) {
             val index = player.controller.currentItem!!.index
             player.find<View>(R.id.btn_next_video).performClick()
@@ -175,7 +177,8 @@ class WorkoutVideoPlayerFragmentTest {
         val token = AuthPreferences(app).getAuthToken()!!
         assertEquals(11, backend.server.completedOf(token).single()["workout_id"].asInt)
 
-        // Share opens the share flow with the figures shown.
+        // Share (a story app is installed) opens the share flow with the figures shown.
+        assertEquals(View.VISIBLE, feedback.findViewById<View>(R.id.btn_share)!!.visibility)
         feedback.findViewById<View>(R.id.btn_share)!!.performClick()
         val share = shadowOf(player.activity.get()).nextStartedActivity
         assertEquals("tech.torravel.aso.man.ui.share.ShareActivity", share.component!!.className)
