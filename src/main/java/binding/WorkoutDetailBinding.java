@@ -40,7 +40,7 @@ public final class WorkoutDetailBinding implements a_2 {
   public final CollapsingToolbarLayout collapseToolbar;
 
   @NonNull
-  public final ItemInfoBinding info;
+  public final ItemTimeCaloriesBinding info;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -53,7 +53,7 @@ public final class WorkoutDetailBinding implements a_2 {
 
   public WorkoutDetailBinding(@NonNull CoordinatorLayout root, @NonNull AppBarLayout appBar,
       @NonNull ProgressButton btnStart, @NonNull CollapsingToolbarLayout collapseToolbar,
-      @NonNull ItemInfoBinding info, @NonNull ProgressBar progressBar, @NonNull Toolbar toolbar,
+      @NonNull ItemTimeCaloriesBinding info, @NonNull ProgressBar progressBar, @NonNull Toolbar toolbar,
       @NonNull RecyclerView workoutDetails) {
     this.root = root;
     this.appBar = appBar;
@@ -120,14 +120,14 @@ public final class WorkoutDetailBinding implements a_2 {
         break missingId;
       }
 
-      // The view found here goes to ItemInfoBinding.bind. Any failure there propagates before
+      // The view found here goes to ItemTimeCaloriesBinding.bind. Any failure there propagates before
       // progress_bar is checked, naming the inner view's ID.
       id = com.appsflyer.R.id.info;
       View info = z0_2.i(rootView, id);
       if (info == null) {
         break missingId;
       }
-      ItemInfoBinding binding_info = ItemInfoBinding.bind(info);
+      ItemTimeCaloriesBinding binding_info = ItemTimeCaloriesBinding.bind(info);
 
       id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) z0_2.i(rootView, id);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ui.bindable.BindableItem;
-import databinding.ItemWorkoutDetailExerciseTitleBinding;
+import binding.LoopsTitleBinding;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 
@@ -31,14 +31,14 @@ public final class WorkoutBlockTitleItem extends BindableItem {
 
     @Override
     public ViewBinding createBinding(View view) {
-        ItemWorkoutDetailExerciseTitleBinding bind = ItemWorkoutDetailExerciseTitleBinding.bind(view);
+        LoopsTitleBinding bind = LoopsTitleBinding.bind(view);
         return bind;
     }
 
     @Override
     public void bind(ViewBinding viewBinding, int position) {
         String loopsText;
-        ItemWorkoutDetailExerciseTitleBinding titleBinding = (ItemWorkoutDetailExerciseTitleBinding) viewBinding;
+        LoopsTitleBinding titleBinding = (LoopsTitleBinding) viewBinding;
         ViewGroup viewGroup = titleBinding.root;
         String title = viewGroup.getContext().getString(this.workoutBlock.blockType.stringRes);
         // Only a positive index is appended, so index 2 adds " 2" after the type name and 0 adds

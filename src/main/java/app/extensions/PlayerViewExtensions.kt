@@ -8,9 +8,8 @@ import androidx.fragment.app.Fragment
 
 // The toast and fade helpers the workout player's collectors call (app/video/playlist, app/ui2).
 
-fun Fragment.showToast(@StringRes messageId: Int, length: Int = Toast.LENGTH_SHORT) {
-    Toast.makeText(requireActivity(), messageId, length).show()
-}
+fun Fragment.showToast(@StringRes messageId: Int, length: Int = Toast.LENGTH_SHORT) =
+    CommonExtensionsKt.`showToast$default`(this, messageId, length, 0)
 
 fun Context.toastLong(@StringRes messageId: Int) {
     Toast.makeText(this, messageId, Toast.LENGTH_LONG).show()
