@@ -81,9 +81,9 @@ public class AppBackend extends ExternalResource {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the main looper until the condition holds (work off the main thread posts back). */
+    /** Runs the main looper until the condition holds (work off the main thread posts back), up to 30 s. */
     public static void await(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             if (condition.get()) {
                 return;

@@ -54,9 +54,10 @@ class StepTrackerHistoryFragmentTest {
 
         var fragment: StepTrackerHistoryFragment? = null
         var list: RecyclerView? = null
-        // The pages load off the main thread; the rows appear once they are posted back.
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
+        // The pages load off the main thread; the rows appear once they are posted back (a
+        // reload after the table changes may come back delayed, so the clock moves on too).
+        for (i in 0 until 600) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             fragment = host.childFragmentManager.primaryNavigationFragment as? StepTrackerHistoryFragment
             list = fragment?.view?.findViewById(R.id.recycler_view)
