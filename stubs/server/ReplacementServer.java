@@ -366,7 +366,7 @@ public final class ReplacementServer implements AutoCloseable {
                 user(ex);
                 return workoutsByType();
             case "GET /workout-schedule":
-                return schedule(user(ex), Boolean.parseBoolean(query.getOrDefault("can_train", "true")));
+                return schedule(user(ex));
             case "PUT /workout-schedule":
                 return uploadSchedule(user(ex), body(ex).getAsJsonObject());
             case "GET /workout-offsets":
@@ -477,15 +477,11 @@ public final class ReplacementServer implements AutoCloseable {
         return user.schedule != null ? user.schedule : contentArray("schedule");
     }
 
-    /** The user's plan; when the user cannot train yet, every type starts at level 1. */
-    private JsonObject schedule(User user, boolean canTrain) {
+    /** The user's plan, with the levels it holds. */
+    private JsonObject schedule(User user) {
         JsonArray data = new JsonArray();
         for (JsonElement s : scheduleOf(user)) {
-            JsonObject item = s.getAsJsonObject().deepCopy();
-            if (!canTrain) {
-                item.addProperty("level", 1);
-            }
-            data.add(item);
+            data.add(s.getAsJsonObject().deepCopy());
         }
         JsonObject out = new JsonObject();
         out.add("data", data);
@@ -508,7 +504,7 @@ public final class ReplacementServer implements AutoCloseable {
         for (int i = 0; i < user.schedule.size(); i++) {
             user.schedule.get(i).getAsJsonObject().addProperty("position", i + 1);
         }
-        return schedule(user, true);
+        return schedule(user);
     }
 
     /** Ids of the workouts of a type, in the order GET /workouts lists them. */

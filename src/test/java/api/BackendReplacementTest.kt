@@ -164,7 +164,7 @@ class BackendReplacementTest {
         val plan = GetWorkoutSchedulesInteractor(schedule, schedule, WeekMapper(ColorMapper()))()
         assertEquals(listOf(1, 2), plan.map { it.workoutType.id })
         assertEquals(listOf(listOf(MONDAY, WEDNESDAY, FRIDAY), listOf(TUESDAY, THURSDAY)), plan.map { it.days })
-        assertEquals(listOf(1, 1), plan.map { it.level })
+        assertEquals(listOf(2, 1), plan.map { it.level })
         // Each type's current workout is its first one until a workout of it is done.
         assertEquals(listOf(11, 21), listOf(1, 2).map { db.workoutTypeDao().getWorkoutType(it)!!.currentWorkoutId })
 

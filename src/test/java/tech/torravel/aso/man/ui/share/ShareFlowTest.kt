@@ -102,6 +102,9 @@ class ShareFlowTest {
         assertEquals("120", view.findViewById<TextView>(R.id.txt_workout_calories)!!.text.toString())
         assertEquals("7", view.findViewById<TextView>(R.id.txt_exercises_amount)!!.text.toString())
 
+        // The gallery button is no part of the card drawn into the story.
+        val card = view.findViewById<View>(R.id.container_post)!!
+        assertTrue(generateSequence(view.findViewById<View>(R.id.img_back_icon)!!.parent) { it.parent }.none { it === card })
         // One story app: share sends the card to it.
         view.findViewById<View>(R.id.btn_action)!!.performClick()
         var sent: Intent? = null

@@ -90,7 +90,7 @@ class PlanAdjustFlowTest {
     }
 
     @Test
-    fun daySwitchedOffInTypeSettingsIsSaved() {
+    fun daySwitchedOffAndLevelInTypeSettingsAreSaved() {
         val token = signUp()
         val main = startMain()
         waitFor("today's rows") { todayRows(main).size == 2 }
@@ -101,6 +101,10 @@ class PlanAdjustFlowTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor("type settings") { shown(main) is PlanAdjustSettingFragment }
         val settings = shown(main)!!.requireView()
+        // The level the back end holds; the lowest a user can pick is 1.
+        val level = settings.findViewById<android.widget.SeekBar>(R.id.seek_bar)!!
+        assertEquals(2, level.progress)
+        level.progress = 0
         val firstDay = settings.findViewById<TextView>(R.id.txt_day_1)!!
         assertTrue(firstDay.isSelected)
         val switchedOff = firstDay.tag as DayOfWeek
@@ -116,6 +120,7 @@ class PlanAdjustFlowTest {
             .single { it["workout_type_id"].asInt == 1 }
         assertEquals(DayOfWeek.entries.map { it.ordinal } - switchedOff.ordinal,
             fullBody.getAsJsonArray("days").map { it.asInt })
+        assertEquals(1, fullBody["level"].asInt)
     }
 
     @Test

@@ -170,6 +170,8 @@ class WorkoutVideoPlayerFragmentTest {
         val navHost = player.activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         waitUntil("the feedback") { (navHost.childFragmentManager.primaryNavigationFragment as? WorkoutFeedbackFragment)?.view != null }
         assertTrue(shadowOf(player.service.get()).isStoppedBySelf)
+        // Every exercise of the training block was played.
+        assertEquals(1f, player.controller.progress)
         val feedback = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         waitUntil("the figures") { feedback.findViewById<TextView>(R.id.txt_exercises_amount)!!.text.isNotEmpty() }
         assertEquals("7", feedback.findViewById<TextView>(R.id.txt_exercises_amount)!!.text.toString())

@@ -110,6 +110,9 @@ class WorkoutDetailFragmentTest {
         assertEquals(7, list.adapter!!.itemCount)
         val header = list.findViewHolderForAdapterPosition(3)!!.itemView
         assertEquals("x3", header.findViewById<TextView>(R.id.tv_loops)!!.text.toString())
+        // Each block under the title of its type.
+        assertEquals("Warm-up", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("Workout", header.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         val squat = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Squat", squat.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("00:30", squat.findViewById<TextView>(R.id.tv_time)!!.text.toString())
