@@ -4,7 +4,8 @@ import java.time.LocalDate;
 
 /**
  * Date helpers for the water tracker, and the unit conversions the profile screen applies to
- * imperial height and weight (see rc.DateTimeUtils for the same factors).
+ * imperial height and weight: the user is kept and sent in centimetres and kilograms, so a height
+ * or weight picked in inches or pounds is turned back into them (see conversion for the factors).
  */
 public final class DateTimeUtils {
     private DateTimeUtils() {
@@ -15,14 +16,20 @@ public final class DateTimeUtils {
         return LocalDate.now().equals(date);
     }
 
-    /** Centimetres to inches: 2.54 cm make an inch, so 180 cm gives about 70.87. */
-    public static double cmToInches(double centimetres) {
-        return rc.DateTimeUtils.toImperialHeight(centimetres);
+    /**
+     * An imperial height (inches) in whole centimetres, as onboarding sends it and the metric
+     * picker holds it: 66.9 gives 170.0. The profile view model calls it by this name.
+     */
+    public static double cmToInches(double inches) {
+        return conversion.HeightWeightConversionKt.round(conversion.HeightWeightConversionKt.feetToCm(inches), 0);
     }
 
-    /** Kilograms to pounds: 1 kg is 2.20462262185 lb, so 80 kg gives about 176.37. */
-    public static double kgToPounds(double kilograms) {
-        return rc.DateTimeUtils.toImperialWeight(kilograms);
+    /**
+     * An imperial weight (pounds) in kilograms to one decimal, the weight picker's precision:
+     * 138.9 gives 63.0. The profile view model calls it by this name.
+     */
+    public static double kgToPounds(double pounds) {
+        return conversion.HeightWeightConversionKt.roundWeight(pounds);
     }
 
     /** Rounds half up to the given number of decimals: roundTo(70.866, 1) gives 70.9. */

@@ -32,6 +32,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.content.model.Gender
 import app.content.model.UnitSystem
+import conversion.cmToFeet
+import conversion.round
+import rc.DateTimeUtils
+import tech.torravel.aso.man.ui.onboarding.user_field.copy
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -166,6 +170,10 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
                 // Inside with(binding), this refers to the binding, so the fragment is captured
                 // first for the callbacks.
                 val fragment = this
+                // Height and weight are kept in cm and kg; in imperial units they are shown and
+                // picked in inches and pounds, and the view model turns a picked value back.
+                val shown = if (user.units != UnitSystem.IMPERIAL) user else user.copy(user.height?.cmToFeet()?.round(1),
+                    user.weight?.let { DateTimeUtils.toImperialWeight(it).round(1) }, user.targetWeight, user.units)
                 with(binding) {
 
                     val username = user.name ?: ""
@@ -188,19 +196,19 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
 
                     genderField.setCheckedChangeListener(GenderPickerCallback(genders, fragment, user) as (Int) -> Unit)
 
-                    heightField.setData(user.height?.toString() ?: "")
+                    heightField.setData(shown.height?.toString() ?: "")
                     heightField.setOnClickListener(
                         HeightClickListener(
                             fragment,
-                            user
+                            shown
                         )
                     )
 
-                    weightField.setData(user.weight?.toString() ?: "")
+                    weightField.setData(shown.weight?.toString() ?: "")
                     weightField.setOnClickListener(
                         WeightClickListener(
                             fragment,
-                            user
+                            shown
                         )
                     )
 

@@ -3,6 +3,8 @@ package tech.torravel.aso.man.ui.settings.personal
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,8 +53,9 @@ import valuepicker.ValuePickerDialog
 
 /**
  * A signed-up user opens the personal details from the settings tab: a new weight and a new name
- * reach the replacement server and the screen; after switching to imperial units a picked weight
- * and height are converted the way the profile view model does; gender, birthday and the goal
+ * reach the replacement server and the screen; a touch on an option button switches the units and
+ * the gender; in imperial units height and weight show in inches and pounds and, saved unchanged,
+ * stay the same centimetres and kilograms on the server; birthday and the goal
  * (through the reset-plan sheet) are stored; the download dialog sends only to an e-mail
  * address; delete removes the user on the server and on the device and ends on the start screen.
  */
@@ -90,16 +94,33 @@ class PersonalDetailsScreenTest {
     private fun datePicker(view: View): DatePicker? = view as? DatePicker
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { datePicker(group.getChildAt(it)) } }
 
-    /** Opens the field's value picker, turns its wheels to [value] and saves. */
-    private fun pick(screen: Fragment, field: Int, value: ValuePickerData): ValuePickerDialog {
+    /** Opens the field's value picker, turns its wheels to [value] (when given) and saves. */
+    private fun pick(screen: Fragment, field: Int, value: ValuePickerData?): ValuePickerDialog {
         screen.requireView().findViewById<View>(field)!!.performClick()
         idle()
         val dialog = screen.childFragmentManager.fragments.filterIsInstance<ValuePickerDialog>().single()
-        dialog.requireView().findViewById<ValuePicker>(R.id.value_picker)!!.setPickerData(value)
+        value?.let { dialog.requireView().findViewById<ValuePicker>(R.id.value_picker)!!.setPickerData(it) }
         idle()
         dialog.requireView().findViewById<View>(R.id.btn_save)!!.performClick()
         return dialog
     }
+
+    /** The option button labelled [label] of the selectable field [field]. */
+    private fun option(screen: Fragment, field: Int, label: String): MaterialButton {
+        val group = screen.requireView().findViewById<View>(field)!!.findViewById<MaterialButtonToggleGroup>(R.id.toggleGroup)!!
+        return (0 until group.childCount).map { group.getChildAt(it) as MaterialButton }.first { it.text == label }
+    }
+
+    /** A finger's press and release on [view]. */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
+    /** The option's fill colour in its current state. */
+    private fun fill(button: MaterialButton): Int = button.backgroundTintList!!.getColorForState(button.drawableState, 0)
 
     @Test
     fun personalDetailsSaveOnTheServerConvertUnitsSendTheDataAndDeleteTheUser() {
@@ -141,30 +162,38 @@ class PersonalDetailsScreenTest {
         await { serverField(token, "name") == "Bob" && shownValue(screen, R.id.field_name) == "Bob" }
         assertEquals("72.5", serverField(token, "weight"))
 
-        // Units: imperial is stored, and a weight picked now is converted before it is sent
-        // (kilograms to pounds, one decimal): 80.0 becomes 176.4.
-        val units = screen.requireView().findViewById<View>(R.id.field_units)!!
-            .findViewById<MaterialButtonToggleGroup>(R.id.toggleGroup)!!
-        (0 until units.childCount).map { units.getChildAt(it) as MaterialButton }
-            .first { it.text == activity.getString(R.string.units_imperial) }.performClick()
+        // Units: a touch on Imperial stores it; the server keeps 72.5 kg and 170 cm, which show
+        // as 159.8 lb and 66.9 in.
+        val viewModel = PersonalDetailsFragment.profileViewModel(screen as PersonalDetailsFragment)
+        touch(option(screen, R.id.field_units, activity.getString(R.string.units_imperial)))
         await {
-            serverField(token, "units") == "imperial" &&
-                PersonalDetailsFragment.profileViewModel(screen as PersonalDetailsFragment).userData.value?.units == UnitSystem.IMPERIAL
+            serverField(token, "units") == "imperial" && viewModel.userData.value?.units == UnitSystem.IMPERIAL &&
+                shownValue(screen, R.id.field_weight) == "159.8" && shownValue(screen, R.id.field_height) == "66.9"
         }
-        val imperialPicker = pick(screen, R.id.field_weight, ValuePickerData(42, 329, true, 0, 9, 80.0, 1))
+        // The pickers start at the shown values; saved unchanged, the same kilograms and
+        // centimetres go back to the server (each save ends with the returned user on the screen).
+        var saved = viewModel.userData.value
+        val imperialPicker = pick(screen, R.id.field_weight, null)
         assertEquals("Weight, " + activity.getString(R.string.units_imperial_weight), imperialPicker.titleText)
-        await { serverField(token, "weight") == "176.4" && shownValue(screen, R.id.field_weight) == "176.4" }
-        // The height picker in imperial units, and the same conversion: 70.0 becomes 70 / 2.54, 27.6.
-        val heightPicker = pick(screen, R.id.field_height, ValuePickerData(48, 94, true, 0, 9, 70.0, 1))
+        await { viewModel.userData.value !== saved }
+        saved = viewModel.userData.value
+        val heightPicker = pick(screen, R.id.field_height, null)
         assertEquals("Height, " + activity.getString(R.string.units_imperial_height), heightPicker.titleText)
-        await { serverField(token, "height") == "27.6" && shownValue(screen, R.id.field_height) == "27.6" }
+        await { viewModel.userData.value !== saved }
+        assertEquals("72.5", serverField(token, "weight"))
+        assertEquals("170.0", serverField(token, "height"))
+        // Back to metric, the fields show the same kilograms and centimetres.
+        touch(option(screen, R.id.field_units, activity.getString(R.string.units_metric)))
+        await { serverField(token, "units") == "metric" && shownValue(screen, R.id.field_weight) == "72.5" }
+        assertEquals("170.0", shownValue(screen, R.id.field_height))
 
-        // Gender: the picked option's key is stored.
-        val genders = screen.requireView().findViewById<View>(R.id.field_gender)!!
-            .findViewById<MaterialButtonToggleGroup>(R.id.toggleGroup)!!
-        (0 until genders.childCount).map { genders.getChildAt(it) as MaterialButton }
-            .first { it.text == activity.getString(R.string.gender_male) }.performClick()
+        // Gender: a touch checks the option, filled unlike the others, and its key is stored.
+        touch(option(screen, R.id.field_gender, activity.getString(R.string.gender_male)))
         await { serverField(token, "gender") == "male" }
+        val male = option(screen, R.id.field_gender, activity.getString(R.string.gender_male))
+        val female = option(screen, R.id.field_gender, activity.getString(R.string.gender_female))
+        assertTrue(male.isChecked && !female.isChecked)
+        assertNotEquals(fill(female), fill(male))
 
         // Birthday: the day picked in the date dialog is stored as the back end's date-time text.
         screen.requireView().findViewById<View>(R.id.field_birthday)!!.performClick()
