@@ -76,7 +76,7 @@ public abstract class BaseEdgeToEdgeFragment<VB extends ViewBinding> extends Fra
     @Override
     public boolean handleBackPress() {
         d_2.i(this, "this");
-        return false;
+        return onBackPressed();
     }
 
     @Override

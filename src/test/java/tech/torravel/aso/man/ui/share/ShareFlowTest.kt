@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import app.analytics.api.EventSink
+import app.analytics2.LicenceManager
 import app.api.request.SignUpRequest
 import app.share.workout.ShareViewModel
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
@@ -48,7 +50,8 @@ import tech.torravel.aso.man.ui.share.gallery.GalleryFragment
  * A signed-up user shares a finished workout: ShareActivity, started as the feedback screen
  * starts it, draws the workout's figures on the story card; share saves the card as an image and
  * sends it to the installed story app, whose result returns to the main screen; the gallery lists
- * the story images the back end serves, and a picked one becomes the card's background.
+ * the story images the back end serves, and a picked one becomes the card's background; Back
+ * from the gallery reports it done.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareFlowTest {
@@ -155,6 +158,28 @@ class ShareFlowTest {
         val main = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(main.getBooleanExtra("should_drop_back_stack", false))
+    }
+
+    @Test
+    fun backFromTheGalleryReportsItDoneAndReturnsToTheCard() {
+        signUp()
+        install("com.instagram.android", "com.instagram.share.ADD_TO_STORY")
+        val sent = mutableListOf<String>()
+        KoinJavaComponent.get<LicenceManager>(LicenceManager::class.java).analyticsManager.trackers = listOf(object : EventSink {
+            override fun notifyName(name: String) { sent += name }
+            override fun notifyWithData(name: String, properties: Map<String, *>?) { sent += name }
+            override fun clear() {}
+            override fun update(properties: Map<String, *>) {}
+        })
+        val activity = openShare()
+        shown(activity)!!.requireView().findViewById<View>(R.id.img_back_icon)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(shown(activity) is GalleryFragment)
+
+        activity.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(shown(activity) is ShareWorkoutFragment)
+        assertEquals(1, sent.count { it == "share__results__gallery__done__click" })
     }
 
     @Test

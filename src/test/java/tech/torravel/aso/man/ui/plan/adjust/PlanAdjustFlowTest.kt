@@ -128,6 +128,14 @@ class PlanAdjustFlowTest {
         waitFor("adjust rows") { typeRows(list).size == 2 }
         drag(list, from = 2, to = 1)
 
+        // The system Back with a changed order asks, and the screen stays while it does.
+        main.onBackPressed()
+        idle()
+        val backDialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(backDialog.isShowing)
+        assertTrue(shown(main) is PlanAdjustFragment)
+        backDialog.dismiss()
+
         // Up with a changed order asks first; No leaves without sending it.
         navigationButton(adjust.requireView().findViewById(R.id.toolbar)!!).performClick()
         idle()

@@ -52,7 +52,7 @@ import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity
  * A signed-up user starts workout 11 ("Full body 1": squat, rest, then three loops of squat,
  * push-up, rest) from the plan; the player's service plays the exercises' animations with the
  * intro, the time left and the rest between them to the feedback screen, and the close button
- * asks before it stops.
+ * and Back ask before it stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutVideoPlayerFragmentTest {
@@ -209,8 +209,9 @@ class WorkoutVideoPlayerFragmentTest {
         val player = openPlayer(startWorkout())
         val close = player.find<View>(R.id.img_close_icon)
 
-        // Continue: the dialog paused the workout, closing it resumes.
-        close.performClick()
+        // The system Back asks as the close button does. Continue: the dialog paused the workout,
+        // closing it resumes.
+        player.activity.get().onBackPressed()
         waitUntil("the pause") { player.controller.playbackState.value == PlaybackState.PAUSE }
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
         waitUntil("the resume") { player.controller.playbackState.value == PlaybackState.PLAY }
