@@ -221,8 +221,8 @@ public final class ConsumedWaterAdapter extends PagedListAdapter<ConsumedWater, 
             final ProgressBar progressBar = binding.progressBar;
             c0.d_2.h(progressBar, "progressBar");
             // Wraps the percent into the bar's range: with a max of 100, 130% shows as 30, and the
-            // overflow drawable marks the excess.
-            final int correctProgress = progress % progressBar.getMax();
+            // overflow drawable marks the excess; the goal itself (100%) shows full.
+            final int correctProgress = progress > progressBar.getMax() ? progress % progressBar.getMax() : progress;
             final boolean isOverflow = WaterViewHolder.this.isOverflow(model);
             final ProgressBar progressBar2 = this.binding.progressBar;
             c0.d_2.h(progressBar2, "binding.progressBar");

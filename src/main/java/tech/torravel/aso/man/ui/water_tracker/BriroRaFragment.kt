@@ -180,7 +180,12 @@ class BriroRaFragment : BaseBriroRaFragment<FragmentBriroRaBinding>() {
 
         // Posted, so the text is set after the click handling returns.
         consumedWaterAdapter.onItemClickListener = { item ->
-            view.post { showConsumedVolume(item) }
+            view.post(ScrollToItemTask(ScrollOwner(this), item))
+        }
+        // Today's total (position 3, after the three days ahead) from the first draw on: with the
+        // days filling the width no day snaps.
+        viewModel.waterHistory.observe(viewLifecycleOwner) { history ->
+            view.post(ScrollToItemTask(ScrollOwner(this), history.getOrNull(3)))
         }
     }
 

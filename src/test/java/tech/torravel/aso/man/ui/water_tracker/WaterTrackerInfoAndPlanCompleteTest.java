@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ClipDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.time.LocalDate;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.brirora.BaseBriroRaFragment;
 import app.common.ViewIdsKt;
@@ -33,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.core.context.GlobalContext;
+import repository.BriroRaRepository;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.main.MainActivity;
@@ -53,31 +58,17 @@ public class WaterTrackerInfoAndPlanCompleteTest {
     }
 
 
+    /** The phone size where the seven day cells fill the width, so no day snaps. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void infoMenuOpensTheGoalDescription() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        // A signed-up user whose daily water goal is 2000 ml.
-        UserEntity user = new UserEntity(1, null, null, null, 70.0, null, null, null, null, null,
-                false, false, 2000, null, null, null);
-        PersistenceDatabase database = GlobalContext.INSTANCE.get().get(
-                JvmClassMappingKt.getKotlinClass(PersistenceDatabase.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> database.userDao().store(user, continuation));
-
-        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
-        tabs.setSelectedItemId(R.id.water);
-        idle();
-
-        Fragment water = shown(activity).getChildFragmentManager().findFragmentByTag("WATER");
-        // Two portions, then undo of the last: today's total follows the stored portions. The day
-        // list is loaded off the main thread first.
-        BaseBriroRaFragment<?> tracker = (BaseBriroRaFragment<?>) water;
-        for (int i = 0; i < 150 && tracker.getRecyclerView().getChildCount() == 0; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        BaseBriroRaFragment<?> water = openWaterTab(activity);
+        // From the first draw, then two portions and undo of the last: today's total follows the
+        // stored portions.
         TextView consumed = water.requireView().findViewById(R.id.txt_consumed);
+        awaitText(consumed, "0 ml");
         water.requireView().findViewById(ViewIdsKt.toViewId(WaterCupSize.SMALL)).performClick();
         awaitText(consumed, "300 ml");
         water.requireView().findViewById(ViewIdsKt.toViewId(WaterCupSize.MEDIUM)).performClick();
@@ -85,7 +76,7 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         water.requireView().findViewById(R.id.btn_undo).performClick();
         awaitText(consumed, "300 ml");
         // Today's bar (after the three leading empty days) holds the same total against the goal.
-        ConsumedWater today = tracker.consumedWaterAdapter.getItemAt(3);
+        ConsumedWater today = water.consumedWaterAdapter.getItemAt(3);
         assertEquals(LocalDate.now(), today.date);
         assertEquals(300, today.volume);
         assertEquals(2000, today.goal);
@@ -104,6 +95,61 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         }
         assertEquals("Your daily water goal is 2 " + info.getString(UnitSystem.METRIC.volumeLargeResId),
                 goal.getText().toString());
+
+        // Back on the water tab, its new view shows the same total.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        Fragment back = shown(activity).getChildFragmentManager().findFragmentByTag("WATER");
+        awaitText(back.requireView().findViewById(R.id.txt_consumed), "300 ml");
+    }
+
+    /** A day with nothing logged shows an empty bar, a day at its goal a full one. */
+    @Test
+    public void emptyDayBarDiffersFromADayAtItsGoal() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        // Today's goal of 2000 ml, and 2000 ml drunk.
+        BriroRaRepository repository = new BriroRaRepository(database());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.addWaterGoal(2000, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.consumeWater(2000, continuation));
+        BaseBriroRaFragment<?> water = openWaterTab(activity);
+
+        assertEquals(0, barFill(water, 4).getLevel()); // yesterday
+        assertEquals(10000, barFill(water, 3).getLevel()); // today
+    }
+
+    private static ClipDrawable barFill(BaseBriroRaFragment<?> water, int position) {
+        ProgressBar bar = water.getRecyclerView().findViewHolderForAdapterPosition(position)
+                .itemView.findViewById(R.id.progress_bar);
+        return (ClipDrawable) ((LayerDrawable) bar.getProgressDrawable())
+                .findDrawableByLayerId(android.R.id.progress);
+    }
+
+    private static PersistenceDatabase database() {
+        return GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(PersistenceDatabase.class), null, null);
+    }
+
+    /**
+     * Stores a signed-up user whose daily water goal is 2000 ml, opens the water tab and waits
+     * until its day list, loaded off the main thread, is drawn.
+     */
+    private static BaseBriroRaFragment<?> openWaterTab(MainActivity activity) throws InterruptedException {
+        UserEntity user = new UserEntity(1, null, null, null, 70.0, null, null, null, null, null,
+                false, false, 2000, null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> database().userDao().store(user, continuation));
+
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.water);
+        idle();
+
+        BaseBriroRaFragment<?> water = (BaseBriroRaFragment<?>) shown(activity)
+                .getChildFragmentManager().findFragmentByTag("WATER");
+        AppBackend.await(() -> water.getRecyclerView().getChildCount() > 0);
+        return water;
     }
 
     /** Waits (bounded) for the text the IO-side reads end in. */
