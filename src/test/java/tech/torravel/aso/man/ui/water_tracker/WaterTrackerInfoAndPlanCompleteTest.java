@@ -75,7 +75,12 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         awaitText(consumed, "800 ml");
         water.requireView().findViewById(R.id.btn_undo).performClick();
         awaitText(consumed, "300 ml");
-        // Today's bar (after the three leading empty days) holds the same total against the goal.
+        // Today's bar (after the three leading empty days) holds the same total against the goal,
+        // once the adapter holds the new list (diffed off the main thread).
+        for (int i = 0; i < 150 && water.consumedWaterAdapter.getItemAt(3).volume != 300; i++) {
+            Thread.sleep(100);
+            idle();
+        }
         ConsumedWater today = water.consumedWaterAdapter.getItemAt(3);
         assertEquals(LocalDate.now(), today.date);
         assertEquals(300, today.volume);
