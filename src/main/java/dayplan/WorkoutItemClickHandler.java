@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.fragment.app.FragmentActivity;
 import app.analytics2.AnalyticsManager;
+import app.ui2.UiUtilsKt;
 import bundles.BundleFactory;
 import function.Function1;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
@@ -76,7 +77,7 @@ public final class WorkoutItemClickHandler extends FunctionReferenceImpl impleme
             args[6] = new Pair<>("arg_workout_date", date);
             bundle = BundleFactory.bundleOf(args);
             defaultsMask = 12;
-            controller.navigate(destinationId, bundle, null, null);
+            UiUtilsKt.navigateSafe(controller, destinationId, bundle, null, null, defaultsMask);
         } else if (!(workoutListItem instanceof StepsProgress)) {
             if (workoutListItem instanceof ConnectSteps) {
                 FragmentActivity activity = fragment.getActivity();
@@ -93,7 +94,7 @@ public final class WorkoutItemClickHandler extends FunctionReferenceImpl impleme
             destinationId = R.id.action_global_step_tracker_history;
             defaultsMask = 14;
             // bundle is still null on this path, so history opens with no arguments.
-            controller.navigate(destinationId, bundle, null, null);
+            UiUtilsKt.navigateSafe(controller, destinationId, bundle, null, null, defaultsMask);
         }
         return Unit.INSTANCE;
     }

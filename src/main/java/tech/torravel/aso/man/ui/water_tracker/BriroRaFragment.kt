@@ -183,9 +183,9 @@ class BriroRaFragment : BaseBriroRaFragment<FragmentBriroRaBinding>() {
             view.post(ScrollToItemTask(ScrollOwner(this), item))
         }
         // Today's total (position 3, after the three days ahead) from the first draw on: with the
-        // days filling the width no day snaps.
+        // days filling the width no day snaps. Run here, while the view lives, not posted past it.
         viewModel.waterHistory.observe(viewLifecycleOwner) { history ->
-            view.post(ScrollToItemTask(ScrollOwner(this), history.getOrNull(3)))
+            ScrollToItemTask(ScrollOwner(this), history.getOrNull(3)).run()
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -26,11 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
+import tech.torravel.aso.man.ui.main.BottomPanelFragment;
 import tech.torravel.aso.man.ui.main.MainActivity;
 import tech.torravel.aso.man.ui.settings.legal.LegalFragment;
 import host.AppBackend;
 
-/** The profile tab's "Legal" row opens the legal screen, whose terms row opens the terms page. */
+/**
+ * The profile tab's "Legal" row opens the legal screen once, even when tapped twice; its terms row
+ * opens the terms page, and its back arrow returns to the tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LegalScreenTest {
     @Rule
@@ -58,6 +63,8 @@ public class LegalScreenTest {
         assertEquals(1, rows.size());
         View row = list.findContainingItemView(rows.get(0));
         assertNotNull(row);
+        // Two quick taps open one screen.
+        row.performClick();
         row.performClick();
         idle();
 
@@ -70,5 +77,14 @@ public class LegalScreenTest {
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://site.example/terms-of-use.html", opened.getDataString());
+
+        // One back arrow returns to the tabs.
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        assertEquals(BottomPanelFragment.class, shown(activity).getClass());
     }
 }

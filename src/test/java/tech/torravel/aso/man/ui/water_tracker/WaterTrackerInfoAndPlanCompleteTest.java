@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.brirora.BaseBriroRaFragment;
@@ -73,7 +80,18 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         awaitText(consumed, "300 ml");
         water.requireView().findViewById(ViewIdsKt.toViewId(WaterCupSize.MEDIUM)).performClick();
         awaitText(consumed, "800 ml");
-        water.requireView().findViewById(R.id.btn_undo).performClick();
+        // Undo is drawn with its word, and a touch where it is drawn takes back the 500 ml.
+        View undo = water.requireView().findViewById(R.id.btn_undo);
+        assertEquals(water.getString(R.string.water_tracker_undo),
+                ((TextView) undo.findViewById(R.id.txt_title)).getText().toString().trim());
+        int[] at = new int[2];
+        undo.getLocationInWindow(at);
+        float x = at[0] + undo.getWidth() / 2f;
+        float y = at[1] + undo.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         awaitText(consumed, "300 ml");
         // Today's bar (after the three leading empty days) holds the same total against the goal,
         // once the adapter holds the new list (diffed off the main thread).
@@ -106,6 +124,38 @@ public class WaterTrackerInfoAndPlanCompleteTest {
         idle();
         Fragment back = shown(activity).getChildFragmentManager().findFragmentByTag("WATER");
         awaitText(back.requireView().findViewById(R.id.txt_consumed), "300 ml");
+    }
+
+    /**
+     * A workout reminder tapped while the water tab's day list loads opens the plan tab: the
+     * list's delivery is queued before the rebuild of home, which ends the water view.
+     */
+    @Test
+    public void reminderTappedWhileTheWaterTabLoadsOpensThePlanTab() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        BaseBriroRaFragment<?> water = openWaterTab(controller.get());
+        // A portion reloads the day list off the main thread; the main looper runs one task at a
+        // time until the new list waits, posted, for delivery (LiveData's pending value).
+        water.requireView().findViewById(ViewIdsKt.toViewId(WaterCupSize.SMALL)).performClick();
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        pending.setAccessible(true);
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        notSet.setAccessible(true);
+        LiveData<?> history = water.getViewModel().getWaterHistory();
+        for (int i = 0; i < 500 && pending.get(history) == notSet.get(null); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(10);
+        }
+        Thread.sleep(50); // the post follows the pending value
+        // The intent a reminder notification's tap delivers (its strategy's createIntent).
+        controller.newIntent(new Intent(controller.get(), MainActivity.class)
+                .setAction("scheduled_notification_click")
+                .putExtra("NOTIFICATION_ID", R.id.notification_workout_reminder));
+        idle();
+
+        assertEquals(R.id.plan, ((BottomNavigationView) controller.get()
+                .findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 
     /** A day with nothing logged shows an empty bar, a day at its goal a full one. */

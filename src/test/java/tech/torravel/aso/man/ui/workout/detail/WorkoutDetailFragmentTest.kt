@@ -2,18 +2,19 @@ package tech.torravel.aso.man.ui.workout.detail
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.list.ItemViewHolder
+import app.workout.model.UserWorkout
 import app.api.request.SignUpRequest
 import binding.WorkoutDetailBinding
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import host.AppBackend
 import java.io.File
 import java.time.Duration
-import java.time.LocalDate
-import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import repository.DataRepository
 import interactors.WorkoutAudioInteractor
 import workout.interactors.ProgressRepository
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase
+import tech.torravel.aso.man.ui.main.BottomPanelFragment
 import tech.torravel.aso.man.ui.main.MainActivity
 import tech.torravel.aso.man.ui.video.VideoPlayerActivity
 import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity
@@ -73,19 +75,21 @@ class WorkoutDetailFragmentTest {
         waitUntil("the plan's workouts") {
             runBlocking { db.workoutDao().getWorkout(11) } != null
         }
-        // The arguments DayPlanFragment's WorkoutItemClickHandler gives a workout row.
-        NavHostFragment.findNavController(shown(activity)).navigate(
-            R.id.action_plan_to_workout_detail,
-            androidx.core.os.bundleOf(
-                    "arg_plan_id" to null,
-                    "arg_workout_id" to 11,
-                    "arg_workout_type_id" to 1,
-                    "arg_workout_name" to "Full body 1",
-                    "arg_workout_calories" to 120f,
-                    "arg_workout_time" to LocalTime.of(0, 25),
-                    "arg_workout_date" to LocalDate.now(),
-            )
-        )
+        // Today's workout row on the plan tab, tapped twice quickly, opens one detail.
+        var row: View? = null
+        waitUntil("today's workout row") {
+            val pager = activity.findViewById<ViewPager2>(R.id.view_pager)!!
+            val page = (pager.getChildAt(0) as RecyclerView)
+                .findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            val rows = page?.findViewById<RecyclerView>(R.id.rv_workouts)
+            row = rows?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { (list.getChildViewHolder(it) as ItemViewHolder<*, *>).item is UserWorkout }
+            }
+            row != null
+        }
+        row!!.performClick()
+        row!!.performClick()
         idle()
         val fragment = shown(activity) as WorkoutDetailFragment
         waitUntil("the workout's exercises") {
@@ -98,7 +102,7 @@ class WorkoutDetailFragmentTest {
     fun startDownloadsTheMediaAndOpensThePlayer() {
         val (activity, fragment) = openWorkout()
         val binding = WorkoutDetailBinding.bind(fragment.requireView())
-        assertEquals("25 min", binding.info.txtTime.text.toString())
+        assertEquals("4 min", binding.info.txtTime.text.toString())
         assertEquals("120 kcal", binding.info.txtCalories.text.toString())
         // Warm-up (squat, rest) and the main block of three loops (squat, push-up, rest).
         val list = binding.workoutDetails
@@ -180,5 +184,11 @@ class WorkoutDetailFragmentTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(YoutubeManualActivity::class.java.name, next.component!!.className)
         assertEquals("sq1Vid", next.getStringExtra("ARG_YOUTUBE_VIDEO_ID"))
+
+        // One back arrow returns to the tabs.
+        val toolbar = fragment.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()
+        idle()
+        assertEquals(BottomPanelFragment::class.java, shown(activity).javaClass)
     }
 }
