@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.HashMap;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +41,13 @@ import app.common.ViewIdsKt;
 import app.content.model.UnitSystem;
 import app.water3.ConsumedWater;
 import app.water3.WaterCupSize;
-import app.entity.UserEntity;
+import app.api.request.SignUpRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.core.context.GlobalContext;
 import repository.BriroRaRepository;
+import repository.DataRepository;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R;
 import tech.torravel.aso.man.ui.main.MainActivity;
@@ -62,6 +65,25 @@ public class WaterTrackerInfoAndPlanCompleteTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The state after sign-up, before the main screen starts: the back end knows the user, whose
+     * daily water goal is 2000 ml, and the app holds its token. Without it the main screen's first
+     * requests are refused with 403, which logs out and empties the database while the water tab
+     * loads.
+     */
+    @Before
+    public void signUp() throws InterruptedException {
+        DataRepository repository = GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.signUp(new SignUpRequest("Ann", null, null, "metric", 70.0, 65.0, 175.0,
+                        "1990-01-01 00:00:00", "lose_weight", "intermediate", "male", null, 2048), continuation));
+        HashMap<String, Object> goal = new HashMap<>();
+        goal.put("water_goal", 2000);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.updateUserField(goal, continuation));
     }
 
 
@@ -187,16 +209,8 @@ public class WaterTrackerInfoAndPlanCompleteTest {
                 JvmClassMappingKt.getKotlinClass(PersistenceDatabase.class), null, null);
     }
 
-    /**
-     * Stores a signed-up user whose daily water goal is 2000 ml, opens the water tab and waits
-     * until its day list, loaded off the main thread, is drawn.
-     */
+    /** Opens the water tab and waits until its day list, loaded off the main thread, is drawn. */
     private static BaseBriroRaFragment<?> openWaterTab(MainActivity activity) throws InterruptedException {
-        UserEntity user = new UserEntity(1, null, null, null, 70.0, null, null, null, null, null,
-                false, false, 2000, null, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> database().userDao().store(user, continuation));
-
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(R.id.water);
         idle();
