@@ -9,7 +9,17 @@ import android.net.NetworkCapabilities;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.Supplier;
 
 import androidx.fragment.app.Fragment;
@@ -91,5 +101,26 @@ public class AppBackend extends ExternalResource {
             Thread.sleep(50);
         }
         throw new AssertionError("condition not met");
+    }
+
+    /** The shipped content with every workout type planned on every day of the week. */
+    public static File everyDayContent() {
+        try {
+            JsonObject content = JsonParser.parseString(new String(
+                    Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement item : content.getAsJsonArray("schedule")) {
+                JsonArray days = new JsonArray();
+                for (int day = 0; day < 7; day++) {
+                    days.add(day);
+                }
+                item.getAsJsonObject().add("days", days);
+            }
+            File file = File.createTempFile("content", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), content.toString().getBytes(StandardCharsets.UTF_8));
+            return file;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -15,17 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -53,7 +42,7 @@ import host.AppBackend;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
     @Rule
-    public final AppBackend backend = new AppBackend(everyDayContent());
+    public final AppBackend backend = new AppBackend(AppBackend.everyDayContent());
 
     @Test
     public void everyStepLeadsToTheMainScreen() throws Exception {
@@ -90,27 +79,6 @@ public class OnboardingFlowTest {
         // Both workout types are planned every day, each showing its current workout.
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("[Full body, Core]", waitForTodayRows(main).toString());
-    }
-
-    /** The shipped content with every workout type planned on every day of the week. */
-    private static File everyDayContent() {
-        try {
-            JsonObject content = JsonParser.parseString(new String(
-                    Files.readAllBytes(Paths.get("stubs/server/content.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (JsonElement item : content.getAsJsonArray("schedule")) {
-                JsonArray days = new JsonArray();
-                for (int day = 0; day < 7; day++) {
-                    days.add(day);
-                }
-                item.getAsJsonObject().add("days", days);
-            }
-            File file = File.createTempFile("content", ".json");
-            file.deleteOnExit();
-            Files.write(file.toPath(), content.toString().getBytes(StandardCharsets.UTF_8));
-            return file;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /** Type names on the workout rows the plan tab's list draws for today, once there are any. */

@@ -15,8 +15,6 @@ import app.prefs2.AuthPreferences
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import dayplan.DayPlanFragment
 import fullbodyworkout.bodyworkout.bodyweightworkout.workoutformen.R
 import host.AppBackend
@@ -36,9 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import repository.DataRepository
 import tech.torravel.aso.man.ui.main.MainActivity
-import java.io.File
-import java.nio.file.Files
-import java.nio.file.Paths
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
@@ -50,7 +45,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class PlanAdjustFlowTest {
     @get:Rule
-    val backend = AppBackend(everyDayContent())
+    val backend = AppBackend(AppBackend.everyDayContent())
 
     private var mainController: ActivityController<MainActivity>? = null
 
@@ -295,19 +290,6 @@ class PlanAdjustFlowTest {
                 todayPage(fragment.childFragmentManager)?.let { return it }
             }
             return null
-        }
-
-        /** The shipped content with every workout type planned on every day of the week. */
-        fun everyDayContent(): File {
-            val content = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/content.json"))))
-                .asJsonObject
-            for (item in content.getAsJsonArray("schedule")) {
-                item.asJsonObject.add("days", JsonArray().apply { (0 until 7).forEach { add(it) } })
-            }
-            return File.createTempFile("content", ".json").apply {
-                deleteOnExit()
-                writeText(content.toString())
-            }
         }
     }
 }

@@ -44,7 +44,7 @@ import tech.torravel.aso.man.ui.youtube.YoutubeManualActivity
 @RunWith(RobolectricTestRunner::class)
 class WorkoutDetailFragmentTest {
     @get:Rule
-    val backend = AppBackend()
+    val backend = AppBackend(AppBackend.everyDayContent())
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
