@@ -84,7 +84,7 @@ class ApiCallAdapterFactory : CallAdapter.Factory() {
         private fun map(response: Response<Any>): Response<Any> {
             if (!response.isSuccessful) {
                 val error = statusError(response)
-                if (kind == Kind.RESULT) return Response.success(ApiResult.failure<Any>(error), response.raw())
+                if (kind == Kind.RESULT) return Response.success(ApiResult.failure<Any>(error))
                 throw error
             }
             return when (kind) {
