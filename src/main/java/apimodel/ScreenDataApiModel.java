@@ -33,7 +33,7 @@ public final class ScreenDataApiModel
     @SerializedName("version")
     private final int version;
 
-    // Bit 2 of mask makes version default to 0; screenConfig is always left null
+    // Bit 2 of mask makes version default to 0
     /** A screen of the built-in default flow: version 0, no screen config. */
     public ScreenDataApiModel(String identifier)
     {
@@ -44,7 +44,7 @@ public final class ScreenDataApiModel
     {
         this.identifier = identifier;
         this.version = (mask & 2) != 0 ? 0 : version;
-        this.screenConfig = null;
+        this.screenConfig = screenConfig;
     }
 
     @Override
@@ -57,8 +57,7 @@ public final class ScreenDataApiModel
         if (obj instanceof ScreenDataApiModel)
         {
             ScreenDataApiModel other = (ScreenDataApiModel)obj;
-            // screenConfig takes part in equality although the constructor never sets it. Two
-            // instances built in code can therefore differ only by identifier and version.
+            // screenConfig takes part in equality alongside identifier and version.
             if (Intrinsics.areEqual(identifier, other.identifier) && version == other.version
                     && Intrinsics.areEqual(screenConfig, other.screenConfig))
             {
