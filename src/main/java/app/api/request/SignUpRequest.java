@@ -62,10 +62,10 @@ public final class SignUpRequest {
         str6 = (i & 256) != 0 ? null : str6;
         str7 = (i & 512) != 0 ? null : str7;
         str8 = (i & 1024) != 0 ? null : str8;
-        str9 = (i & 2048) != 0 ? "aso_men" : null;
+        str9 = (i & 2048) != 0 ? "aso_men" : str9;
         this.name = str;
-        this.deviceId = null;
-        this.pushToken = null;
+        this.deviceId = str2;
+        this.pushToken = str3;
         this.units = str4;
         this.weight = d;
         this.targetWeight = d2;
