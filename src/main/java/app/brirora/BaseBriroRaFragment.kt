@@ -55,6 +55,9 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
   val pendingCallbacks = mutableListOf<() -> Unit>()
   val activeCallbacks = mutableListOf<() -> Unit>()
 
+  // The paged list holds its callbacks weakly, so the pending one is kept here.
+  private var waterHistoryCallback: PagedList.Callback? = null
+
   private val isHistoryProgressVariant: Boolean by lazy {
     resources.getBoolean(R.bool.water_tracker_history_progress_variant)
   }
@@ -102,6 +105,7 @@ abstract class BaseBriroRaFragment<VB : ViewBinding> : BaseEdgeToEdgeFragment<VB
         if (waterHistory.size == 0) {
           // Wait until the list gets its first items
           val callback = ConsumedWatersCallback(this, waterHistory)
+          waterHistoryCallback = callback
           waterHistory.addWeakCallback(callback)
         } else {
           load(waterHistory)
