@@ -58,7 +58,7 @@ class BriroRaViewModel(
     .asSharedFlow()
     .throttleFirst(500)
 
-  val mutableTodayWaterGoal = MutableSharedFlow<Int>()
+  val mutableTodayWaterGoal = MutableSharedFlow<Int>(replay = 1)
 
   private val portionsObserver = WaterDataSourceFactory(getConsumedWaterInteractor, getOldestPortionDateTimeInteractor, getWaterGoalInteractor, getTodayWaterGoalInteractor, getDatabaseInvalidationTracker, dispatcher)
 
