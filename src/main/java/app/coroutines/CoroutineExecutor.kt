@@ -7,6 +7,7 @@ import app.events.UnknownHostEvent
 import app.logging.ExceptionHandlerHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -68,6 +69,8 @@ internal class CoroutineExecutor(context: CoroutineContext) {
             loadingSetter?.invoke(true)
             try {
                 action(this)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // onError returns true to mark the error handled; a null callback or a false
                 // result rethrows it.
