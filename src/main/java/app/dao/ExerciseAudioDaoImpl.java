@@ -102,7 +102,7 @@ public final class ExerciseAudioDaoImpl extends ExerciseAudioDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM exercise_video";
+        final String _query = "DELETE FROM exercise_audio";
         return _query;
       }
     };
