@@ -216,9 +216,8 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
                 marginBetween
             )
             set.setMargin(R.id.btn_neutral, ConstraintSet.BOTTOM, hMargin)
-            // setMargin after connect replaces the marginBetween just given to the neutral top
-            // edge.
-            set.setMargin(R.id.btn_neutral, ConstraintSet.TOP, marginButtonsTop)
+            // Without a positive button, neutral takes the full top gap instead of marginBetween.
+            if (config.positiveButton == null) set.setMargin(R.id.btn_neutral, ConstraintSet.TOP, marginButtonsTop)
 
             set.connect(R.id.btn_positive, ConstraintSet.BOTTOM, R.id.btn_neutral, ConstraintSet.TOP, 0)
             set.connect(R.id.btn_positive, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, hMargin)
@@ -288,6 +287,9 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
         // The button check happens when the view is created, not when the config is built.
         if (positiveBtnConfig == null && negativeBtnConfig == null && config.neutralButton == null)
             throw IllegalArgumentException("Dialog should have at least one button!")
+
+        binding.txtTitle.isVisible = config.title?.text != null
+        binding.txtMessage.isVisible = config.message?.text != null
 
         /**
          * AUTO starts with the horizontal layout and checks every button once it has been laid out
