@@ -6,6 +6,8 @@ import android.view.View;
 import app.list.ItemListAdapter;
 import app.list.ItemViewHolder;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
@@ -76,8 +78,9 @@ public final class ClickListener implements View.OnClickListener {
                 // With no item listener set, the click is dropped. Otherwise the item is looked up
                 // at click time from the holder, not when the holder was bound.
                 Function1 onItemClick = itemListAdapter.onItemClick;
-                if (onItemClick != null) {
-                    Object item = itemListAdapter.getCurrentList().get(holder1.getAdapterPosition());
+                int position = holder1.getAdapterPosition();
+                if (onItemClick != null && position != RecyclerView.NO_POSITION) {
+                    Object item = itemListAdapter.getCurrentList().get(position);
                     Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
                     onItemClick.invoke(item);
                 }
