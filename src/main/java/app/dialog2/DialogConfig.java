@@ -59,16 +59,16 @@ public final class DialogConfig implements Serializable {
         this.orientation = orientation;
         this.isCancellable = isCancellable;
 
-        this.title = null;
-        this.message = null;
+        this.title = title;
+        this.message = message;
 
         this.highlightPositiveButton = highlightPositiveButton;
 
-        this.positiveButton = null;
-        this.neutralButton = null;
-        this.negativeButton = null;
+        this.positiveButton = positiveButton;
+        this.neutralButton = neutralButton;
+        this.negativeButton = negativeButton;
 
-        this.onCancelListener = null;
+        this.onCancelListener = onCancelListener;
     }
 
     @Override
