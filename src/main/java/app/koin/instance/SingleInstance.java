@@ -33,8 +33,10 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
     @Override
     public T get(Koin koin) {
         // Created on first request, then reused
-        if (this.instance == null) {
-            this.instance = create(koin);
+        synchronized (this) {
+            if (this.instance == null) {
+                this.instance = create(koin);
+            }
         }
         T result = this.instance;
         if (result != null) {
