@@ -24,7 +24,11 @@ public final class ItemClickListener implements View.OnClickListener {
         // click time from the holder's position, not when the holder was bound.
         Function1 onItemClick = adapter.onItemClick;
         if (onItemClick != null) {
-            Object item = adapter.getCurrentList().get(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            Object item = adapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.adapterPosition)");
             onItemClick.invoke(item);
         }
