@@ -38,7 +38,7 @@ class PedometerNotificationHelper(private val context: Context) : StepNotifier {
         context,
         1,
         MainActivity.createIntent(context),
-        PendingIntent.FLAG_UPDATE_CURRENT
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 
     init {
