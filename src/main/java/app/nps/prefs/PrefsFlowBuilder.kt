@@ -2,9 +2,11 @@ package app.nps.prefs
 
 import android.content.SharedPreferences
 import app.permissions.PrefsFlow
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Internal helper to build and register a [PrefsFlow.PrefFlowData] instance for preference change notifications.
@@ -20,10 +22,9 @@ internal suspend inline fun <reified T> FlowCollector<T>.PrefsFlowBuilder(
     val channel = Channel<Any?>()
 
     // The shared listener is registered only for the first collector.
-    if(prefsHolder.listeners.isEmpty())
-        prefsHolder.prefs.registerOnSharedPreferenceChangeListener(prefsHolder.listener)
-
     prefsHolder.mutex.withLock {
+        if(prefsHolder.listeners.isEmpty())
+            prefsHolder.prefs.registerOnSharedPreferenceChangeListener(prefsHolder.listener)
         prefsHolder.listeners.add(PrefsFlow.PrefFlowData(prefsKey, channel, valueReader))
     }
 
@@ -38,10 +39,12 @@ internal suspend inline fun <reified T> FlowCollector<T>.PrefsFlowBuilder(
     } finally {
         // Runs on cancellation too; the entry is matched by its channel, and the listener goes
         // once no collectors remain.
-        prefsHolder.mutex.withLock {
-            prefsHolder.listeners.removeIf { it.channel == channel }
+        withContext(NonCancellable) {
+            prefsHolder.mutex.withLock {
+                prefsHolder.listeners.removeIf { it.channel == channel }
+                if(prefsHolder.listeners.isEmpty())
+                    prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(prefsHolder.listener)
+            }
         }
-        if(prefsHolder.listeners.isEmpty())
-            prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(prefsHolder.listener)
     }
 }
