@@ -48,14 +48,14 @@ class StepHistoryDataSource(
                 stepTrackerHistoryFromPeriodInteractor.invoke(params)
             }.toMutableList()
 
-            if (list.any()) {
+            if (list.any() || (v != null && startDate >= lastDate)) {
                 // When the window starts before the oldest record, begin at the earliest returned
                 // day so no empty days are added before it.
                 if (startDate < lastDate) {
                     startDate = list.minOf { it.date }
                 }
 
-                // An empty result skips gap filling and is passed on as it is.
+                // An empty result with no older history skips gap filling and is passed on as it is.
                 fillGaps(list, startDate, curDate)
             }
 
@@ -68,7 +68,7 @@ class StepHistoryDataSource(
 
     // Walks from endDate back to startDate and inserts an empty entry for every day missing from the list.
     private fun fillGaps(list: MutableList<DailySteps>, startDate: LocalDate, endDate: LocalDate) {
-        if (list.any()) {
+        if (list.any() || startDate >= lastDate) {
             var i = 0
             var date = endDate
             // Expects the list newest first: index i must hold endDate minus i days. Example:
@@ -100,7 +100,7 @@ class StepHistoryDataSource(
                 stepTrackerHistoryFromPeriodInteractor.invoke(params)
             }.toMutableList()
 
-            if (list.any()) {
+            if (list.any() || startDate >= lastDate) {
                 if (startDate < lastDate) {
                     startDate = list.minOf { it.date }
                 }
