@@ -56,9 +56,8 @@ public final class SocialAppDetector {
             ArrayList arrayList3 = new ArrayList();
             for (String str2 : arrayList2) {
                 ApplicationInfo applicationInfo = (ApplicationInfo) linkedHashMap.get(str2);
-                // Matching uses processName against the enum's packageName, so an app whose
-                // process name differs from its package name is not reported.
-                String str3 = applicationInfo != null ? applicationInfo.processName : null;
+                // Matching uses the installed packageName against the enum's packageName.
+                String str3 = applicationInfo != null ? applicationInfo.packageName : null;
                 if (str3 != null) {
                     arrayList3.add(str3);
                 }
