@@ -128,19 +128,22 @@ public final class AppFileStore {
    public final long getDuration(String path) {
       try {
          MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-         retriever.setDataSource(this.context, Uri.fromFile(new File(path)));
-         // 9 is the duration key, in milliseconds
-         String durationText = retriever.extractMetadata(9);
-         long duration;
-         if(durationText != null) {
-            // parseLong throws NumberFormatException on non-numeric text.
-            duration = Long.parseLong(durationText);
-         } else {
-            duration = 0L;
-         }
+         try {
+            retriever.setDataSource(this.context, Uri.fromFile(new File(path)));
+            // 9 is the duration key, in milliseconds
+            String durationText = retriever.extractMetadata(9);
+            long duration;
+            if(durationText != null) {
+               // parseLong throws NumberFormatException on non-numeric text.
+               duration = Long.parseLong(durationText);
+            } else {
+               duration = 0L;
+            }
 
-         retriever.release();
-         return duration;
+            return duration;
+         } finally {
+            retriever.release();
+         }
       } catch (Throwable error) {
          throw rethrow(error);
       }
