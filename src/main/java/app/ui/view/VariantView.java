@@ -19,9 +19,9 @@ public final class VariantView extends ConstraintLayout {
     public final SubtitleTitleBinding binding;
 
     public VariantView(Context context, AttributeSet attrs, int defStyle, int defaultsMask) {
-        // The attribute set is never passed on, so values come only from the defStyle theme
+        // The attribute set is passed on, so layout values apply over the defStyle theme
         // attribute.
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyle);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyle);
         // Bit 4 of the mask means the default style value was requested
         if ((defaultsMask & 4) != 0) {
             defStyle = 0;
@@ -30,7 +30,7 @@ public final class VariantView extends ConstraintLayout {
         SubtitleTitleBinding viewBinding = SubtitleTitleBinding.bind(this);
         d_2.h(viewBinding, "ViewVariantBinding.infla…ater.from(context), this)");
         this.binding = viewBinding;
-        TypedArray typedArray = context.obtainStyledAttributes(null, VariantStyleables.variantViewAttrs, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, VariantStyleables.variantViewAttrs, defStyle, 0);
         d_2.h(typedArray, "context.obtainStyledAttr…VariantView, defStyle, 0)");
         // Index 1 is the title and index 0 the subtitle, matching the order in variantViewAttrs.
         setTitle(typedArray.getResourceId(1, 0));
