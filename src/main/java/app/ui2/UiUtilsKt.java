@@ -96,7 +96,7 @@ public final class UiUtilsKt {
             } else {
                 NavDestination destination = navController.findDestination(destinationId);
                 if (destination != null) {
-                    navController.navigate(resId, bundle);
+                    navController.navigate(resId, bundle, navOptions, navigatorExtras);
                 } else {
                     String destinationName = NavDestination.getDisplayName(navController.getContext(), destinationId);
                     // With an action, the message names both the missing destination and the
