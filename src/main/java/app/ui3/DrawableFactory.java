@@ -23,7 +23,7 @@ public final class DrawableFactory {
      */
     public final Drawable tintedDrawable(Context context, int resId, int tint) {
 
-        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId).mutate();
 
         drawable.setColorFilter(tint, PorterDuff.Mode.SRC_IN);
         drawable.setAlpha(Color.alpha(tint));
