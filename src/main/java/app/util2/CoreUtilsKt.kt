@@ -68,7 +68,7 @@ internal fun <T : ViewModel> Fragment.resolveSharedViewModel(
     clazz: KClass<T>,
     qualifier: ee.a_2?,
     parameters: (() -> de.a_2)?
-): T = resolveViewModel(hd.b_2.f(this), requireActivity(), clazz, null, null)
+): T = resolveViewModel(hd.b_2.f(this), requireActivity(), clazz, qualifier, parameters)
 internal fun CoroutineContext.handleCoroutineException(exception: Throwable) {
     try {
         get(CoroutineExceptionHandler)?.let {
