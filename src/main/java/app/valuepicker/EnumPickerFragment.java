@@ -33,6 +33,9 @@ extends WheelPickerDialog<T> {
     public final Lazy labelsProvider = LazyKt.lazy(new EnumLabelsProvider(this));
     public Function1<? super T, Unit> onValueChanged;
 
+    public EnumPickerFragment() {
+    }
+
     public EnumPickerFragment(DefaultConstructorMarker marker) {
     }
 
