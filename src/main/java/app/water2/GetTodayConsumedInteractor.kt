@@ -11,10 +11,10 @@ class GetTodayConsumedInteractor(
 ) : DispatchedSource<Int>(Dispatchers.IO) {
     
     override suspend fun run(): Int {
-        // Today at 23:59:00, passed as start.
+        // Today at the last instant of the day, passed as start.
         val startTime = LocalDateTime.of(
             LocalDate.now(),
-            LocalTime.MAX.withNano(0).withSecond(0)
+            LocalTime.MAX
         )
         // Today at 00:00, passed as end.
         val endTime = LocalDateTime.of(
