@@ -54,10 +54,10 @@ internal class LoadVideosCoroutine(
                     null -> viewModel.audioIndex.emit(endIndex)
                 }
             }.collect {
-                // Integer division comes first: with videoCount 4, progress goes 0, 25, 50, 75,
+                // Multiplication comes first: with videoCount 4, progress goes 0, 25, 50, 75,
                 // 100.
                 viewModel.exerciseIndex.emit(
-                    100/videoCount*it
+                    100*it/maxOf(videoCount, 1)
                 )
             }
     }
