@@ -125,6 +125,7 @@ class DayPlanAdapter(onItemClick: (WorkoutListItem) -> Unit) :
                     .into(this)
             }
 
+            binding.txtTag.visibility = View.GONE
             item.bodyPartGroups?.firstOrNull()?.let {
                 binding.txtTag.visibility = View.VISIBLE
                 binding.txtTag.setText(it.bodyPartGroupType.labelResId)
