@@ -46,7 +46,7 @@ public final class Feedback implements Serializable {
         this.period = period;
     }
 
-    // Each set bit of mask takes that field from feedback instead of the argument; appName is only ever taken from feedback
+    // Each set bit of mask takes that field from feedback instead of the argument
     public static Feedback copy$default(Feedback feedback, boolean consentReceived, String message, String email, int rating, String appName, FeedbackPrompt type, int period, int mask) {
         // Mask bits run 1 consent, 2 message, 4 email, 8 rating, 0x10 appName, 0x20 type, 0x40
         // period. A mask of 0x7F copies every field from feedback.
@@ -63,7 +63,7 @@ public final class Feedback implements Serializable {
         if ((mask & 0x10) != 0) {
             newAppName = feedback.appName;
         } else {
-            newAppName = null;
+            newAppName = appName;
         }
         FeedbackPrompt newType;
         if ((mask & 0x20) != 0) {
