@@ -99,12 +99,12 @@ public final class FeedbackRequest {
         result = 31 * result + appVersion.hashCode();
         result = 31 * result + period;
         result = 31 * result + rating;
-        result = 31 * result + platform.hashCode();
+        result = 31 * result + (platform == null? 0: platform.hashCode());
         result = 31 * result + type.hashCode();
         result = 31 * result + deviceType.hashCode();
         result = 31 * result + (consentReceived ? 1 : 0);
         result = 31 * result + message.hashCode();
-        result = 31 * result + locale.hashCode();
+        result = 31 * result + (locale == null? 0: locale.hashCode());
         result = 31 * result + (email == null? 0: email.hashCode());
         return result;
     }
