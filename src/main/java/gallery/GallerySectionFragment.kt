@@ -124,6 +124,7 @@ class GallerySectionFragment : BaseEdgeToEdgeFragment<FragmentGallerySectionBind
         // Starts watching the media URI for changes and loads images only once access is granted.
         if (isAccessGranted) {
             val imagesLoader = galleryViewModel.imagesLoader
+            imagesLoader.context.contentResolver.unregisterContentObserver(imagesLoader.contentObserver)
             imagesLoader.context.contentResolver.registerContentObserver(
                 imagesLoader.contentUri,
                 true,
@@ -167,6 +168,15 @@ class GallerySectionFragment : BaseEdgeToEdgeFragment<FragmentGallerySectionBind
 
         // Runs on every view creation, so returning to the library section re-checks access.
         checkPermissions()
+    }
+
+    override fun onDestroyView() {
+        // Only the library section registers the shared loader's observer.
+        if (section == GalleryFragment.Sections.LIBRARY) {
+            val imagesLoader = galleryViewModel.imagesLoader
+            imagesLoader.context.contentResolver.unregisterContentObserver(imagesLoader.contentObserver)
+        }
+        super.onDestroyView()
     }
 
     private fun onItemClicked(item: ImageAdapter.Item) {
