@@ -182,7 +182,7 @@ public final class SegmentedByteString extends ByteString {
             offset += count;
             segment++;
         }
-        buffer.size += (long) size();
+        buffer.size += (long) byteCount;
     }
 
     public byte[] flatten() {
