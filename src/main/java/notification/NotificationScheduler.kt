@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.core.app.NotificationCompat
@@ -49,7 +50,7 @@ class NotificationScheduler(
                 putExtras(bundle)
             }
 
-        // Content and Activity buttons use requestCode + 300, and broadcasts use + 200. Their
+        // Content uses requestCode + 300, Activity buttons add their index to it, and broadcasts use + 200. Their
         // actions differ, so the PendingIntents stay distinct. FLAG_UPDATE_CURRENT replaces the
         // extras of a matching existing one.
         val pendingIntent = PendingIntent.getActivity(
@@ -83,7 +84,7 @@ class NotificationScheduler(
     private suspend fun AlarmNotifier.createPendingActions(): List<NotificationCompat.Action?> {
         // A null item list means the notification has no buttons.
         val items = getNotificationItems(context) ?: return emptyList()
-        return items.map { item ->
+        return items.mapIndexed { index, item ->
             when (item) {
                 is NotificationEntry.Activity -> {
                     // This modifies the entry's own Intent object rather than a copy.
@@ -98,7 +99,7 @@ class NotificationScheduler(
                         item.label,
                         PendingIntent.getActivity(
                             context,
-                            requestCode + 300,
+                            requestCode + 300 + index,
                             item.intent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
@@ -107,6 +108,7 @@ class NotificationScheduler(
                 is NotificationEntry.Broadcast -> {
                     val intent = Intent(context, receiverClass.java).apply {
                         action = "notification_button"
+                        data = Uri.fromParts("notification", "$tag/$index", null)
                         putExtra("notification_type", tag)
                         putExtra("action_id", item.id)
                     }
