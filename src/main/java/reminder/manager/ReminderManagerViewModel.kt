@@ -148,7 +148,7 @@ class ReminderManagerViewModel(
         // also null.
         val isChanged = oldItem.info != findStrategy<NotificationStrategy<*>>(newItem)?.getInfoOrDefault()
         if (isChanged) {
-            disabledIds.add(newItem.id)
+            if (newItem.id !in disabledIds) disabledIds.add(newItem.id)
         } else {
             disabledIds.remove(newItem.id)
         }
