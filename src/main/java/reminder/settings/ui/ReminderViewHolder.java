@@ -67,6 +67,7 @@ public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem
             case 0: {
                 ReminderBasicBinding binding = (ReminderBasicBinding) this.binding;
                 SwitchCompat switchNotification = binding.switchNotification;
+                switchNotification.setOnCheckedChangeListener(null);
                 switchNotification.setChecked(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).info.enabled);
                 switchNotification.setText(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).settingsTitleRes);
                 binding.txtDescription.setText(((ReminderManagerItem.ReminderInfoItem.BasicReminderItem) getItem()).settingsDescriptionRes);
@@ -137,6 +138,7 @@ public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem
                 ReminderModel.IntervalInfo info = ReminderModel.IntervalInfo.of(((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).info);
                 String startTime = TimeFormatter.format(info.startTime, getContext(), false, 2);
                 String endTime = TimeFormatter.format(info.endTime, getContext(), false, 2);
+                binding.switchNotification.setOnCheckedChangeListener(null);
                 binding.switchNotification.setChecked(info.enabled);
                 binding.switchNotification.setText(((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).settingsTitleRes);
                 binding.txtDescription.setText(((ReminderManagerItem.ReminderInfoItem.IntervalReminderItem) getItem()).settingsDescriptionRes);
@@ -180,6 +182,7 @@ public final class ReminderViewHolder extends ItemViewHolder<ReminderManagerItem
             default: {
                 ItemReminderTimeBinding binding = (ItemReminderTimeBinding) this.binding;
                 nj.ReminderModel.ReminderTimeInfo info = ((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).info;
+                binding.switchNotification.setOnCheckedChangeListener(null);
                 binding.switchNotification.setChecked(((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).info.enabled);
                 binding.txtTitle.setText(((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).settingsTitleRes);
                 binding.txtDescription.setText(((ReminderManagerItem.ReminderInfoItem.TimeReminderItem) getItem()).settingsDescriptionRes);
