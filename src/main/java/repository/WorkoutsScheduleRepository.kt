@@ -58,8 +58,8 @@ class WorkoutsScheduleRepository(
 
     suspend fun getWorkoutByDay(date: LocalDate): List<Pair<Exercise, UserWorkoutWithDetails>> {
         val workouts = getWorkoutsForWeekDay(date)
-        // Past dates give a negative day count. Kotlin's % keeps the sign of the dividend, so the
-        // index can come out negative. A workoutCount of zero throws ArithmeticException. Worked
+        // Past dates give a negative day count. Math.floorMod keeps the index within 0 until
+        // workoutCount. A workoutCount of zero throws ArithmeticException. Worked
         // example: index 2, date three days ahead and 4 workouts gives (2 + 3) % 4 = 1.
         val workoutDay = ChronoUnit.DAYS.between(LocalDate.now(), date).toInt()
         return workouts.map { workout ->
@@ -68,7 +68,7 @@ class WorkoutsScheduleRepository(
             // Cycles through the workouts of the type by the days from today
             workout to database.userWorkoutDao().getWorkoutsInRange(
                 workout.schedule.workoutTypeId,
-                (workout.state.workout.entity.index + workoutDay) % workoutCount
+                Math.floorMod(workout.state.workout.entity.index + workoutDay, workoutCount)
             )
         }.map { pair -> pair.second?.let { pair.first to it } }.filterNotNull()
     }
