@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
@@ -146,9 +145,9 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `stories_image`");
         final List<? extends RoomDatabase.Callback> _callbacks = PersistenceDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          // Registered callbacks are only checked for null here
+          // Each registered callback is told of the destructive migration, in list order
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(_callbacks.get(_i));
+            _callbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -157,9 +156,9 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = PersistenceDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          // Registered callbacks are only checked for null here
+          // Each registered callback is told of the creation, in list order
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(_callbacks.get(_i));
+            _callbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -171,7 +170,7 @@ public final class PersistenceDatabase_Impl extends PersistenceDatabase {
         PersistenceDatabase_Impl.this.mDatabase = _db;
         _db.execSQL("PRAGMA foreign_keys = ON");
         PersistenceDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        // Unlike the two methods above, this one actually invokes each registered callback, in
+        // Like the two methods above, this one invokes each registered callback, in
         // list order. That happens only after foreign keys are on.
         final List<? extends RoomDatabase.Callback> _callbacks = PersistenceDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
