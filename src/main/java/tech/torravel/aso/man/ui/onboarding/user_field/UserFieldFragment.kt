@@ -310,7 +310,7 @@ class UserFieldFragment : BaseViewBindingFragment<FragmentObUserFieldBinding>() 
         if (sharedViewModel.userState.value?.units != selectedUnits) {
             // Each stored measurement is converted once, and null ones stay null.
             val updatedHeight = sharedViewModel.userState.value?.height?.let {
-                if (selectedUnits == imperial) it.cmToFeet().round(0) else it.feetToCm().round(0)
+                if (selectedUnits == imperial) it.cmToFeet() else it.feetToCm().round(0)
             }?.let {
                 if (selectedUnits == imperial) it.round(selectedUnits.factor) else it
             }
