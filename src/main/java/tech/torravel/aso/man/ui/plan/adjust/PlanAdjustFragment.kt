@@ -150,6 +150,7 @@ class PlanAdjustFragment :
         // The key must match the one registered in onViewCreated. Clearing it before super stops a
         // result from reaching a destroyed view.
         clearFragmentResultListener("rk_plan_adjust")
+        binding.rvWorkoutSchedule.adapter = null
         super.onDestroyView()
     }
 
