@@ -261,7 +261,9 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
             loadingFlow.collect {
                 ensureActive()
                 val visible = it
-                binding.layoutProgress.fadeOut()
+                // A fade still running is stopped, so its end does not hide the overlay again.
+                binding.layoutProgress.animate().cancel()
+                if (visible) binding.layoutProgress.alpha = 1f else binding.layoutProgress.fadeOut()
                 binding.layoutProgress.isVisible = visible
             }
         }
