@@ -165,6 +165,8 @@ class RateUsCDialog : BaseBindingBottomSheetFragment<DialogRateUsCBinding>() {
                 // This is set before dismissal so onDismiss neither postpones nor logs a skip.
                 viewModel.dontShowAgain = true
                 viewModel.requestReview()
+                // The reviewInfo collector dismisses the sheet after launchReview returns.
+                return@setOnClickListener
             }
             dismiss()
         }
