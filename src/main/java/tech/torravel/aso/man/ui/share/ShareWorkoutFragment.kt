@@ -58,12 +58,12 @@ class ShareWorkoutFragment : BaseEdgeToEdgeFragment<FragmentShareWorkoutBinding>
         val inflater = layoutInflater
         val inflated = if (container == null) {
             FragmentShareWorkoutBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             FragmentShareWorkoutBinding::class.java
                 .getMethod(
-                    "c",
+                    "inflate",
                     LayoutInflater::class.java,
                     ViewGroup::class.java,
                     Boolean::class.javaPrimitiveType
