@@ -68,11 +68,10 @@ class WorkoutDetailFragment : BaseEdgeToEdgeFragment<FragmentWorkoutDetailBindin
     }
 
     /**
-     * Lazy, so the same instance is added in onViewCreated and removed in onDestroyView.
+     * Created for each view in onViewCreated, so the same instance is added there and removed in
+     * onDestroyView.
      */
-    private val appBarListener: CollapsingTitleListener by lazy {
-        CollapsingTitleListener(binding, requireArguments().getString(ARG_WORKOUT_NAME).orEmpty())
-    }
+    private lateinit var appBarListener: CollapsingTitleListener
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
     /**
@@ -134,6 +133,10 @@ class WorkoutDetailFragment : BaseEdgeToEdgeFragment<FragmentWorkoutDetailBindin
             info.txtCalories.setFormattedText(R.string.units_format_kcal, calories.toInt())
             collapseToolbar.title = workoutName
             setupBackNavigation(toolbar)
+            appBarListener = CollapsingTitleListener(
+                binding,
+                requireArguments().getString(ARG_WORKOUT_NAME).orEmpty()
+            )
             appBar.addOnOffsetChangedListener(appBarListener)
 
             binding.workoutDetails.run {
