@@ -199,7 +199,7 @@ public final class ScoreBar extends ConstraintLayout {
             case 0: 
             case 2: {
                 // Each item covers an equal share of the width; the touched share gives the score
-                float itemWidth = this.getWidth() / this.maxScore;
+                float itemWidth = (float) this.getWidth() / this.maxScore;
                 int touched = (int)((float)Math.ceil(event.getX() / itemWidth));
                 if (touched < 0) {
                     touched = 0;
