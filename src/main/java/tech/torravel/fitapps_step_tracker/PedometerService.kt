@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import stepTracker.interactors.GetDailyStepsFlowInteractor
 import stepTracker.interactors.GetStepsInteractor
@@ -55,6 +57,7 @@ class PedometerService : Service() {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val userState = MutableStateFlow<DailySteps?>(null)
     private var dailyStepsJob: Job? = null
+    private val saveMutex = Mutex()
 
     /**
      * Written by the settings collector and read by recordSteps on other threads.
@@ -62,6 +65,7 @@ class PedometerService : Service() {
     @Volatile
     private var userSettings: PedometerRegistry.UserData? = null
     private var lastUpdateDate: LocalDate? = null
+    @Volatile
     private var lastSaveTime: Long = 0
 
     companion object {
@@ -85,21 +89,21 @@ class PedometerService : Service() {
                 service.lastSaveTime = currentTimeMillis
                 return
             }
-            // The counter is cleared before the save, so steps arriving during the save count
-            // toward the next batch.
-            service.getStepCounter().reset()
             val millisDiff: Long = currentTimeMillis - service.lastSaveTime
             val secondsElapsed = TimeUnit.MILLISECONDS.toSeconds(millisDiff)
             val userData = service.userSettings ?: run {
                 service.lastSaveTime = currentTimeMillis
                 return@recordSteps
             }
+            // The counter is taken and cleared in one step, so steps arriving during the save
+            // count toward the next batch.
+            val steps = service.stepCounterHolder.value.takeAll()
             // Walking time from the height-based stride length at 4.7 km/h, capped by the elapsed time
-            val estimatedSeconds = ((userData.height / 100 / 4 + 0.37) * value / (4.7 / 3.6f)).roundToLong()
+            val estimatedSeconds = ((userData.height / 100 / 4 + 0.37) * steps / (4.7 / 3.6f)).roundToLong()
             // Duration never exceeds the time since the last save; an estimate of 63 s with only
             // 10 s elapsed stores 10.
             val duration = estimatedSeconds.takeIf { it < secondsElapsed } ?: secondsElapsed
-            val params = SaveStepsInteractor.Params(value, duration, userData)
+            val params = SaveStepsInteractor.Params(steps, duration, userData)
             val saveStepsInteractor = service.settingsRepositoryHolder.value
             withContext(saveStepsInteractor.dispatcher) {
                 saveStepsInteractor.execute(params)
@@ -145,7 +149,7 @@ class PedometerService : Service() {
         scope.launch(Dispatchers.Default) {
             stepsTrackerFlow.collect {
                 if (System.currentTimeMillis() - lastSaveTime >= SAVE_INTERVAL_MILLIS) {
-                    recordSteps(this@PedometerService)
+                    saveMutex.withLock { recordSteps(this@PedometerService) }
                 }
             }
         }
@@ -161,7 +165,7 @@ class PedometerService : Service() {
         scope.launch {
             while (isActive) {
                 delay(SAVE_INTERVAL_MILLIS)
-                recordSteps(this@PedometerService)
+                saveMutex.withLock { recordSteps(this@PedometerService) }
             }
         }
         scope.launch {
