@@ -434,7 +434,7 @@ class ValuePicker @JvmOverloads constructor(
         // selectionBottom.
         canvas.translate(0.0f, paddingTop.toFloat())
 
-        val (left, right) = if (isRtl) paddingStart.toFloat() to (canvas.width - paddingStart - paddingEnd).toFloat()
+        val (left, right) = if (isRtl) paddingStart.toFloat() to (canvas.width - paddingEnd).toFloat()
         else 0f to widthFloat
 
         backgroundPaint?.let { paint ->
@@ -632,10 +632,9 @@ class ValuePicker @JvmOverloads constructor(
             (itemCount * itemHeight) - itemHeight
         ) else null
 
-        // Moves the initial -1 to 0 without notifying the listener.
-        if (scrollValue < 0) {
-            updateScrollValue(0.0f, false)
-        }
+        // Clamps the current position into the range, moving the initial -1 to 0, without
+        // notifying the listener.
+        updateScrollValue(scrollValue, false)
     }
 
 
