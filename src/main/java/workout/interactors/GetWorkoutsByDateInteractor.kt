@@ -11,7 +11,6 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.WorkoutScheduleRepository
-import resources.isToday
 
 class GetWorkoutsByDateInteractor(
     private val workoutsRepository: WorkoutScheduleRepository,
@@ -20,17 +19,19 @@ class GetWorkoutsByDateInteractor(
 ) : Interactor<LocalDate, List<WorkoutListItem>>() {
 
     /**
-     * Completed workouts come first in the result, followed by scheduled workouts for today that
-     * have no completed entry.
+     * Completed workouts come first in the result, followed by scheduled workouts for the given
+     * date that have no completed entry.
      */
     override suspend fun execute(params: LocalDate) = withContext(Dispatchers.IO) {
-        val completedWorkouts = getCompletedWorkouts()
+        val completedWorkouts = getCompletedWorkouts(params)
         // The list mixes CompletedWorkout and UserWorkout items, which is why the result type is
         // List<Any>.
-        completedWorkouts + getTodayWorkouts(completedWorkouts.map { it.workoutId })
+        completedWorkouts + getTodayWorkouts(params, completedWorkouts.map { it.workoutId })
     }
 
-    suspend fun getCompletedWorkouts(): List<CompletedWorkout> {
+    suspend fun getCompletedWorkouts(): List<CompletedWorkout> = getCompletedWorkouts(LocalDate.now())
+
+    private suspend fun getCompletedWorkouts(date: LocalDate): List<CompletedWorkout> {
         val workouts = try {
             // Only the first page of 20 is read, so completed workouts beyond it are never
             // returned.
@@ -40,12 +41,15 @@ class GetWorkoutsByDateInteractor(
         }
         return workouts
             .map { completedWorkoutMapper.map(it) }
-            .filter { it.dateTime.toLocalDate().isToday() }
+            .filter { it.dateTime.toLocalDate() == date }
     }
 
-    suspend fun getTodayWorkouts(excludedWorkoutIds: List<Int>): List<UserWorkout> {
-        // Scheduled workouts for today, except the ones given to exclude
-        val todayWorkouts = workoutsRepository.getWorkoutsForWeekDay(LocalDate.now())
+    suspend fun getTodayWorkouts(excludedWorkoutIds: List<Int>): List<UserWorkout> =
+        getTodayWorkouts(LocalDate.now(), excludedWorkoutIds)
+
+    private suspend fun getTodayWorkouts(date: LocalDate, excludedWorkoutIds: List<Int>): List<UserWorkout> {
+        // Scheduled workouts for the given date, except the ones given to exclude
+        val todayWorkouts = workoutsRepository.getWorkoutsForWeekDay(date)
             .filter { !excludedWorkoutIds.contains(it.state.workout.userWorkout.id) }
         return todayWorkouts
             .map { userWorkoutScheduleMapper.map(it to it.state.workout) }
