@@ -55,7 +55,7 @@ class NotificationScheduler(
         // extras of a matching existing one.
         val pendingIntent = PendingIntent.getActivity(
             context, requestCode + 300, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val actions = createPendingActions()
@@ -101,7 +101,7 @@ class NotificationScheduler(
                             context,
                             requestCode + 300 + index,
                             item.intent,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
                 }
@@ -119,7 +119,7 @@ class NotificationScheduler(
                             context,
                             requestCode + 200,
                             intent,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )
                 }
@@ -151,7 +151,7 @@ class NotificationScheduler(
         }.let { intent ->
             PendingIntent.getBroadcast(
                 context, notifier.requestCode + 200, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
         notifier.scheduleAlarm(alarmManager, pendingIntent)

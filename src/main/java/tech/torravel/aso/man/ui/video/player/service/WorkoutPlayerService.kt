@@ -87,7 +87,7 @@ class WorkoutPlayerService : LifecycleService() {
                 workoutTypeId,
                 workoutDate,
             ),
-            PendingIntent.FLAG_UPDATE_CURRENT,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
     }
 
@@ -100,7 +100,7 @@ class WorkoutPlayerService : LifecycleService() {
             this,
             NotificationActions.requestCode(action),
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
         return NotificationCompat.Action.Builder(
             NotificationActions.iconRes(action),
