@@ -24,6 +24,9 @@ extends WheelPickerDialog<Duration> {
     public final Lazy defaultInterval = LazyKt.lazy(new DefaultDurationSupplier(this));
     public Function1<? super Duration, Unit> onValueChanged;
 
+    public IntervalPickerFragment() {
+    }
+
     public IntervalPickerFragment(DefaultConstructorMarker marker) {
     }
 
