@@ -2,9 +2,11 @@ package app.prefs
 
 import android.content.SharedPreferences
 import app.permissions.PrefsFlow
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class PrefsFlowCollector(
     private val store: PrefsFlow,
@@ -17,11 +19,10 @@ class PrefsFlowCollector(
 
         // One shared listener serves every collector. It is registered by the first collector and
         // removed after the last.
-        if (store.listeners.isEmpty()) {
-            store.prefs.registerOnSharedPreferenceChangeListener(store.listener)
-        }
-
         store.mutex.withLock {
+            if (store.listeners.isEmpty()) {
+                store.prefs.registerOnSharedPreferenceChangeListener(store.listener)
+            }
             store.listeners += PrefsFlow.PrefFlowData(
                 storeKey,
                 channel as kotlinx.coroutines.channels.Channel<in Any>,
@@ -38,12 +39,13 @@ class PrefsFlowCollector(
         } finally {
             // Runs on completion or cancellation and removes only this collector's entry, matched
             // by its channel.
-            store.mutex.withLock {
-                store.listeners.removeIf { it.channel == channel }
-            }
-
-            if (store.listeners.isEmpty()) {
-                store.prefs.unregisterOnSharedPreferenceChangeListener(store.listener)
+            withContext(NonCancellable) {
+                store.mutex.withLock {
+                    store.listeners.removeIf { it.channel == channel }
+                    if (store.listeners.isEmpty()) {
+                        store.prefs.unregisterOnSharedPreferenceChangeListener(store.listener)
+                    }
+                }
             }
         }
     }
