@@ -86,7 +86,7 @@ public final class CustomRatingBar extends LinearLayout {
             case 0: 
             case 2: {
                 // Each star covers an equal share of the width; the touched share gives the rating
-                float starWidth = this.getWidth() / this.starCount;
+                float starWidth = (float) this.getWidth() / this.starCount;
                 int touched = (int)((float)Math.ceil(event.getX() / starWidth));
                 if (touched < 0) {
                     touched = 0;
