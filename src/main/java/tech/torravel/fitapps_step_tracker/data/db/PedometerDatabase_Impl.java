@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
@@ -50,12 +49,12 @@ public final class PedometerDatabase_Impl extends PedometerDatabase {
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                // Drops the table, then walks h. A null entry in h throws NullPointerException.
+                // Drops the table, then tells each registered callback of the destructive migration.
                 _db.execSQL("DROP TABLE IF EXISTS `daily_steps`");
                 if (PedometerDatabase_Impl.this.mCallbacks != null) {
                     int _size = PedometerDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        Objects.requireNonNull(PedometerDatabase_Impl.this.mCallbacks.get(_i));
+                        PedometerDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -65,7 +64,7 @@ public final class PedometerDatabase_Impl extends PedometerDatabase {
                 if (PedometerDatabase_Impl.this.mCallbacks != null) {
                     int _size = PedometerDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        Objects.requireNonNull(PedometerDatabase_Impl.this.mCallbacks.get(_i));
+                        PedometerDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
