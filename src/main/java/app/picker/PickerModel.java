@@ -29,13 +29,12 @@ public final class PickerModel<T> {
     /** 主操作按钮（例如确定） */
     @Nullable
     public final PickerButton<T> mainButton;
-    /** 次操作按钮（例如取消），始终为 null */
+    /** 次操作按钮（例如取消） */
     @Nullable
     public final PickerButton<T> secondaryButton;
 
     /**
-     * The mask argument is not read. secondaryButton is always stored as null, whatever value is
-     * passed in.
+     * The mask argument is not read.
      */
     public PickerModel(@StringRes int titleRes,
                        @Nullable List<WheelDataModel<T>> wheels,
@@ -45,7 +44,7 @@ public final class PickerModel<T> {
         this.titleRes = titleRes;
         this.wheels = wheels;
         this.mainButton = mainButton;
-        this.secondaryButton = null;
+        this.secondaryButton = secondaryButton;
     }
 
     /** The title string resource; read by the dialog as its title. */

@@ -14,11 +14,11 @@ public enum FitnessGoal implements KeyedTitle {
     public final String key;
     public final int titleResId;
 
-    // The icon is always left at its default (null); defaultsMask marks it as defaulted.
+    // defaultsMask marks the icon as defaulted when the caller passes none.
     private FitnessGoal(String key, int titleResId, Integer iconResId, int defaultsMask) {
         this.key = key;
         this.titleResId = titleResId;
-        this.iconResId = null;
+        this.iconResId = iconResId;
     }
 
     @Override

@@ -15,11 +15,11 @@ public enum Level implements KeyedTitle {
     public final String key;
     public final int titleResId;
 
-    // The icon is always left at its default (null); defaultsMask marks it as defaulted.
+    // defaultsMask marks the icon as defaulted when the caller passes none.
     private Level(String key, int titleResId, Integer iconResId, int defaultsMask) {
         this.key = key;
         this.titleResId = titleResId;
-        this.iconResId = null;
+        this.iconResId = iconResId;
     }
 
     @Override
