@@ -176,6 +176,7 @@ class GallerySectionFragment : BaseEdgeToEdgeFragment<FragmentGallerySectionBind
             val imagesLoader = galleryViewModel.imagesLoader
             imagesLoader.context.contentResolver.unregisterContentObserver(imagesLoader.contentObserver)
         }
+        binding.rvImages.adapter = null
         super.onDestroyView()
     }
 

@@ -329,6 +329,7 @@ internal class PlanFragment : BaseEdgeToEdgeFragment<ViewBinding>(), LifecycleEv
     }
 
     override fun onDestroyView() {
+        requireBinding().rvDays.adapter = null
         super.onDestroyView()
         // Cleared so that the next view is treated as having no pager and builds it on its first
         // position.
