@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.audio.AudioCategory;
 import app.audio.AudioTrack;
 import app.entity.StoriesImageEntity;
+import app.entity.ExerciseAudioEntity;
 import app.entity.ExerciseEntity;
 import app.entity.UserWorkoutToWorkoutBlockJoin;
 import app.entity.WorkoutBlockToExerciseJoin;
@@ -137,6 +138,13 @@ public class PersistenceDatabaseTest {
         assertEquals(1, db.audioTrackDao().findRandom(AudioCategory.START, "en").id);
         run((s, c) -> db.audioTrackDao().deleteAll(c));
         assertEquals(0, db.audioTrackDao().countByLocale("en"));
+
+        // An exercise's downloaded audio is cleared from its own table.
+        run((s, c) -> db.exerciseDao().insertAll(Collections.singletonList(
+                new ExerciseEntity(101, "Squat", null, "https://x/squat.mp4", "p", 30000L, 0, 3, null)), c));
+        run((s, c) -> db.exerciseAudioDao().insert(new ExerciseAudioEntity(null, 101, "/cdn/audio/squat.wav", "/a/squat.wav", 900L), c));
+        run((s, c) -> db.exerciseAudioDao().deleteAll(c));
+        assertNull(run((s, c) -> db.exerciseAudioDao().findByExerciseId(101, c)));
 
         // Id 0 means "assign one": both seed rows are kept.
         run((s, c) -> db.storiesImageDao().insertOrUpdate(Arrays.asList(
