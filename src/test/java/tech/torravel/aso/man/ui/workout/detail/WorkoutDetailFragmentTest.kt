@@ -131,6 +131,8 @@ class WorkoutDetailFragmentTest {
         assertEquals(VideoPlayerActivity::class.java.name, next!!.component!!.className)
         assertEquals(11, next!!.getIntExtra("workout_id", 0))
         assertEquals("Start workout", binding.btnStart.binding.textView.text.toString())
+        // The download's progress ends whole, which the connectivity dialog's retry reads as done.
+        assertEquals(100, fragment.viewModel.exerciseIndex.replayCache.last())
 
         // Every exercise's video and audio and the voice-over tracks are on disk.
         val db = KoinJavaComponent.get<PersistenceDatabase>(PersistenceDatabase::class.java)
