@@ -4,13 +4,13 @@ import extensions.wholeFraction
 import rc.DateTimeUtils
 
 // Imperial height is kept in inches (the picker runs 48..94, User's imperial default is 165 cm in
-// inches); "feet" in the names stands for the imperial height unit.
+// inches).
 
 /** Centimetres to imperial height (inches): 165 cm gives about 64.96. */
-fun Double.cmToFeet(): Double = DateTimeUtils.toImperialHeight(this)
+fun Double.cmToInches(): Double = DateTimeUtils.toImperialHeight(this)
 
 /** Imperial height (inches) to centimetres: 65 gives 165.1. */
-fun Double.feetToCm(): Double = this * CENTIMETRES_PER_INCH
+fun Double.inchesToCm(): Double = this * CENTIMETRES_PER_INCH
 
 /**
  * The tenths digit of an imperial height, the digit the picker's fraction wheel holds: 65.3 gives 3.

@@ -18,17 +18,17 @@ public final class DateTimeUtils {
 
     /**
      * An imperial height (inches) in whole centimetres, as onboarding sends it and the metric
-     * picker holds it: 66.9 gives 170.0. The profile view model calls it by this name.
+     * picker holds it: 66.9 gives 170.0.
      */
-    public static double cmToInches(double inches) {
-        return conversion.HeightWeightConversionKt.round(conversion.HeightWeightConversionKt.feetToCm(inches), 0);
+    public static double inchesToCm(double inches) {
+        return conversion.HeightWeightConversionKt.round(conversion.HeightWeightConversionKt.inchesToCm(inches), 0);
     }
 
     /**
      * An imperial weight (pounds) in kilograms to one decimal, the weight picker's precision:
-     * 138.9 gives 63.0. The profile view model calls it by this name.
+     * 138.9 gives 63.0.
      */
-    public static double kgToPounds(double pounds) {
+    public static double poundsToKg(double pounds) {
         return conversion.HeightWeightConversionKt.roundWeight(pounds);
     }
 

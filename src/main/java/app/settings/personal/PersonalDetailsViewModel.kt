@@ -55,13 +55,13 @@ class PersonalDetailsViewModel(
             // Only Double values are converted, and only for the imperial system; other value
             // types pass through unchanged.
             if (height != null && height is Double && unitSystem == UnitSystem.IMPERIAL) {
-                val cm = DateTimeUtils.roundTo(DateTimeUtils.cmToInches(height), unitSystem.factor)
+                val cm = DateTimeUtils.roundTo(DateTimeUtils.inchesToCm(height), unitSystem.factor)
                 data[ProfileField.HEIGHT] = cm
             }
 
             val weight = data[ProfileField.WEIGHT]
             if (weight != null && weight is Double && unitSystem == UnitSystem.IMPERIAL) {
-                val kg = DateTimeUtils.roundTo(DateTimeUtils.kgToPounds(weight), unitSystem.factor)
+                val kg = DateTimeUtils.roundTo(DateTimeUtils.poundsToKg(weight), unitSystem.factor)
                 data[ProfileField.WEIGHT] = kg
             }
 

@@ -9,8 +9,8 @@ import app.selector.BaseViewBindingFragment
 import calc.normalizeWeight
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
-import conversion.cmToFeet
-import conversion.feetToCm
+import conversion.cmToInches
+import conversion.inchesToCm
 import conversion.inchesPart
 import conversion.round
 import conversion.roundWeight
@@ -112,7 +112,7 @@ class UserFieldFragment : BaseViewBindingFragment<FragmentObUserFieldBinding>() 
             )
             // Analytics values are always reported in metric units
             val (event, params) = when (userFieldType) {
-                UserField.HEIGHT -> "ob_height__continue__click" to mapOf("height" to (if (units != UnitSystem.METRIC) value.feetToCm() else value).toInt())
+                UserField.HEIGHT -> "ob_height__continue__click" to mapOf("height" to (if (units != UnitSystem.METRIC) value.inchesToCm() else value).toInt())
                 UserField.WEIGHT -> "ob_weight__continue__click" to mapOf("weight" to (if (units != UnitSystem.METRIC) value.roundWeight() else value).toInt())
                 UserField.TARGET_WEIGHT -> "ob_targetweight__continue__click" to mapOf("target_weight" to (if (units != UnitSystem.METRIC) value.roundWeight() else value).toInt())
                 UserField.AGE -> "ob_age__continue__click" to mapOf("age" to value.toInt())
@@ -137,7 +137,7 @@ class UserFieldFragment : BaseViewBindingFragment<FragmentObUserFieldBinding>() 
                                 val height = if (updated.units == UnitSystem.METRIC)
                                     updated.getHeightOrDefault()
                                 else
-                                    updated.getHeightOrDefault().feetToCm().round(0)
+                                    updated.getHeightOrDefault().inchesToCm().round(0)
                                 val weight = if (updated.units == UnitSystem.METRIC)
                                     updated.getWeightOrDefault()
                                 else
@@ -310,7 +310,7 @@ class UserFieldFragment : BaseViewBindingFragment<FragmentObUserFieldBinding>() 
         if (sharedViewModel.userState.value?.units != selectedUnits) {
             // Each stored measurement is converted once, and null ones stay null.
             val updatedHeight = sharedViewModel.userState.value?.height?.let {
-                if (selectedUnits == imperial) it.cmToFeet() else it.feetToCm().round(0)
+                if (selectedUnits == imperial) it.cmToInches() else it.inchesToCm().round(0)
             }?.let {
                 if (selectedUnits == imperial) it.round(selectedUnits.factor) else it
             }

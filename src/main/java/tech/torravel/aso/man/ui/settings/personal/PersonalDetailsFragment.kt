@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.content.model.Gender
 import app.content.model.UnitSystem
-import conversion.cmToFeet
+import conversion.cmToInches
 import conversion.round
 import rc.DateTimeUtils
 import tech.torravel.aso.man.ui.onboarding.user_field.copy
@@ -172,7 +172,7 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
                 val fragment = this
                 // Height and weight are kept in cm and kg; in imperial units they are shown and
                 // picked in inches and pounds, and the view model turns a picked value back.
-                val shown = if (user.units != UnitSystem.IMPERIAL) user else user.copy(user.height?.cmToFeet()?.round(1),
+                val shown = if (user.units != UnitSystem.IMPERIAL) user else user.copy(user.height?.cmToInches()?.round(1),
                     user.weight?.let { DateTimeUtils.toImperialWeight(it).round(1) }, user.targetWeight, user.units)
                 with(binding) {
 
