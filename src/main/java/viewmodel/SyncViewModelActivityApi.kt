@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * HTTP 400 or 500); MainActivity then offers to sync again. This is the flow SyncViewModel keeps
  * as loading, which only handleError and [onUpdateFailed] emit to.
  */
-val SyncViewModel.syncFinishedFlow: SharedFlow<Boolean>
+val SyncViewModel.syncFailedFlow: SharedFlow<Boolean>
     get() = loading
 
 /** The workout type ids of the schedule after each sync. */
@@ -33,7 +33,7 @@ fun SyncViewModel.launch(
 ): Job = launch(showLoading = withProgress, onError = onError, block = block)
 
 /**
- * A profile update whose resync failed: the failure is reported on [syncFinishedFlow] (so the
+ * A profile update whose resync failed: the failure is reported on [syncFailedFlow] (so the
  * retry dialog shows) and the error counts as handled.
  */
 suspend fun SyncViewModel.onUpdateFailed(): Boolean {

@@ -39,7 +39,7 @@ import viewmodel.PlanViewModel
 import viewmodel.launch
 import viewmodel.onUpdateFailed
 import viewmodel.scheduleDaysFlow
-import viewmodel.syncFinishedFlow
+import viewmodel.syncFailedFlow
 import viewmodel.updateUser
 import app.workout.viewmodel.launch
 import java.util.Locale
@@ -98,9 +98,9 @@ class MainActivity : AuthorizedActivity<ActivityMainBinding>() {
         mainViewModel.user.observe(this) { }
 
         lifecycleScope.launch(EmptyCoroutineContext) {
-            planViewModel.syncFinishedFlow.collect { isSynced ->
+            planViewModel.syncFailedFlow.collect { syncFailed ->
                 ensureActive()
-                if (isSynced) {
+                if (syncFailed) {
                     analytics.send("user_plan__failed")
                     MaterialDialog(this@MainActivity)
                         .title(R.string.plan_sync_fail_title)
