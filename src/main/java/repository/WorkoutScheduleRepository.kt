@@ -65,7 +65,7 @@ class WorkoutScheduleRepository(
     ): List<Pair<WorkoutHistoryApiModel.CompletedWorkout, WorkoutTypeEntity>> =
         schedule.getCompletedWorkoutWithWorkoutType(page, pageSize)
 
-    /** Posts the completion (isCompleted is sent as is_planed), then refreshes the offsets. */
-    suspend fun markWorkoutCompleted(workoutId: Int, isCompleted: Boolean, reaction: String) =
-        schedule.setWorkoutCompleted(workoutId, isCompleted, reaction)
+    /** Posts the completion (isPlanned is sent as is_planed), then refreshes the offsets. */
+    suspend fun markWorkoutCompleted(workoutId: Int, isPlanned: Boolean, reaction: String) =
+        schedule.setWorkoutCompleted(workoutId, isPlanned, reaction)
 }

@@ -153,10 +153,10 @@ class WorkoutsScheduleRepository(
     }
 
     suspend fun setWorkoutCompleted(
-        workoutId: Int, canTrain: Boolean, emoji: String
+        workoutId: Int, isPlanned: Boolean, emoji: String
     ) {
         apiService.sendWorkoutCompleted(
-            WorkoutCompletedRequest(canTrain, workoutId, emoji)
+            WorkoutCompletedRequest(isPlanned, workoutId, emoji)
         )
         syncWorkoutOffsets()
     }

@@ -18,7 +18,7 @@ internal class SetWorkoutCompletedInteractor(
         // preferences stay untouched.
         workoutsScheduleRepository.markWorkoutCompleted(
             workoutId = params.workoutId,
-            isCompleted = params.isCompleted,
+            isPlanned = params.isPlanned,
             reaction = params.emoji
         )
         /**
@@ -40,7 +40,7 @@ internal class SetWorkoutCompletedInteractor(
     open class Param(
         planId: Int,
         val workoutId: Int,
-        val isCompleted: Boolean,
+        val isPlanned: Boolean,
         val completedCount: Int,
         val duration: Duration,
         val emoji: String,
