@@ -51,12 +51,6 @@ public final class ActivityOnboardingBinding implements ViewBinding {
         return bind(inflater.inflate(R.layout.activity_onboarding, null, false));
     }
 
-    /** The short name OnBoardingActivity looks up by reflection; same as inflate. */
-    @NonNull
-    public static ActivityOnboardingBinding a(@NonNull LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
     @NonNull
     public static ActivityOnboardingBinding bind(@NonNull View rootView) {
         int id;

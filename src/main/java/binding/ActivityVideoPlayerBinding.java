@@ -31,12 +31,6 @@ public final class ActivityVideoPlayerBinding implements a_2 {
     return bind(inflater.inflate(R.layout.activity_video_player, null, false));
   }
 
-  /** inflate under the name VideoPlayerActivity looks up. */
-  @NonNull
-  public static ActivityVideoPlayerBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
   @NonNull
   public static ActivityVideoPlayerBinding bind(@NonNull View rootView) {
     // Annotations are not enforced at runtime, so a null root is rejected here with a named

@@ -91,16 +91,4 @@ public final class BottomPanelBinding implements y1.a_2 {
     public static BottomPanelBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_bottom_panel, null, false));
     }
-
-    /** Inflates without a parent; BottomPanelFragment looks this factory up by the name "a". */
-    @NonNull
-    public static BottomPanelBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    /** Inflates into parent's layout params; BottomPanelFragment looks this factory up by the name "c". */
-    @NonNull
-    public static BottomPanelBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
 }

@@ -57,18 +57,6 @@ public final class DialogConnectivityProblemBinding implements ViewBinding {
     return bind(root);
   }
 
-  /** The short names ConnectivityProblemDialog looks up by reflection: inflate without and with a parent. */
-  @NonNull
-  public static DialogConnectivityProblemBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
-  @NonNull
-  public static DialogConnectivityProblemBinding c(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent);
-  }
-
   @NonNull
   public static DialogConnectivityProblemBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.

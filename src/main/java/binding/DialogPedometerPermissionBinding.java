@@ -98,17 +98,4 @@ public final class DialogPedometerPermissionBinding implements ViewBinding {
   public MaterialTextView getTxtMessage() {
     return messageText;
   }
-
-  /** Inflates without a parent; PedometerPermissionDialog looks this factory up by the name "a". */
-  @NonNull
-  public static DialogPedometerPermissionBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
-  /** Inflates into parent's layout params; PedometerPermissionDialog looks this factory up by the name "c". */
-  @NonNull
-  public static DialogPedometerPermissionBinding c(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent);
-  }
 }

@@ -91,13 +91,4 @@ public final class FeedbackOptionBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-    /** inflate under the names the screens call it by (through reflection). */
-    public static FeedbackOptionBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    public static FeedbackOptionBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
 }

@@ -69,19 +69,6 @@ public final class FragmentBriroRaInfoBinding implements ViewBinding {
     return bind(root);
   }
 
-  /** inflate without a parent; BriroRaInfoFragment looks this factory up by the name "a". */
-  @NonNull
-  public static FragmentBriroRaInfoBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
-  /** inflate into parent; BriroRaInfoFragment looks this factory up by the name "c". */
-  @NonNull
-  public static FragmentBriroRaInfoBinding c(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent);
-  }
-
   @NonNull
   public static FragmentBriroRaInfoBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.

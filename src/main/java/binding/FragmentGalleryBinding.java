@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -59,19 +58,6 @@ public final class FragmentGalleryBinding implements a_2 {
       parent.addView(root);
     }
     return bind(root);
-  }
-
-
-  /** The short names the fragment looks up by reflection: inflate without and with a parent. */
-  @NonNull
-  public static FragmentGalleryBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
-  @NonNull
-  public static FragmentGalleryBinding c(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent);
   }
 
   @NonNull

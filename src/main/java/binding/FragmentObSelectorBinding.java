@@ -74,19 +74,6 @@ public final class FragmentObSelectorBinding implements a_2 {
         return continueButton;
     }
 
-    /** The short name SelectorFragment looks up by reflection to inflate without a container. */
-    @NonNull
-    public static FragmentObSelectorBinding a(@NonNull LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    /** The short name SelectorFragment looks up by reflection to inflate into a container. */
-    @NonNull
-    public static FragmentObSelectorBinding c(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
-
     @NonNull
     public static FragmentObSelectorBinding bind(@NonNull View rootView) {
         int id;

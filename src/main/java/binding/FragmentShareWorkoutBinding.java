@@ -113,19 +113,6 @@ public final class FragmentShareWorkoutBinding implements a_2 {
     return bind(root);
   }
 
-
-  /** The short names the fragment looks up by reflection: inflate without and with a parent. */
-  @NonNull
-  public static FragmentShareWorkoutBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
-  @NonNull
-  public static FragmentShareWorkoutBinding c(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent);
-  }
-
   @NonNull
   public static FragmentShareWorkoutBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be reported by name.

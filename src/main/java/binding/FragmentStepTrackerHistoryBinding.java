@@ -134,17 +134,4 @@ public final class FragmentStepTrackerHistoryBinding implements ViewBinding {
   public CollapsingToolbarLayout getCollapseToolbar() {
     return collapsingToolbar;
   }
-
-  /** inflate(inflater), under the name the history fragment looks up reflectively. */
-  @NonNull
-  public static FragmentStepTrackerHistoryBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
-  /** inflate(inflater, parent, attachToParent), under the name the history fragment looks up. */
-  @NonNull
-  public static FragmentStepTrackerHistoryBinding c(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent);
-  }
 }

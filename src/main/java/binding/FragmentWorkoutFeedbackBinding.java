@@ -219,13 +219,4 @@ public final class FragmentWorkoutFeedbackBinding implements ViewBinding {
         }
         return bind(inflate);
     }
-
-    /** inflate under the names the screens call it by (through reflection). */
-    public static FragmentWorkoutFeedbackBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    public static FragmentWorkoutFeedbackBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
 }

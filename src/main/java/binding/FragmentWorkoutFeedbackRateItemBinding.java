@@ -68,13 +68,4 @@ public final class FragmentWorkoutFeedbackRateItemBinding implements ViewBinding
         }
         return bind(inflate);
     }
-
-    /** inflate under the names the screens call it by (through reflection). */
-    public static FragmentWorkoutFeedbackRateItemBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    public static FragmentWorkoutFeedbackRateItemBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
 }

@@ -251,13 +251,4 @@ public final class PersonalDetailsFragmentBinding implements a_2 {
     public ValueFieldView getWeightField() {
         return fieldWeight;
     }
-
-    public static PersonalDetailsFragmentBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    public static PersonalDetailsFragmentBinding c(LayoutInflater inflater, ViewGroup parent,
-            boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
 }

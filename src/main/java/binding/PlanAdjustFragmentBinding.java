@@ -68,18 +68,6 @@ public final class PlanAdjustFragmentBinding implements a_2 {
         this.rvWorkoutSchedule = recyclerView;
     }
 
-    /** inflate under the names PlanAdjustFragment calls it by. */
-    @NonNull
-    public static PlanAdjustFragmentBinding a(@NonNull LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    @NonNull
-    public static PlanAdjustFragmentBinding c(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
-
     @Override
     @NonNull
     public View b() {

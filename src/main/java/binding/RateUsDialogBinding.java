@@ -215,13 +215,4 @@ public final class RateUsDialogBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-    /** inflate under the names the screens call it by (through reflection). */
-    public static RateUsDialogBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    public static RateUsDialogBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent);
-    }
 }

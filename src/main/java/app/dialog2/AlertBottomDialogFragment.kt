@@ -159,12 +159,12 @@ abstract class AlertBottomDialogFragment : BottomSheetFragment() {
 
     override fun createBinding(parent: ViewGroup?): ViewBinding {
         return parent?.let {
-            DialogAlertBottomDialogBinding.c(
+            DialogAlertBottomDialogBinding.inflate(
                 layoutInflater,
                 parent,
                 false
             )
-        } ?: DialogAlertBottomDialogBinding.a(layoutInflater)
+        } ?: DialogAlertBottomDialogBinding.inflate(layoutInflater)
     }
 
     /**

@@ -292,14 +292,4 @@ public final class FeedbackDialogBinding implements ViewBinding {
     public MaterialButton getBtnAction() {
         return submitButton;
     }
-
-    /** Inflates without a parent; BaseNpsDialog looks this factory up by the name "a". */
-    public static FeedbackDialogBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    /** Inflates into parent's layout params; BaseNpsDialog looks this factory up by the name "c". */
-    public static FeedbackDialogBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent);
-    }
 }

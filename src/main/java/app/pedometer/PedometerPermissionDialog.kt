@@ -20,11 +20,11 @@ class PedometerPermissionDialog :
         // Calls the generated binding's static inflate method by reflection
         val inflated = if (container == null) {
             DialogPedometerPermissionBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             DialogPedometerPermissionBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, attachToRoot)
         }
         return inflated as DialogPedometerPermissionBinding

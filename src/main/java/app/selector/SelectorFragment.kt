@@ -55,11 +55,11 @@ abstract class SelectorFragment<I> : BaseViewBindingFragment<FragmentObSelectorB
         val inflater = layoutInflater
         val inflated = if (container == null) {
             FragmentObSelectorBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             FragmentObSelectorBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         // invoke returns Any?, so the result is cast; a different return type fails here with

@@ -21,11 +21,11 @@ class ConnectivityProblemDialog : BaseBottomSheetFragment<ViewBinding>() {
         // the generated binding factories are looked up by name
         val inflated = if (container == null) {
             DialogConnectivityProblemBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             DialogConnectivityProblemBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         // invoke returns Object, so the cast is needed to hand back the typed binding.

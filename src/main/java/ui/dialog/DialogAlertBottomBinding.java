@@ -74,7 +74,7 @@ public final class DialogAlertBottomBinding implements ViewBinding {
         return bind(inflater.inflate(R.layout.dialog_alert_bottom_dialog, null, false));
     }
 
-    public static DialogAlertBottomBinding inflateAndAttach(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DialogAlertBottomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating against parent gives correct layout params. Attaching is done separately and
         // only on request. parent must be non-null when attachToParent is true.
         View rootView2 = inflater.inflate(R.layout.dialog_alert_bottom_dialog, parent, false);
@@ -108,13 +108,5 @@ public final class DialogAlertBottomBinding implements ViewBinding {
 
     public TextView getTxtTitle() {
         return titleText;
-    }
-
-    public static DialogAlertBottomBinding a(LayoutInflater inflater) {
-        return inflate(inflater);
-    }
-
-    public static DialogAlertBottomBinding c(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateAndAttach(inflater, parent, attachToParent);
     }
 }

@@ -39,11 +39,11 @@ class WorkoutFeedbackRateFragment : BaseEdgeToEdgeFragment<ViewBinding>() {
         // The binding's static factory is looked up by reflection
         return (if (container == null) {
             FragmentWorkoutFeedbackRateItemBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             FragmentWorkoutFeedbackRateItemBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }) as FragmentWorkoutFeedbackRateItemBinding
     }
@@ -83,7 +83,7 @@ class WorkoutFeedbackRateFragment : BaseEdgeToEdgeFragment<ViewBinding>() {
                 val inflater = LayoutInflater.from(requireContext())
                 with(
                     ItemWorkoutFeedbackOptionBinding::class.java
-                        .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                        .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                         .invoke(null, inflater, this, false) as ItemWorkoutFeedbackOptionBinding
                 ) {
                     imgIcon.setImageResource(option.iconResId)

@@ -51,12 +51,12 @@ abstract class BaseNpsDialog : BaseBottomSheetFragment<DialogNpsBinding>() {
     override fun createBinding(container: ViewGroup?): DialogNpsBinding {
         val binding = if (container == null) {
             DialogNpsBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, layoutInflater)
         } else {
             DialogNpsBinding::class.java
                 .getMethod(
-                    "c",
+                    "inflate",
                     LayoutInflater::class.java,
                     ViewGroup::class.java,
                     Boolean::class.javaPrimitiveType,

@@ -90,19 +90,6 @@ public final class FragmentPlanBinding implements ViewBinding {
     return bind(root);
   }
 
-  /** The one-argument factory PlanFragment looks up by name. */
-  @NonNull
-  public static FragmentPlanBinding a(@NonNull LayoutInflater inflater) {
-    return inflate(inflater);
-  }
-
-  /** The three-argument factory PlanFragment looks up by name. */
-  @NonNull
-  public static FragmentPlanBinding c(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent);
-  }
-
   /** Throws naming the first view (in field order) the layout lacks. */
   @NonNull
   public static FragmentPlanBinding bind(@NonNull View rootView) {

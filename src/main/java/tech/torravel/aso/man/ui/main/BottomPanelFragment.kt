@@ -97,11 +97,11 @@ internal class BottomPanelFragment : BaseEdgeToEdgeFragment<BottomPanelBinding>(
         // Inflate methods are looked up reflectively
         val inflated = if (container == null) {
             BottomPanelBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             BottomPanelBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         return inflated as BottomPanelBinding

@@ -50,11 +50,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 class OnBoardingActivity : DebugActivity<ActivityOnboardingBinding>(), NavController.OnDestinationChangedListener {
 
     override fun createBinding(): ActivityOnboardingBinding {
-        // The binding is built by calling its static method "a" with the inflater through
+        // The binding is built by calling its static method inflate with the inflater through
         // reflection. A rename or signature change fails only at runtime, with
         // NoSuchMethodException.
         return ActivityOnboardingBinding::class.java
-            .getMethod("a", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityOnboardingBinding
     }
 

@@ -111,11 +111,11 @@ internal class PlanFragment : BaseEdgeToEdgeFragment<ViewBinding>(), LifecycleEv
         val inflated = if (container == null) {
             // Without a container the one-argument factory is used. Otherwise attachToRoot is
             // false because the fragment manager adds the view itself.
-            FragmentPlanBinding::class.java.getMethod("a", LayoutInflater::class.java)
+            FragmentPlanBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             FragmentPlanBinding::class.java.getMethod(
-                "c",
+                "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
                 Boolean::class.javaPrimitiveType

@@ -15,7 +15,7 @@ class VideoPlayerActivity : AuthorizedActivity<ActivityVideoPlayerBinding>() {
     override fun createBinding(): ActivityVideoPlayerBinding {
         // The binding's inflate method is looked up by name.
         val inflated = ActivityVideoPlayerBinding::class.java
-            .getMethod("a", LayoutInflater::class.java)
+            .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater)
         return inflated as ActivityVideoPlayerBinding
     }

@@ -35,13 +35,13 @@ class BriroRaInfoFragment :
         // The binding's static inflate methods are resolved reflectively
         val inflated = if (container == null) {
             FragmentBriroRaInfoBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             // attachToRoot is false because the fragment framework adds the view to the container
             // itself.
             FragmentBriroRaInfoBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         return inflated as FragmentBriroRaInfoBinding

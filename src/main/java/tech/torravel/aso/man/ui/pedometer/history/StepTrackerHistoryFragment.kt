@@ -41,13 +41,13 @@ class StepTrackerHistoryFragment :
         // The binding's inflate methods are resolved reflectively by name
         val inflated = if (parent == null) {
             FragmentStepTrackerHistoryBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             // The view is not attached here because the fragment adds the returned view to its
             // container.
             FragmentStepTrackerHistoryBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                 .invoke(null, inflater, parent, false)
         }
         // If either method name or signature does not match, getMethod throws before this cast.

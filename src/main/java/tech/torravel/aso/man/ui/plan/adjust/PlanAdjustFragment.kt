@@ -62,11 +62,11 @@ class PlanAdjustFragment :
         // The binding is inflated reflectively through its static inflate methods
         val binding = if (container == null) {
             FragmentPlanAdjustBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             FragmentPlanAdjustBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         return binding as FragmentPlanAdjustBinding

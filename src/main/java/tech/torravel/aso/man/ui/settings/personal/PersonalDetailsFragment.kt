@@ -64,11 +64,11 @@ class PersonalDetailsFragment : BaseEdgeToEdgeFragment<FragmentPersonalDetailsBi
         // The binding's static factory methods are resolved by name at runtime
         val inflated = if (container == null) {
             FragmentPersonalDetailsBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             FragmentPersonalDetailsBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         return inflated as FragmentPersonalDetailsBinding

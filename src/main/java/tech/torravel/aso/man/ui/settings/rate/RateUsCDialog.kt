@@ -61,11 +61,11 @@ class RateUsCDialog : BaseBindingBottomSheetFragment<DialogRateUsCBinding>() {
         // The binding's inflate methods are looked up by their runtime names
         val inflated = if (container == null) {
             DialogRateUsCBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             DialogRateUsCBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         return inflated as DialogRateUsCBinding

@@ -32,11 +32,11 @@ class GalleryFragment : BaseEdgeToEdgeFragment<FragmentGalleryBinding>() {
         // The binding's inflate methods are looked up by name.
         val inflated = if (container == null) {
             FragmentGalleryBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
         } else {
             FragmentGalleryBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, container, false)
         }
         // Throws ClassCastException if the looked-up method returns another type.

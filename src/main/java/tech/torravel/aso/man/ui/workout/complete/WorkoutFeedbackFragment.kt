@@ -210,11 +210,11 @@ class WorkoutFeedbackFragment : BaseEdgeToEdgeFragment<FragmentWorkoutFeedbackBi
         // (false). The fragment attaches the returned view.
         val binding = when (container) {
             null -> FragmentWorkoutFeedbackBinding::class.java
-                .getMethod("a", LayoutInflater::class.java)
+                .getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater)
 
             else -> FragmentWorkoutFeedbackBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                 .invoke(null, inflater, container, false)
         }
         return binding as FragmentWorkoutFeedbackBinding
