@@ -59,18 +59,18 @@ public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
     }
 
     /**
-     * Forwards recycle and detach events so holders can release per-item state.
+     * Forwards attach and detach events so holders can hold and release per-item state.
      */
-    // Leaving the window is the release point (onRecycled); onDetached runs as the holder is
+    // Leaving the window is the release point (onDetached); onAttached runs as the holder is
     // attached again, where DayPlanAdapter starts observing the selection for its bound position.
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
-        ((ItemViewHolder) viewHolder).onRecycled();
+        ((ItemViewHolder) viewHolder).onDetached();
     }
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        ((ItemViewHolder) viewHolder).onDetached();
+        ((ItemViewHolder) viewHolder).onAttached();
     }
 
     public ItemListAdapter(DiffUtil.ItemCallback<T> diff, Function1<? super T, Unit> onItemClick) {

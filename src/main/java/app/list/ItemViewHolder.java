@@ -29,10 +29,10 @@ public abstract class ItemViewHolder<T, VB extends ViewBinding> extends Recycler
 
     public abstract void onBind();
 
-    public void onDetached() {
+    public void onAttached() {
     }
 
-    public void onRecycled() {
+    public void onDetached() {
     }
 
     public ItemViewHolder(VB binding, boolean clickable) {

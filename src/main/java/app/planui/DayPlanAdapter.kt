@@ -85,13 +85,13 @@ class DayPlanAdapter(
             binding.root.isSelected = value?.equals(bindingAdapterPosition) == true
         }
 
-        override fun onRecycled() {
-            super.onRecycled()
+        override fun onDetached() {
+            super.onDetached()
             selectedItem.removeObserver(selectionObserver)
         }
 
-        override fun onDetached() {
-            super.onDetached()
+        override fun onAttached() {
+            super.onAttached()
             selectedItem.observeForever(selectionObserver)
         }
 
