@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
-import service.ApiService;
+import mapper.AudioTrackEntityMapper;
 import service.AppService;
 import app.steps2.DailyStepsMapper;
 import app.workout.mapping.AnalyticsStore;
@@ -77,9 +77,9 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, ReminderStoreDefinition.INSTANCE, kind, secondaryTypes, options, new Properties()));
         rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
-        // ApiService is built by ApiServiceFactory2, which takes nothing from the scope.
-        // MultimediaRepository requests this type.
-        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ApiService.class), null, ApiServiceFactory2.INSTANCE, kind, secondaryTypes, options, new Properties()));
+        // AudioTrackEntityMapper is built by AudioTrackEntityMapperFactory, which takes nothing from
+        // the scope. MultimediaRepository requests this type.
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AudioTrackEntityMapper.class), null, AudioTrackEntityMapperFactory.INSTANCE, kind, secondaryTypes, options, new Properties()));
         rootScope = $receiver.getRootScope();
         options = $receiver.makeOptions(false, false);
         ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsStore.class), null, AnalyticsStoreFactory.INSTANCE, kind, secondaryTypes, options, new Properties()));

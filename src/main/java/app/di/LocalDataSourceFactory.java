@@ -4,17 +4,16 @@ import functions.Function2;
 import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
-import remote.RemoteApi;
 import repository.MultimediaRepository;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-import service.ApiService;
+import mapper.AudioTrackEntityMapper;
 import tech.torravel.aso.man.data.local.db.PersistenceDatabase;
 import app.ui.AppFileStore;
 
 /**
  * Produces a MultimediaRepository wired to the remote API, the persistence database, the
- * ApiService and the app file store, all taken from the scope.
+ * AudioTrackEntityMapper and the app file store, all taken from the scope.
  */
 public final class LocalDataSourceFactory extends Lambda<MultimediaRepository> implements Function2<Scope, DefinitionParameters, MultimediaRepository> {
     public static final LocalDataSourceFactory INSTANCE = new LocalDataSourceFactory();
@@ -27,8 +26,8 @@ public final class LocalDataSourceFactory extends Lambda<MultimediaRepository> i
     public final MultimediaRepository invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Argument order follows the constructor: RemoteApi, PersistenceDatabase, ApiService,
-        // AppFileStore.
-        return new MultimediaRepository((api.ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(api.ApiService.class), null, null), (PersistenceDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null), (ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (AppFileStore) $receiver.get(Reflection.getOrCreateKotlinClass(AppFileStore.class), null, null));
+        // Argument order follows the constructor: the API service, PersistenceDatabase,
+        // AudioTrackEntityMapper, AppFileStore.
+        return new MultimediaRepository((api.ApiService) $receiver.get(Reflection.getOrCreateKotlinClass(api.ApiService.class), null, null), (PersistenceDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(PersistenceDatabase.class), null, null), (AudioTrackEntityMapper) $receiver.get(Reflection.getOrCreateKotlinClass(AudioTrackEntityMapper.class), null, null), (AppFileStore) $receiver.get(Reflection.getOrCreateKotlinClass(AppFileStore.class), null, null));
     }
 }
