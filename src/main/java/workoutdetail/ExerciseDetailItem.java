@@ -71,13 +71,12 @@ public final class ExerciseDetailItem extends BindableItemBase {
         // never depends on the view's earlier state.
         if (!(youtubeUrl == null || youtubeUrl.length() == 0)) {
             View playIcon = itemExerciseBinding.ivYoutubePlay;
-            // 0 is View.VISIBLE and 8 below is View.GONE.
-            playIcon.setVisibility(0);
+            playIcon.setVisibility(View.VISIBLE);
             // The listener keeps the root view's context to start the player activity.
             itemExerciseBinding.ivYoutubePlay.setOnClickListener(new YoutubeClickListener(youtubeUrl, this, context));
         } else {
             View playIcon = itemExerciseBinding.ivYoutubePlay;
-            playIcon.setVisibility(8);
+            playIcon.setVisibility(View.GONE);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class ClickListener implements View.OnClickListener {
                             if (!emailOptional) {
                                 View errorView = feedbackDialogBinding.emailErrorText;
                                 Intrinsics.checkNotNullExpressionValue(errorView, "tvEmailError");
-                                errorView.setVisibility(0);
+                                errorView.setVisibility(View.VISIBLE);
                                 // The dialog stays open with the error shown. The step is still
                                 // cleared below, so the next click takes the submit path again.
                                 break emailCheck;

@@ -59,9 +59,8 @@ public final class BrowserLauncher {
             Uri uri = Uri.parse(url);
             d_2.h(uri, "parse(this)");
             Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. A failed start goes to the default handler if
-            // one is set and is otherwise dropped.
-            viewIntent.addFlags(67108864);
+            // A failed start goes to the default handler if one is set and is otherwise dropped.
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try {
                 context.startActivity(viewIntent);
                 return;
@@ -101,7 +100,7 @@ public final class BrowserLauncher {
         // Share state 0 is the default share behaviour.
         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
         customTabsIntent.setPackage(browserPackage);
-        customTabsIntent.addFlags(67108864);
+        customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         customTabsIntent.setData(Uri.parse(url));
         ContextCompat.startActivity(context, customTabsIntent, null);
     }

@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public Object invoke(Object o) {
         MotionEvent event = (MotionEvent) o;
-        if (event != null && event.getAction() == 0) {
+        if (event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             this.fragment.userScrolling = true;
         }
         return Boolean.FALSE;

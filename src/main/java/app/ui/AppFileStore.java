@@ -130,8 +130,8 @@ public final class AppFileStore {
          MediaMetadataRetriever retriever = new MediaMetadataRetriever();
          try {
             retriever.setDataSource(this.context, Uri.fromFile(new File(path)));
-            // 9 is the duration key, in milliseconds
-            String durationText = retriever.extractMetadata(9);
+            // The duration in milliseconds
+            String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             long duration;
             if(durationText != null) {
                // parseLong throws NumberFormatException on non-numeric text.

@@ -46,7 +46,7 @@ public final class ReorderTouchCallback extends t_2.d_2 {
         if (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder) {
             View divider = ((ItemWorkoutScheduleBinding) ((PlanAdjustAdapter.ScheduleViewHolder) viewHolder).binding).divider;
             Intrinsics.h(divider, "binding.divider");
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ReorderTouchCallback extends t_2.d_2 {
             if (i == 2 && (viewHolder instanceof PlanAdjustAdapter.ScheduleViewHolder)) {
                 View divider = ((ItemWorkoutScheduleBinding) ((PlanAdjustAdapter.ScheduleViewHolder) viewHolder).binding).divider;
                 Intrinsics.h(divider, "binding.divider");
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
                 return;
             }
             return;

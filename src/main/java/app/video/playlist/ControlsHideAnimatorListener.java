@@ -28,7 +28,7 @@ public final class ControlsHideAnimatorListener implements Animator.AnimatorList
         WorkoutVideoPlayerBinding playerBinding = (WorkoutVideoPlayerBinding) this.fragment.binding;
         if(playerBinding != null && playerBinding.flIntroOverlay != null) {
             View introOverlay = playerBinding.flIntroOverlay;
-            introOverlay.setVisibility(8);
+            introOverlay.setVisibility(View.GONE);
         }
 
         playerBinding = (WorkoutVideoPlayerBinding) this.fragment.binding;

@@ -24,7 +24,7 @@ public final class HideProgressAction extends LambdaBase implements Callback2 {
     @Override
     public Object invoke() {
         View progressBar = this.binding.progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ShowProgressAction extends LambdaBase implements Callback2 {
     @Override
     public Object invoke() {
         View progressBar = this.binding.progressBar;
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         return UnitValue.INSTANCE;
     }
 }

@@ -196,8 +196,8 @@ public final class ScoreBar extends ConstraintLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            case 0: 
-            case 2: {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE: {
                 // Each item covers an equal share of the width; the touched share gives the score
                 float itemWidth = (float) this.getWidth() / this.maxScore;
                 int touched = (int)((float)Math.ceil(event.getX() / itemWidth));

@@ -81,7 +81,7 @@ public final class YoutubeManualActivity extends a_2 {
                         intent = new Intent("android.intent.action.VIEW");
                         intent.setData(p_2.a.buildUpon().appendQueryParameter("id", packageName).build());
                         intent.setPackage("com.android.vending");
-                        intent.addFlags(524288);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         break;
                     }
                     case 2: {

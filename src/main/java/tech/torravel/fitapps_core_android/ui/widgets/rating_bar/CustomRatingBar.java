@@ -83,8 +83,8 @@ public final class CustomRatingBar extends LinearLayout {
         // Returning false leaves the gesture to the parent.
         if (!this.touchEnabled) return false;
         switch (event.getAction()) {
-            case 0: 
-            case 2: {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE: {
                 // Each star covers an equal share of the width; the touched share gives the rating
                 float starWidth = (float) this.getWidth() / this.starCount;
                 int touched = (int)((float)Math.ceil(event.getX() / starWidth));

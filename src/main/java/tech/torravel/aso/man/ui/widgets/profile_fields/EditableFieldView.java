@@ -57,8 +57,7 @@ public final class EditableFieldView extends LinearLayout {
             public final void onClick(View view) {
                 LinearLayout inputLayout = binding.editTextLayout;
                 Intrinsics.checkNotNullExpressionValue(inputLayout, "editTextLayout");
-                // 0 is View.VISIBLE.
-                inputLayout.setVisibility(0);
+                inputLayout.setVisibility(View.VISIBLE);
                 binding.editText.requestFocus();
             }
         });
@@ -68,9 +67,9 @@ public final class EditableFieldView extends LinearLayout {
             public final void onClick(View view) {
                 LinearLayout inputLayout = binding.editTextLayout;
                 Intrinsics.checkNotNullExpressionValue(inputLayout, "editTextLayout");
-                // 8 is View.GONE. The input closes even when no save listener is set, and then the
+                // The input closes even when no save listener is set, and then the
                 // text is not passed anywhere.
-                inputLayout.setVisibility(8);
+                inputLayout.setVisibility(View.GONE);
                 Function1<? super String, Unit> listener = EditableFieldView.this.saveListener;
                 if (listener != null) {
                     AppCompatEditText editText = binding.editText;
