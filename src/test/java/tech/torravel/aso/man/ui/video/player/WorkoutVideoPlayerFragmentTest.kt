@@ -9,11 +9,14 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import app.api.request.SignUpRequest
 import app.prefs2.AppPreferences
 import app.prefs2.AuthPreferences
+import app.list.ItemViewHolder
 import app.video.playlist.PlaylistAdapter
+import app.workout.model.CompletedWorkout
 import app.workout.model.FeedbackOption
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -197,12 +200,15 @@ class WorkoutVideoPlayerFragmentTest {
             shadowOf(player.activity.get()).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
         }
         assertEquals(11, backend.server.workoutFeedbackOf(token).single()["workout_id"].asInt)
-        // The plan shows the workout done.
+        // Today's page of the plan lists the workout as done.
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(player.activity.get()).nextStartedActivity).setup().get()
-        val done = ArrayList<View>()
         waitUntil("the workout done on the plan") {
-            main.window.decorView.findViewsWithText(done, app.getString(R.string.plan_completed), View.FIND_VIEWS_WITH_TEXT)
-            done.isNotEmpty()
+            val pager = main.findViewById<ViewPager2>(R.id.view_pager)!!
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            val rows = page?.findViewById<RecyclerView>(R.id.rv_workouts)
+            rows != null && (0 until rows.childCount).any {
+                (rows.getChildViewHolder(rows.getChildAt(it)) as ItemViewHolder<*, *>).item is CompletedWorkout
+            }
         }
     }
 
