@@ -50,9 +50,9 @@ class NotificationScheduler(
                 putExtras(bundle)
             }
 
-        // Content uses requestCode + 300, Activity buttons add their index to it, and broadcasts use + 200. Their
-        // actions differ, so the PendingIntents stay distinct. FLAG_UPDATE_CURRENT replaces the
-        // extras of a matching existing one.
+        // Content uses requestCode + 300, Activity buttons add their index to it, and broadcasts
+        // use + 200. Their actions differ, so the PendingIntents stay distinct. FLAG_UPDATE_CURRENT
+        // replaces the extras of a matching existing one.
         val pendingIntent = PendingIntent.getActivity(
             context, requestCode + 300, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -38,12 +38,7 @@ class StepsTracker(val sensorSource: SensorSource) {
             state.update { it + steps }
         }
 
-        override fun reset() {
-            state.value = 0
-        }
-
-        /** Returns the count and clears it in one step, so no step is lost in between. */
-        fun takeAll(): Int = state.getAndUpdate { 0 }
+        override fun takeAll(): Int = state.getAndUpdate { 0 }
 
         override fun observeSteps(): Flow<Int> = state.asStateFlow()
     }

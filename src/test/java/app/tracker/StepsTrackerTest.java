@@ -29,7 +29,7 @@ public class StepsTrackerTest {
         source.onTotal(5020);
         assertEquals(20, counter.getValue());
 
-        counter.reset();        // after a save
+        counter.takeAll();      // a save takes the steps
         source.onTotal(30);     // counter restarted after a reboot
         assertEquals(30, counter.getValue());
     }

@@ -97,7 +97,7 @@ class PedometerService : Service() {
             }
             // The counter is taken and cleared in one step, so steps arriving during the save
             // count toward the next batch.
-            val steps = service.stepCounterHolder.value.takeAll()
+            val steps = service.getStepCounter().takeAll()
             // Walking time from the height-based stride length at 4.7 km/h, capped by the elapsed time
             val estimatedSeconds = ((userData.height / 100 / 4 + 0.37) * steps / (4.7 / 3.6f)).roundToLong()
             // Duration never exceeds the time since the last save; an estimate of 63 s with only
