@@ -69,10 +69,11 @@ public final class PinpointAnalytics implements EventSink {
     }
 
     @Override // app.analytics.api.EventSink
-    public void notifyWithData(String event, Map<String, ? extends Object> map) {
+    public synchronized void notifyWithData(String event, Map<String, ? extends Object> map) {
         Intrinsics.i(event, "event");
         // Null until PinpointInitCallback runs. Until then, events are queued together with their
-        // map, which may be null.
+        // map, which may be null. The callback sets the manager and replays the queue holding this
+        // object's lock, so no event is queued while it replays, nor after.
         PinpointManager manager = this.pinpointManager;
         if (manager != null) {
             AnalyticsClient client = manager.getAnalyticsClient();

@@ -28,20 +28,23 @@ public final class PinpointInitCallback implements Callback {
         PinpointAnalytics pinpointAnalytics = this.analytics;
         AWSMobileClient mobileClient = AWSMobileClient.getInstance();
         PinpointConfiguration configuration = new PinpointConfiguration(pinpointAnalytics.application, mobileClient, mobileClient.getConfiguration());
-        // Once this is assigned, later notifyWithData calls record directly instead of queuing.
-        AnalyticsClient client = (pinpointAnalytics.pinpointManager = new PinpointManager(configuration)).getAnalyticsClient();
-        // Record the events queued before initialization finished
-        for (Pair pair : pinpointAnalytics.pendingEvents) {
-            String event = (String) pair.getFirst();
-            Map<String, ? extends Object> map = (Map) pair.getSecond();
-            Intrinsics.h(client, "");
-            pinpointAnalytics.recordEvent(client, event, map);
+        // notifyWithData holds the same lock, so it neither queues during the replay nor after it.
+        synchronized (pinpointAnalytics) {
+            // Once this is assigned, later notifyWithData calls record directly instead of queuing.
+            AnalyticsClient client = (pinpointAnalytics.pinpointManager = new PinpointManager(configuration)).getAnalyticsClient();
+            // Record the events queued before initialization finished
+            for (Pair pair : pinpointAnalytics.pendingEvents) {
+                String event = (String) pair.getFirst();
+                Map<String, ? extends Object> map = (Map) pair.getSecond();
+                Intrinsics.h(client, "");
+                pinpointAnalytics.recordEvent(client, event, map);
+            }
+            // A single submission covers every replayed event.
+            client.submitEvents();
+            // Cleared only after every queued event has been recorded, so an exception while
+            // recording leaves the queue in place.
+            pinpointAnalytics.pendingEvents.clear();
         }
-        // A single submission covers every replayed event.
-        client.submitEvents();
-        // Cleared only after every queued event has been recorded, so an exception while recording
-        // leaves the queue in place.
-        pinpointAnalytics.pendingEvents.clear();
     }
 
     /**
