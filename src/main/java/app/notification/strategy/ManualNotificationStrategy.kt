@@ -1,10 +1,11 @@
 package app.notification.strategy
 
 import kotlinx.coroutines.sync.withLock
+import nj.NotificationPreferences
 import nj.ReminderModel
 
-abstract class ManualNotificationStrategy protected constructor() :
-        NotificationStrategy<ReminderModel.Enabled>(null, null) {
+abstract class ManualNotificationStrategy protected constructor(store: NotificationPreferences) :
+        NotificationStrategy<ReminderModel.Enabled>(store, ReminderModel.Enabled::class.java) {
     /**
      * Negative, so scheduleAlarm never sets an alarm.
      */
