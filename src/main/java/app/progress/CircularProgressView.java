@@ -108,6 +108,7 @@ public abstract class CircularProgressView extends View {
                 hole.setStrokeWidth(holeWidth);
                 hole.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 clearPaint = hole;
+                setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
             Float backgroundLineWidth = obtainStyledAttrs.hasValue(1) ? obtainStyledAttrs.getDimension(1, -1F) : null;
             Integer backgroundColor = obtainStyledAttrs.hasValue(0) ? obtainStyledAttrs.getColor(0, Integer.MIN_VALUE) : null;
@@ -165,10 +166,8 @@ public abstract class CircularProgressView extends View {
         // Drawn before the progress arc, so the gap is cut into the background only where progress
         // will sit.
         if(clearPaint != null) {
-            // The clearing paint punches the hole on a software layer.
-            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            // The clearing paint punches the hole on the software layer set with it.
             canvas.drawArc(arcRect, arcStart, progressSweep, false, clearPaint);
-            setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
 
         canvas.drawArc(arcRect, arcStart, progressSweep, false, progressPaint);
@@ -200,6 +199,8 @@ public abstract class CircularProgressView extends View {
             width = preferredSize.getWidth();
 
             height = preferredSize.getHeight();
+
+            setMeasuredDimension(width, height);
 
         } else {
 
