@@ -126,7 +126,9 @@ class RateUsCDialog : BaseBindingBottomSheetFragment<DialogRateUsCBinding>() {
         binding.btnRate.setOnClickListener {
             sendRateAction(it.id)
             val rate = binding.ratingBar.rating
-            if (rate < 1) {
+            // Rate is enabled from one star. One to three stars ask what could be better; four and
+            // five, the happy faces, go on to the store review.
+            if (rate < 4) {
                 if (resources.getBoolean(R.bool.nps_enabled)) {
                     // The period is one past the current one. For example, an evaluationPeriod of
                     // 2 sends 3.

@@ -111,6 +111,18 @@ class WorkoutFeedbackFragmentTest {
     }
 
     @Test
+    fun rateUsSheetWithFewStarsAsksForFeedback() {
+        val (_, host) = finish()
+        val sheetHost = host.supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager
+        await { sheetHost.fragments.any { it is RateUsCDialog } }
+        val sheet = sheetHost.fragments.first { it is RateUsCDialog } as RateUsCDialog
+        sheet.binding!!.ratingBar.rating = 2
+        sheet.binding!!.btnRate.performClick()
+        await { host.supportFragmentManager.findFragmentByTag("rate_us_nps") != null }
+        assertEquals(2, host.supportFragmentManager.findFragmentByTag("rate_us_nps")!!.requireArguments().getInt("rating"))
+    }
+
+    @Test
     fun reminderTimeFromThePickerIsStoredAndRescheduled() {
         AppPreferences(ApplicationProvider.getApplicationContext()).setHasRateUsAnswer(true)
         val (_, host) = finish()
