@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +36,8 @@ public final class PickerModel<T> {
     public Integer selectedIndex;
     public Job job;
     public List<? extends T> items = EmptyList.INSTANCE;
-    public final Map<Integer, String> labelCache = new LinkedHashMap<>();
+    /** Written both by the label formatting on Dispatchers.Default and on the main thread. */
+    public final Map<Integer, String> labelCache = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public PickerModel(List<? extends T> items, Function1<? super T, String> formatter) {
         Intrinsics.checkNotNullParameter(items, "items");
