@@ -3,7 +3,6 @@ package app.onboarding
 import app.content.model.Gender
 import app.content.model.User
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import player.PlayerEvent
@@ -26,23 +25,26 @@ val ProfileEditViewModel.profile: MutableLiveData<User>
 val ProfileEditViewModel.errors: SharedFlow<PlayerEvent>
     get() = uiState
 
-/** The last request of each view model, so that [retry] can run it again. */
-private val lastRequests: MutableMap<ProfileEditViewModel, suspend CoroutineScope.() -> Unit> =
+/**
+ * The last request of each view model, so that [retry] can run it again. A request gets its view
+ * model as receiver and holds no reference to it, so the entry goes when the view model does.
+ */
+private val lastRequests: MutableMap<ProfileEditViewModel, suspend ProfileEditViewModel.() -> Unit> =
     Collections.synchronizedMap(WeakHashMap())
 
 /**
  * Runs [block] on the view model's scope; with [showLoading] the loading flag is set while it
  * runs. A failure goes to the error events; the request is kept for [retry].
  */
-fun ProfileEditViewModel.launchRequest(showLoading: Boolean = false, block: suspend CoroutineScope.() -> Unit): Job {
+fun ProfileEditViewModel.launchRequest(showLoading: Boolean = false, block: suspend ProfileEditViewModel.() -> Unit): Job {
     lastRequests[this] = block
-    return delegate.runCoroutine(EmptyCoroutineContext, showLoading, null) { scope -> scope.block() }
+    return delegate.runCoroutine(EmptyCoroutineContext, showLoading, null) { block() }
 }
 
 /** Runs the last request again (after a connectivity error); nothing when there was none. */
 fun ProfileEditViewModel.retry() {
     val block = lastRequests[this] ?: return
-    delegate.runCoroutine(EmptyCoroutineContext, true, null) { scope -> scope.block() }
+    delegate.runCoroutine(EmptyCoroutineContext, true, null) { block() }
 }
 
 /** A copy of this user with [gender] replaced; every other field is kept. */

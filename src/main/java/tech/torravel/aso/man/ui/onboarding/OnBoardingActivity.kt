@@ -144,7 +144,7 @@ class OnBoardingActivity : DebugActivity<ActivityOnboardingBinding>(), NavContro
                         screenViewModel.profile.value = screenViewModel.profile.value?.copy(gender = gender)
                     }
                     screenViewModel.launchRequest(showLoading = true) {
-                        screenViewModel.signUp()
+                        signUp()
                     }
                 } else {
                     // indexOfFirst gives -1 when the current step is not in the flow, so the next
