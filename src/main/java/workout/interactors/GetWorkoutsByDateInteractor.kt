@@ -29,9 +29,7 @@ class GetWorkoutsByDateInteractor(
         completedWorkouts + getTodayWorkouts(params, completedWorkouts.map { it.workoutId })
     }
 
-    suspend fun getCompletedWorkouts(): List<CompletedWorkout> = getCompletedWorkouts(LocalDate.now())
-
-    private suspend fun getCompletedWorkouts(date: LocalDate): List<CompletedWorkout> {
+    suspend fun getCompletedWorkouts(date: LocalDate): List<CompletedWorkout> {
         val workouts = try {
             // Only the first page of 20 is read, so completed workouts beyond it are never
             // returned.
@@ -44,10 +42,7 @@ class GetWorkoutsByDateInteractor(
             .filter { it.dateTime.toLocalDate() == date }
     }
 
-    suspend fun getTodayWorkouts(excludedWorkoutIds: List<Int>): List<UserWorkout> =
-        getTodayWorkouts(LocalDate.now(), excludedWorkoutIds)
-
-    private suspend fun getTodayWorkouts(date: LocalDate, excludedWorkoutIds: List<Int>): List<UserWorkout> {
+    suspend fun getTodayWorkouts(date: LocalDate, excludedWorkoutIds: List<Int>): List<UserWorkout> {
         // Scheduled workouts for the given date, except the ones given to exclude
         val todayWorkouts = workoutsRepository.getWorkoutsForWeekDay(date)
             .filter { !excludedWorkoutIds.contains(it.state.workout.userWorkout.id) }
