@@ -86,6 +86,13 @@ class WorkoutFeedbackFragmentTest {
         return token to host
     }
 
+    /** The rate-us sheet the feedback screen offers when the user was never asked. */
+    private fun rateUsSheet(host: FeedbackHost): RateUsCDialog {
+        val sheetHost = host.supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager
+        await { sheetHost.fragments.any { it is RateUsCDialog } }
+        return sheetHost.fragments.first { it is RateUsCDialog } as RateUsCDialog
+    }
+
     @Test
     fun rateUsSheetWithManyStarsLaunchesTheReview() {
         var launched = false
@@ -101,9 +108,7 @@ class WorkoutFeedbackFragmentTest {
         })
         // Never asked before: the screen offers the rate-us sheet.
         val (_, host) = finish()
-        val sheetHost = host.supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager
-        await { sheetHost.fragments.any { it is RateUsCDialog } }
-        val sheet = sheetHost.fragments.first { it is RateUsCDialog } as RateUsCDialog
+        val sheet = rateUsSheet(host)
         sheet.binding!!.ratingBar.rating = 5
         sheet.binding!!.btnRate.performClick()
         await { launched && !sheet.isAdded }
@@ -113,9 +118,7 @@ class WorkoutFeedbackFragmentTest {
     @Test
     fun rateUsSheetWithFewStarsAsksForFeedback() {
         val (_, host) = finish()
-        val sheetHost = host.supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager
-        await { sheetHost.fragments.any { it is RateUsCDialog } }
-        val sheet = sheetHost.fragments.first { it is RateUsCDialog } as RateUsCDialog
+        val sheet = rateUsSheet(host)
         sheet.binding!!.ratingBar.rating = 2
         sheet.binding!!.btnRate.performClick()
         await { host.supportFragmentManager.findFragmentByTag("rate_us_nps") != null }
